@@ -1,0 +1,90 @@
+package app.browse;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+import java.util.Locale;
+
+import ka.Function0;
+import x9.Unit;
+
+// Class: MovieClickAction
+// Implements: Function0
+// Superclass: None
+public final class MovieClickAction implements Function0 {
+
+    /**
+     * Only state 0 inspects the item type; every other value, including ones above 5, opens
+     * movie_detail.
+     */
+    public final int state;          // selects which navigation call invoke() performs
+    public final MovieItem movie;
+    public final k7.a0_2 navController;
+
+    // state 0: opens the series or movie detail depending on the item type
+    public MovieClickAction(MovieItem movie, k7.a0_2 navController) {
+        this.state = 0;
+        this.movie = movie;
+        this.navController = navController;
+    }
+
+    // any other state: opens the movie detail
+    public MovieClickAction(k7.a0_2 navController, MovieItem movie, int state) {
+        this.state = state;
+        this.navController = navController;
+        this.movie = movie;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (state) {
+            case 0:
+                MovieItem movie2 = movie;
+                String lowerType;
+                // A null type is treated as "movie", so such items never route to series_detail.
+                String type = movie2.getType();
+                if (type != null) {
+                    // Locale.ROOT keeps lowercasing independent of the device locale, so "SERIES"
+                    // matches on any locale.
+                    String lower = type.toLowerCase(Locale.ROOT);
+                    lowerType = lower;
+                } else {
+                    lowerType = "movie";
+                }
+
+                if (ta.h.c0(lowerType, "series", false)) {
+                    // The series route carries a trailing "/false" segment; the movie route has
+                    // none.
+                    n3.a_2.A(navController, "series_detail/" + movie2.getJellyfin_id() + "/false");
+                } else {
+                    n3.a_2.A(navController, "movie_detail/" + movie2.getJellyfin_id());
+                }
+                return Unit.a;
+
+            // State 1 navigates through n3.a_2.A like state 0, while states 2 and up use
+            // k7.a0_2.b.
+            case 1:
+                n3.a_2.A(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+
+            case 2:
+                k7.a0_2.b(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+
+            case 3:
+                k7.a0_2.b(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+
+            case 4:
+                k7.a0_2.b(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+
+            case 5:
+                k7.a0_2.b(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+
+            default:
+                k7.a0_2.b(navController, "movie_detail/" + movie.getJellyfin_id());
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.movies.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bridge.ApiBridge
+import app.settings.SettingsStore
+import com.example.jellyclient2025.api.JellyfinItem
+import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Holds per-user library lists as StateFlows. Any public call that reads the user id can clear all
+ * of them when the stored user has changed.
+ */
+class LibraryViewModel(
+    private val repository: ApiBridge,
+    private val prefs: SettingsStore
+) : ViewModel() {
+
+    // User whose data is currently held; a change clears all lists
+    @Volatile
+    private var currentUserId: String? = null
+
+    private val latestItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val latestItemsAlias = latestItems
+
+    val continueWatching: StateFlow<Boolean> = prefs.screensaverTimeoutFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    val favoriteItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    val recentItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    private val nextUpItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val nextUpItemsAlias = nextUpItems
+
+    private val searchResults = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val searchResultsAlias = searchResults
+
+    private val seasons = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val seasonsAlias = seasons
+
+    private val resumeItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    private val movieItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    private val seriesItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    private val episodeItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val episodeItemsAlias = episodeItems
+
+    private val providerItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val providerItemsAlias = providerItems
+
+    private val collectionItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val collectionItemsAlias = collectionItems
+
+    private val selectedItem = MutableStateFlow<JellyfinItemDetailFull?>(null)
+    val selectedItemAlias = selectedItem
+
+    private val favoriteSeries = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    private val favoriteEpisodes = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    private val trailers = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    val loadingState = MutableStateFlow<Boolean>(true)
+    val loadingStateAlias = loadingState
+
+    val pageIndex = MutableStateFlow<Int>(0)
+    val pageIndexAlias = pageIndex
+
+    val refreshing = MutableStateFlow<Boolean>(false)
+    val refreshingAlias = refreshing
+
+    init {
+        viewModelScope.launch {
+            refreshFavorites()
+        }
+    }
+
+    /**
+     * Clears every list and the selected item so one user's data never shows for the next.
+     * Loading, page index and refreshing flags are left as they are.
+     */
+    private fun resetLiveData() {
+        providerItems.value = emptyList()
+        latestItems.value = emptyList()
+        movieItems.value = emptyList()
+        resumeItems.value = emptyList()
+        seriesItems.value = emptyList()
+        episodeItems.value = emptyList()
+        favoriteSeries.value = emptyList()
+        favoriteEpisodes.value = emptyList()
+        collectionItems.value = emptyList()
+        trailers.value = emptyList()
+        selectedItem.value = null
+        favoriteItems.value = emptyList()
+        recentItems.value = emptyList()
+        nextUpItems.value = emptyList()
+        searchResults.value = emptyList()
+        seasons.value = emptyList()
+    }
+
+    // ----------------------------------------------------
+    // User Switch Reload
+    // ----------------------------------------------------
+    private fun loadUserIdOnce(): String {
+        // Reads prefs synchronously on the calling thread and throws when no user id is stored.
+        // Every caller catches this, either returning early or carrying on.
+        val uid = prefs.readStringBlocking()
+            ?: throw IllegalStateException("No userId in prefs")
+
+        // Detect user switch
+        if (currentUserId != uid) {
+            println("🔁 USER SWITCH DETECTED (Manual Check): $currentUserId -> $uid")
+            // The new id is stored before the reset, so a repeat call with the same id leaves the
+            // lists intact.
+            currentUserId = uid
+            resetLiveData()
+        }
+
+        return uid
+    }
+
+    suspend fun loadWatchedItems(itemId: String) =
+        repository.fetchWatchedItems(
+            try { loadUserIdOnce() } catch (e: Exception) { "" },
+            itemId
+        )
+
+    suspend fun loadProviderItems(parentId: String, providerId: String): List<JellyfinItem> {
+        val uid = try { loadUserIdOnce() } catch (e: Exception) { "" }
+        val response = repository.fetchEpisodes(uid, parentId, providerId)
+        return response?.items ?: emptyList()
+    }
+
+    suspend fun loadLatestItems(parentId: String): List<JellyfinItem> {
+        val uid = try { loadUserIdOnce() } catch (e: Exception) { "" }
+        val response = repository.fetchSeasons(uid, parentId)
+        return response?.items ?: emptyList()
+    }
+
+    // Playback Reporting
+    fun updatePlayback(itemId: String, playSessionId: String?, mediaSourceId: String?) {
+         // The user check runs before launching, so a user switch clears the lists before the
+         // report is sent. With no stored user, nothing is reported.
+         val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
+         viewModelScope.launch {
+             repository.markItemSeen(uid, itemId, playSessionId, mediaSourceId)
+         }
+    }
+
+    fun loadEpisodes(seriesId: String, seasonId: String) {
+        viewModelScope.launch {
+            val uid = try { loadUserIdOnce() } catch (e: Exception) { "" }
+            repository.fetchRecommendations(uid, seriesId, seasonId)
+        }
+    }
+
+    fun refreshFavorites() {
+        // With no stored user this returns quietly. The init refresh therefore does nothing until
+        // a user id exists.
+        val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
+        println("🧪 refreshFavorites (Backend-Hybrid) called for userId='$uid'")
+        viewModelScope.launch {
+            loadHomeSection(uid)
+        }
+    }
+
+    fun updateProgress(positionTicks: Long, itemId: String) {
+         // Fire and forget
+         viewModelScope.launch {
+            // Passes no user id and never calls loadUserIdOnce, so this path never triggers a
+            // user-switch reset.
+            repository.savePlaybackProgressBlocking(itemId, positionTicks, null)
+         }
+    }
+
+    private fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    // ----------------------------------------------------
+    // Favoriten togglen
+    // ----------------------------------------------------
+    fun toggleFavorite(item: JellyfinItemDetailFull, onResult: (Boolean, JellyfinItemDetailFull) -> Unit) {
+        val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
+        val itemId = item.id ?: return
+        // The target is the inverse of the current flag. Missing userData counts as not favourite,
+        // so the first toggle sets it to true.
+        val targetState = !(item.userData?.isFavorite ?: false)
+
+        viewModelScope.launch {
+            val success = repository.setFavorite(uid, itemId, targetState)
+            if (success) {
+                // The callback gets the original item, not an updated copy. Callers must apply
+                // targetState themselves.
+                onResult(true, item)
+                // Reloads through loadUserIdOnce again, so a user switch in the meantime clears
+                // the lists before the reload.
+                refreshFavorites()
+            } else {
+                onResult(false, item)
+            }
+        }
+    }
+
+    // ----------------------------------------------------
+    // Playback Control
+    // ----------------------------------------------------
+    fun reportPlayback(itemId: String, playSessionId: String, mediaSourceId: String) {
+        val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
+        viewModelScope.launch {
+             repository.markItemSeen(uid, itemId, playSessionId, mediaSourceId)
+        }
+    }
+}

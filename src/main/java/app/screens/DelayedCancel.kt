@@ -1,0 +1,30 @@
+package app.screens
+
+import kotlinx.coroutines.delay
+import v1.AnimationSpec
+
+class DelayedCancel(
+    private val variant: Int,
+    private val job: AnimationSpec,
+) {
+    suspend fun run() {
+        // Variants 0 and 2 wait 20 ms, 1 and 3 wait 50 ms, and any other value waits 150 ms.
+        val delayTime = when (variant) {
+            0 -> 20L
+            1 -> 50L
+            2 -> 20L
+            3 -> 50L
+            else -> 150L
+        }
+        delay(delayTime)
+        // Only variants 0..3 swallow an exception from cancel; others let it propagate.
+        if (variant !in 0..3) {
+            job.cancel()
+        } else {
+            try {
+                job.cancel()
+            } catch (_: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import app.movies.ui.HomeViewModel
+import app.viewmodel.FavoritesViewModel
+import app.viewmodel.FilterViewModelHolder
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.delay
+
+/** Suspend-Logik für Auto-Refresh, Laden nach Genre und das Markieren per Long-Click. */
+class HomeCoroutine(
+    private val caseIndex: Int,
+    private var stateLabel: Int = 0,
+    private var firstArg: Any? = null,
+    private var secondArg: Any? = null,
+    private var thirdArg: Any? = null,
+    private var fourthArg: Any? = null,
+    private var fifthArg: Any? = null,
+) {
+    suspend fun runAutoRefresh(
+        viewModel: HomeViewModel,
+        enabled: State<Boolean>,
+        intervalMinutes: State<Int>,
+        lifecycle: MutableState<Lifecycle.Event>,
+        loading: State<Boolean>,
+    ) {
+        // Runs only when enabled and the last lifecycle event is ON_RESUME; these are checked
+        // once, before the wait, not again afterwards.
+        if (!enabled.value || lifecycle.value != Lifecycle.Event.ON_RESUME) {
+            return
+        }
+        // The interval is converted to milliseconds, e.g. 5 minutes gives 5 * 60 * 1000 = 300000
+        // ms.
+        delay(intervalMinutes.value * 60 * 1000L)
+        // Skips the request if a load is already running, so it is not triggered twice.
+        if (!loading.value) {
+            viewModel.setLoading(true)
+        }
+    }
+
+    suspend fun runPlaybackBlock(
+        viewModel: FilterViewModelHolder,
+        genre: String,
+        tag: String,
+        year: String,
+        studio: String,
+    ) {
+        viewModel.loadingFlow.value = true
+        try {
+            val api = BackendRetrofitClient.api
+            val response = api.getItemsByGenre(genre, tag, year, studio)
+            viewModel.episodesFlow.value = response.items
+        } catch (e: Exception) {
+            // On any failure the list is cleared, so results from an earlier filter are not left
+            // on screen.
+            viewModel.episodesFlow.value = emptyList()
+        } finally {
+            // Resets the loading flag on both success and failure.
+            viewModel.loadingFlow.value = false
+        }
+    }
+
+    suspend fun runFavoriteLongClick(
+        viewModel: HomeViewModel,
+        viewModelFlow: FavoritesViewModel,
+        itemId: String,
+        message: String,
+        itemsState: State<List<MovieItem>>,
+    ) {
+        // If the id is not in the current list, nothing is updated.
+        val item = itemsState.value.find { it.jellyfin_id == itemId } ?: return
+        try {
+            viewModel.updatePlayback(itemId, item.series_id ?: itemId, null)
+            viewModel.updateProgress(360_000_000_000L, itemId)
+            delay(500)
+            // Toggles the same favorite twice, 2 s apart, so it ends in its starting state.
+            viewModelFlow.toggleFavorite(message)
+            delay(2000)
+            viewModelFlow.toggleFavorite(message)
+        } catch (e: Exception) {
+            Log.e("HOME_LONG_CLICK", "Fehler beim Markieren: ${e.message}")
+        }
+    }
+}
