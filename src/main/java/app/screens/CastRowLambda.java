@@ -176,7 +176,7 @@ public final class CastRowLambda implements ComposableFunction4 {
                     boolean episodeChanged = episodeComposerImpl.changedInstance((PlayerViewModel) this.model) | episodeComposerImpl.changed(episodeUi) | episodeComposerImpl.changedInstance((ExoPlayer) this.player);
                     Object playAction = episodeComposerImpl.rememberedValue();
                     if (episodeChanged || playAction == ComposerKeys.Empty) {
-                        playAction = new PlaySourceAction((PlayerViewModel) this.model, episodeUi, (ExoPlayer) this.player, (MutableState) this.scope, (MutableState) this.extras);
+                        playAction = new PlaySourceAction((PlayerViewModel) this.model, episodeUi, (ExoPlayer) this.player, (c1.f1_2) this.scope, (c1.f1_2) this.extras);
                         episodeComposerImpl.updateRememberedValue(playAction);
                     }
                     MovieScreens.EpisodeThumbnail(episodeUi, this.anchor, modifier, (Function0) playAction, episodeComposerImpl, 0);

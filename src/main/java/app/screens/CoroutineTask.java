@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend lambda whose body is chosen by kind; receiver's type must match that kind or create
  * fails on the cast.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

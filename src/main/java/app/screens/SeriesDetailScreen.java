@@ -200,7 +200,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
                 case 995885337:
                     if (selectedTab.equals("Ähnliche Serien")) {
                         SectionSpan fullSpan4 = new SectionSpan(25);
-                        ListItemContent seriesDetailScreen$detailContent$13$9 = new ListItemContent(similarSeriesListState, seriesKey, isFavorite, navigator);
+                        ListItemContent seriesDetailScreen$detailContent$13$9 = new ListItemContent((c1.f1_2) similarSeriesListState, seriesKey, isFavorite, navigator);
                         lazygrid.LazyGridScope.p(lazyGridScope, fullSpan4, new k1.g_2(-1818107649, seriesDetailScreen$detailContent$13$9, true), 5);
                     }
                     break;

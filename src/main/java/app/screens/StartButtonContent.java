@@ -59,7 +59,7 @@ public final class StartButtonContent implements Function2 {
                 MutableState layoutCoords = this.data;
                 State background = this.background;
                 ProfileViewModel position = this.position;
-                action = new ItemAction(layoutCoords, background, position, context);
+                action = new ItemAction((c1.f1_2) layoutCoords, (c1.i3_2) background, position, context);
                 composerImpl.updateRememberedValue(action);
             }
             MediaItemCard.button(str, true, color, null, f, style, l, (Function0)action, composerImpl, 1794480, 8);

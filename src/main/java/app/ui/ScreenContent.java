@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
 		((Integer)changedArg).intValue();
 		// The incoming changed mask is ignored and a fixed one is passed on.
 		int changed = c1.w_2.I(1);
-		SettingsScreens.SettingsRoute(this.uiState, this.showHeader, this.showFooter, composer, changed);
+		SettingsScreens.SettingsRoute(this.uiState, this.showHeader, this.showFooter, (c1.p_2) composer, changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -299,7 +299,7 @@ public abstract class SettingsScreens {
          // Keyed on Unit, so the initializer runs once per entry into composition, not on every
          // recomposition.
          c1.w_2.f(composer, Unit.INSTANCE, (Function2) initializer);
-         SurfaceContentKt.AppSurface(k1.h.d(1286891564, new SurfaceContent(startTimeState, playerPrefState, loginBackdropSettingState, homeNav, showBackdrop, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, lastInteractionTime, fadeSpec, searchEaseSpec, accentColor, prefs, onLogout, selectedTabIndex, isTv, messages, pulseAlpha, loadingMessageIndex), composer), composer, 6);
+         SurfaceContentKt.AppSurface(k1.h.d(1286891564, new SurfaceContent(startTimeState, playerPrefState, loginBackdropSettingState, homeNav, showBackdrop, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, lastInteractionTime, fadeSpec, searchEaseSpec, accentColor, prefs, (functions.Function0) onLogout, selectedTabIndex, isTv, messages, pulseAlpha, loadingMessageIndex), composer), composer, 6);
       } else {
          composer.W();
       }
@@ -309,7 +309,7 @@ public abstract class SettingsScreens {
       if (scope != null) {
          // The restart lambda repeats this call with the original $changed so skipping decisions
          // stay consistent.
-         scope.d = new ScreenContent(prefs, playVideo, onLogout, isTv, $changed);
+         scope.d = (ka.e_2) (c, f) -> { SettingsContent(prefs, playVideo, onLogout, isTv, (c1.p_2) c, c1.w_2.I($changed | 1)); return Unit.INSTANCE; };
       }
    }
 
@@ -361,7 +361,7 @@ public abstract class SettingsScreens {
 
       c2_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new RouteContent(prefs, loggedIn, isTv, $changed);
+         scope.d = new ScreenContent(prefs, loggedIn, isTv, $changed);
       }
    }
 }

@@ -12,7 +12,7 @@ import za.x0;
  * Combines four stored values into a profile state; each call builds a fresh instance so
  * concurrent emissions do not share fields.
  */
-public final class ProfileStateLambda extends SuspendLambda implements Function5 {
+public final class ProfileStateLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String username;
     public String userId;
     public String token;

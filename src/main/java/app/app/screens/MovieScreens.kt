@@ -4,7 +4,7 @@ import com.example.jellyclient2025.api.BackendSearchItem
 import effects.SearchQueryEffect
 import java.util.ArrayList
 import lists.ListStateCache
-import search.SearchViewModel
+import app.viewmodel.SearchViewModel
 import widgets.ContentStateCallback
 import widgets.KeyClickHandler
 import widgets.LabelContent
@@ -75,7 +75,7 @@ object MovieScreens {
                 focusedSlot = c1.w_2.z(false)
                 ci.n0(focusedSlot)
             }
-            val focused = focusedSlot as c1.f1_2
+            val focused = focusedSlot as c1.f1_2<Any?>
             val borderColor = s.z0_2.a(
                 if (focused.value as Boolean) focusColor else x1.v_2.m,
                 null,
@@ -184,7 +184,7 @@ object MovieScreens {
                 focusedSlot = c1.w_2.z(false)
                 ci.n0(focusedSlot)
             }
-            val isFocused = focusedSlot as c1.f1_2
+            val isFocused = focusedSlot as c1.f1_2<Any?>
             val shape = j0.g_2.a(12f)
             // Focus takes priority over selection: a focused chip uses the given background even
             // when selected, and the selection border is hidden while focused.
@@ -265,13 +265,13 @@ object MovieScreens {
                 fontSizeSlot = c1.w_2.z(n3.s_2(fontSize))
                 ci.n0(fontSizeSlot)
             }
-            val currentFontSize = fontSizeSlot as c1.f1_2
+            val currentFontSize = fontSizeSlot as c1.f1_2<Any?>
             var readySlot = ci.Q()
             if (readySlot === empty) {
                 readySlot = c1.w_2.z(false)
                 ci.n0(readySlot)
             }
-            val readyToDraw = readySlot as c1.f1_2
+            val readyToDraw = readySlot as c1.f1_2<Any?>
             val textSize = (currentFontSize.value as n3.s_2).a
             val lineHeightBase = (currentFontSize.value as n3.s_2).a
             n.z1_2.m(lineHeightBase)
@@ -336,13 +336,13 @@ object MovieScreens {
                 fontSizeSlot = c1.w_2.z(n3.s_2(fontSize))
                 ci.n0(fontSizeSlot)
             }
-            val currentFontSize = fontSizeSlot as c1.f1_2
+            val currentFontSize = fontSizeSlot as c1.f1_2<Any?>
             var readySlot = ci.Q()
             if (textChanged || readySlot === empty) {
                 readySlot = c1.w_2.z(false)
                 ci.n0(readySlot)
             }
-            val readyToDraw = readySlot as c1.f1_2
+            val readyToDraw = readySlot as c1.f1_2<Any?>
             val textSize = (currentFontSize.value as n3.s_2).a
             val lineHeightBase = (currentFontSize.value as n3.s_2).a
             n.z1_2.m(lineHeightBase)
@@ -406,13 +406,13 @@ object MovieScreens {
                 fontSizeSlot = c1.w_2.z(n3.s_2(fontSize))
                 ci.n0(fontSizeSlot)
             }
-            val currentFontSize = fontSizeSlot as c1.f1_2
+            val currentFontSize = fontSizeSlot as c1.f1_2<Any?>
             var readySlot = ci.Q()
             if (textChanged || readySlot === empty) {
                 readySlot = c1.w_2.z(false)
                 ci.n0(readySlot)
             }
-            val readyToDraw = readySlot as c1.f1_2
+            val readyToDraw = readySlot as c1.f1_2<Any?>
             val textSize = (currentFontSize.value as n3.s_2).a
             val lineHeightBase = (currentFontSize.value as n3.s_2).a
             n.z1_2.m(lineHeightBase)
@@ -556,7 +556,7 @@ object MovieScreens {
                 queryInputSlot = c1.w_2.z("")
                 ci.n0(queryInputSlot)
             }
-            val queryInput = queryInputSlot as c1.f1_2
+            val queryInput = queryInputSlot as c1.f1_2<Any?>
             var listStateSlot = ci.Q()
             if (listStateSlot === empty) {
                 // A fixed key keeps one shared scroll position for the main search column across
@@ -577,13 +577,13 @@ object MovieScreens {
             }
             // The saved focus key is stored in saveable state, so it survives configuration
             // changes, unlike the other remembered slots.
-            val savedFocus = n1.k.c(saveableInputs, savedFocusInit as ka.a_2, ci) as c1.f1_2
+            val savedFocus = n1.k.c(saveableInputs, savedFocusInit as ka.a_2, ci) as c1.f1_2<Any?>
             var hasNavigatedSlot = ci.Q()
             if (hasNavigatedSlot === empty) {
                 hasNavigatedSlot = c1.w_2.z(false)
                 ci.n0(hasNavigatedSlot)
             }
-            val hasNavigated = hasNavigatedSlot as c1.f1_2
+            val hasNavigated = hasNavigatedSlot as c1.f1_2<Any?>
             // Type matching ignores case, so "Movie" and "movie" both count; items whose type is
             // neither movie nor series appear in neither list.
             val allMovies = ArrayList<Any?>()
@@ -664,7 +664,7 @@ object MovieScreens {
         }
     }
 
-    fun unboxBoolean(state: c1.f1_2?): Boolean {
+    fun unboxBoolean(state: c1.f1_2<Any?>?): Boolean {
         // Throws on a null state; the stored value must be a Boolean.
         return state!!.value as Boolean
     }

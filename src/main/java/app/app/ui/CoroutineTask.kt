@@ -45,10 +45,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import app.movies.ui.LibraryViewModel
 import app.settings.SettingsStore
-import settings.dataStore
+import app.settings.dataStore
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
-import viewmodel.SettingsViewModel
+import app.viewmodel.SettingsViewModel
 import app.viewmodel.StreamingViewModel
 
 /**

@@ -39,7 +39,7 @@ import za.l0_2
  * Single-argument function whose behaviour is selected by [kind]; [captured] holds the value
  * the selected behaviour works on.
  */
-class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : ka.c_2<Any?, Any?> {
+class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : ka.c_2 {
     /**
      * The owner argument is not kept. Only the callback is captured, under kind 0.
      */
@@ -81,7 +81,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                val callback = target as ka.e_2<Any?, Any?, Any?>
+                val callback = target as ka.e_2
                 val converter: t.w1_2 = t.d_2.j
                 val animation: t.i_2 = arg as t.i_2
                 callback.invoke(animation.e.getValue(), converter.b.invoke(animation.f))

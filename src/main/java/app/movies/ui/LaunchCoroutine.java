@@ -26,7 +26,7 @@ import v0.p0_2;
  * One suspend lambda for three jobs, chosen by mode. create copies the captured values into a
  * fresh instance for each launch.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object value;
     public final Object first;

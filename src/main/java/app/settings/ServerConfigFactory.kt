@@ -1,0 +1,17 @@
+package app.settings
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The app's one preferences store; every setting lives here. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** Hands out the preferences store of the application behind a context. */
+class ServerConfigFactory private constructor(@JvmField val store: DataStore<Preferences>) {
+    companion object {
+        @JvmStatic
+        fun of(context: Context): ServerConfigFactory = ServerConfigFactory(context.applicationContext.dataStore)
+    }
+}

@@ -1,0 +1,7 @@
+// Declaration (build-time name map, see build/Remapper.java): animation.AnimationSpec is androidx.compose.ui.focus.FocusRequester (a misleading invented name: the
+// code keeps these in focus maps and hands them to Modifier.focusRequester).
+package animation;
+
+@remap.Real("androidx.compose.ui.focus.FocusRequester")
+public class AnimationSpec {
+}

@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): b0.w_2 is the column measure policy; declared as androidx.compose.ui.layout.MeasurePolicy (what columnMeasurePolicy returns).
+package b0;
+
+@remap.Real("androidx.compose.ui.layout.MeasurePolicy")
+public interface w_2 extends o2.r0_2 {
+}

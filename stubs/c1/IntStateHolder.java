@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): c1.IntStateHolder is androidx.compose.runtime.MutableIntState.
+package c1;
+
+@remap.Real("androidx.compose.runtime.MutableIntState")
+public interface IntStateHolder extends runtime.IntStateHolder {
+}

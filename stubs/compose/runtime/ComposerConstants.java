@@ -1,0 +1,9 @@
+// Declaration (build-time name map, see build/Remapper.java): compose.runtime.ComposerConstants is androidx.compose.runtime.Composer$Companion.
+package compose.runtime;
+
+@remap.Real("androidx.compose.runtime.Composer$Companion")
+public final class ComposerConstants {
+    /** Composer.Empty */
+    @remap.Shim(get = "remap.shims.RuntimeShims#empty")
+    public static EmptyComposerValue EMPTY;
+}

@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): compose.runtime.ComposerImpl is androidx.compose.runtime.Composer (Compose 1.11 has no ComposerImpl).
+package compose.runtime;
+
+@remap.Real("androidx.compose.runtime.Composer")
+public abstract class ComposerImpl extends runtime.ComposerImpl implements Composer {
+}

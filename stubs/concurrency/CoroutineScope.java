@@ -1,0 +1,8 @@
+// Declaration (build-time name map, see build/Remapper.java): concurrency.CoroutineScope is kotlinx.coroutines.CoroutineScope.
+package concurrency;
+
+@remap.Real("kotlinx.coroutines.CoroutineScope")
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+    @remap.Real("getCoroutineContext")
+    kotlin.coroutines.CoroutineContext m();
+}

@@ -1,0 +1,7 @@
+// Declaration (build-time name map, see build/Remapper.java): d.n_2 is androidx.activity.compose.ManagedActivityResultLauncher.
+package d;
+
+@remap.Real("androidx.activity.compose.ManagedActivityResultLauncher")
+public abstract class n_2 extends androidx.activity.result.ActivityResultLauncher {
+    public n_2() { }
+}

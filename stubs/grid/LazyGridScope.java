@@ -1,0 +1,14 @@
+// Declaration (build-time name map, see build/Remapper.java): grid.LazyGridScope is androidx.compose.foundation.lazy.grid.LazyGridScope.
+package grid;
+
+import kotlin.jvm.functions.Function1;
+
+@remap.Real("androidx.compose.foundation.lazy.grid.LazyGridScope")
+public interface LazyGridScope extends androidx.compose.foundation.lazy.grid.LazyGridScope {
+    /** item(key, span, contentType, content) with R8's pruned argument list (span, content, mask). */
+    @remap.Shim("remap.shims.FoundationShims#lazyGridItem")
+    static void item$default(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Function1 span, Object content,
+            int defaults) {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+// Declaration (build-time name map, see build/Remapper.java): h5.c0_2 stands for ExoPlayerImpl (package-private in media3),
+// mapped to the interface androidx.media3.exoplayer.ExoPlayer.
+package h5;
+
+@remap.Real("androidx.media3.exoplayer.ExoPlayer")
+public interface c0_2 extends androidx.media3.exoplayer.ExoPlayer {
+    /** prepare() */
+    @remap.Real("prepare")
+    void i0();
+}

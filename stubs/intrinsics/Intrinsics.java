@@ -1,0 +1,9 @@
+// Declaration (build-time name map, see build/Remapper.java): intrinsics.Intrinsics is kotlin.jvm.internal.Intrinsics.
+package intrinsics;
+
+@remap.Real("kotlin.jvm.internal.Intrinsics")
+public final class Intrinsics {
+    public static native boolean areEqual(Object a, Object b);
+
+    public static native void checkNotNullParameter(Object value, String paramName);
+}

@@ -1,0 +1,7 @@
+// Declaration (build-time name map, see build/Remapper.java): ka.Function2 is kotlin.jvm.functions.Function2.
+package ka;
+
+@remap.Real("kotlin.jvm.functions.Function2")
+// Extends the other aliases of the same real interface so its values pass where they are expected.
+public interface Function2 extends kotlin.jvm.functions.Function2, functions.Function2 {
+}

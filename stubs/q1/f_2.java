@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): q1.f_2 is androidx.compose.ui.Alignment.Horizontal.
+package q1;
+
+@remap.Real("androidx.compose.ui.Alignment$Horizontal")
+public interface f_2 extends androidx.compose.ui.Alignment.Horizontal {
+}

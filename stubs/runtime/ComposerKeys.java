@@ -1,0 +1,13 @@
+// Declaration (build-time name map, see build/Remapper.java): runtime.ComposerKeys is androidx.compose.runtime.Composer$Companion.
+package runtime;
+
+@remap.Real("androidx.compose.runtime.Composer$Companion")
+public final class ComposerKeys {
+    /** Composer.Empty */
+    @remap.Shim(get = "remap.shims.RuntimeShims#empty")
+    public static EmptyMarker Empty;
+
+    /** Composer.Empty */
+    @remap.Shim(get = "remap.shims.RuntimeShims#empty")
+    public static EmptyMarker EMPTY;
+}

@@ -1,0 +1,13 @@
+// Declaration (build-time name map, see build/Remapper.java): s.k0_2 is androidx.compose.animation.EnterExitTransitionKt.
+package s;
+
+@remap.Real("androidx.compose.animation.EnterExitTransitionKt")
+public final class k0_2 {
+    /** fadeIn$default(spec, initialAlpha, mask, null) */
+    @remap.Shim("remap.shims.AsyncShims#fadeIn")
+    public static native q0_2 c(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask);
+
+    /** fadeOut$default(spec, targetAlpha, mask, null) */
+    @remap.Shim("remap.shims.AsyncShims#fadeOut")
+    public static native s0_2 d(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask);
+}

@@ -1,0 +1,9 @@
+// Declaration (build-time name map, see build/Remapper.java): x1.c1_2 is androidx.compose.ui.graphics.SolidColor.
+package x1;
+
+@remap.Real("androidx.compose.ui.graphics.SolidColor")
+public class c1_2 {
+    /** SolidColor(value) (the real constructor takes a DefaultConstructorMarker). */
+    @remap.Shim("remap.shims.UiShims#solidColor")
+    public c1_2(long value) { throw null; }
+}
