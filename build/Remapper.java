@@ -408,7 +408,7 @@ public class Remapper {
             if (st || to == null || !to.contains("#")) throw f;
             try { r = resolve(t[0], t[1], withReceiver(real, dd), true, true); st = true; } catch (Fail g) { throw f; }
         }
-        String owner = st ? r[0] : t[0];
+        String owner = st && iface(r[0]) ? r[0] : t[0];   // statics through the named class: facade parts may be package-private
         if (!st && !t[0].equals(real) && !assignable(Type.getObjectType(real), Type.getObjectType(t[0])))
             throw new Fail(dots(real) + " is no " + dots(t[0]) + ": cannot call instance member " + dots(t[0]) + "." + t[1] + " on it");
         int o = st ? INVOKESTATIC : op == INVOKESPECIAL ? INVOKESPECIAL : iface(owner) ? INVOKEINTERFACE : INVOKEVIRTUAL;

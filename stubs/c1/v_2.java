@@ -31,6 +31,15 @@ public abstract class v_2 implements p_2 {
     @Real("skipToGroupEnd")
     public abstract void W();
 
+    @Real("startDefaults")
+    public abstract void Y();
+
+    @Real("getDefaultsInvalid")
+    public abstract boolean C();
+
+    @Real("endDefaults")
+    public abstract void q();
+
     @Real("rememberedValue")
     public abstract Object Q();
 

@@ -11,4 +11,8 @@ public class v_2 {
     /** R8 read the private scrollPosition field; the shim hands back index and offset. */
     @remap.Shim(get = "remap.shims.FoundationShims#lazyListScrollPosition")
     public remap.shims.FoundationShims.ScrollPosition e;
+
+    /** requestScrollToItem(index) with the default offset 0 (ProviderPollCoroutine). */
+    @remap.Shim("remap.shims.AppShims#requestScrollToItem")
+    public native void i(int index);
 }

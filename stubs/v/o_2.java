@@ -27,6 +27,9 @@ public class o_2 {
     /** BorderStroke(width, color), written with the arguments the other way round. */
     @remap.Shim("remap.shims.FoundationShims#borderStroke")
     public static native v_2 a(long color, float width);
+    /** BorderStroke(width, color) as app/app/screens/MovieScreens.kt writes it, with an Int width. */
+    @remap.Shim("remap.shims.MovieScreensShims#borderStrokeInt")
+    public static native v_2 a(long color, int width);
 
     /** Modifier.focusable(enabled, interactionSource) with a default mask. */
     @remap.Shim("remap.shims.FoundationShims#focusable")

@@ -45,12 +45,12 @@ public final class ActionContent implements Function2 {
             }
             case 3: {
                 int updated = c1.w_2.I(1);
-                MovieScreens.showInfoCard(this.value, composer, updated);
+                MovieScreens.InfoCard(this.value, composer, updated);
                 break;
             }
             default: {
                 int updated = c1.w_2.I(1);
-                MovieScreens.showCaption(this.value, composer, updated);
+                MovieScreens.Caption(this.value, composer, updated);
                 break;
             }
         }

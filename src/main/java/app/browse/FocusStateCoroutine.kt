@@ -2,7 +2,7 @@ package app.browse
 
 import androidx.compose.runtime.MutableState
 import app.logging.ErrorLogger
-import app.screens.MovieScreens
+import app.screens.writeFlag
 import com.example.jellyclient2025.api.MovieItem
 import kotlinx.coroutines.delay
 
@@ -82,7 +82,7 @@ internal class FocusStateCoroutine(
                 // other work queued on the same dispatcher.
                 delay(0)
                 controller.a()
-                MovieScreens.writeFlag(focusState, true)
+                writeFlag(focusState, true)
             }
 
             9 -> {

@@ -49,7 +49,7 @@ public final class CastCrewContent2 implements Function2 {
         // Flag 1 is passed on each call, so the changed flags do not carry the caller's stability
         // information.
         int changedFlags = ComposeUtils.updateChangedFlags(1);
-        MovieScreens.showVideoInfo(this.position, this.layoutCoords, this.data, this.castCrew, this.background, this.onAvatarsChanged, this.infoLine, this.metaLine, this.extraLine, this.cards, this.cover, this.onStart, composer, changedFlags);
+        MovieScreens.VideoInfoPanel(this.position, this.layoutCoords, this.data, this.castCrew, this.background, this.onAvatarsChanged, this.infoLine, this.metaLine, this.extraLine, this.cards, this.cover, this.onStart, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

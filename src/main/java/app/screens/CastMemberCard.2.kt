@@ -1,8 +1,11 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import android.graphics.Color as AndroidColor
 import app.settings.SettingsStore
-import app.state.savedGridState
+import app.state.gridStateFor
 import app.viewmodel.FilterViewModel
 import app.viewmodel.SettingsViewModel
 import com.example.jellyclient2025.api.MovieItem
@@ -64,7 +67,7 @@ fun CategoryScreen(
         mutableStateOf(savedStateHandle?.get<String>("restore_category_id"))
     }
     var restoreFocus by remember { mutableStateOf(false) }
-    val userId = prefs.userIdFlow.collectAsState(initial = "").value
+    val userId = prefs.userIdFlow.collectAsState(initial = "").value as String?
     // The user id starts as an empty string and may be null, so the accent lookup always gets a
     // non-null key; the fallback hex is shown until the store emits.
     val accentHex = prefs.accentColorFlow(userId ?: "").collectAsState(initial = "#E0A545").value
@@ -189,6 +192,7 @@ fun CategoryScreen(
 }
 
 @Composable
+@JvmName("CategoryMovieGrid")
 fun CategoryMovieGrid(
     navController: NavController,
     categoryId: String,
@@ -202,7 +206,7 @@ fun CategoryMovieGrid(
     val scope = rememberCoroutineScope()
     // Keyed grid state, so the scroll position is shared by everything that asks for
     // "category_result_grid".
-    val gridState = remember { savedGridState("category_result_grid") }
+    val gridState = remember { gridStateFor("category_result_grid") }
     val focusRequesters = remember { mutableMapOf<String, FocusRequester>() }
     // Saved across configuration changes and back navigation so the last focused movie can be
     // found again after returning from details.

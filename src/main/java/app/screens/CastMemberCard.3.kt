@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import android.graphics.Color
@@ -67,6 +70,7 @@ fun SectionTitle(title: String) {
 }
 
 @Composable
+@JvmName("MoviesScreen")
 fun MoviesScreen(
     navController: NavController,
     prefs: SettingsStore,
@@ -81,7 +85,7 @@ fun MoviesScreen(
 
     // Before the stored id arrives the user id is the empty string, and the per-user flows below
     // are read with it until then.
-    val userId = prefs.userIdFlow.collectAsState("").value ?: ""
+    val userId = (prefs.userIdFlow.collectAsState("").value ?: "") as String
     val accentHex = prefs.accentColorFlow(userId).collectAsState("#E0A545")
     // Reparsed only when the hex string changes; a string Color.parseColor rejects falls back to
     // fallbackColor instead of crashing the screen.

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.background
@@ -40,18 +43,19 @@ import app.browse.ItemPreviewHeader
 import app.browse.MediaItemCard
 import app.browse.SeriesPagingSource
 import app.settings.SettingsStore
-import app.state.GridStateStore
+import app.state.gridStateFor
 import com.example.jellyclient2025.api.NewestItem
 import kotlinx.coroutines.launch
 
 @Composable
+@JvmName("SeriesScreen")
 fun SeriesScreen(
     navController: NavHostController,
     prefs: SettingsStore,
     defaultAccent: Color
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val gridState      = remember { GridStateStore.get("series_screen_main_grid") }
+    val gridState      = remember { gridStateFor("series_screen_main_grid") }
 
     // Fokus-Ziele der Kacheln, nach Index
     val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
@@ -59,8 +63,8 @@ fun SeriesScreen(
     var focusRestored by remember { mutableStateOf(false) }
 
     /* ───────── Akzentfarbe reaktiv ───────── */
-    val username = prefs.usernameFlow.collectAsState(initial = "").value ?: ""
-    val colorHex by prefs.observeKey(username).collectAsState(initial = "#E0A545")
+    val username = (prefs.usernameFlow.collectAsState(initial = "").value ?: "") as String
+    val colorHex by prefs.accentColorFlow(username).collectAsState(initial = "#E0A545")
 
     // parseColor throws on a malformed hex string; the default accent is used then. Parsing is
     // redone only when colorHex changes.

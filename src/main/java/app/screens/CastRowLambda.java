@@ -142,7 +142,7 @@ public final class CastRowLambda implements ComposableFunction4 {
                     }
                     // Shifting by 15 moves the index bits (16/32) to 2097152/1048576 within the
                     // mask 3670016, which is where the callee reads its index argument.
-                    MovieScreens.showCastMember(name, role, image, anchor, animateItem, (Function0) onClick, index, size, (Function1) rowHandler, composerImpl, (flags << 15) & 3670016, 0);
+                    MovieScreens.CastMemberCard(name, role, image, anchor, animateItem, (Function0) onClick, index, size, (Function1) rowHandler, composerImpl, (flags << 15) & 3670016, 0);
                     composerImpl.endReplaceableGroup(false);
                 }
                 return Unit.INSTANCE;

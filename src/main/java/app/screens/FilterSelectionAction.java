@@ -143,7 +143,7 @@ public final class FilterSelectionAction implements Function0 {
             if (!((Boolean) viewModel.loggedIn.getValue()).booleanValue() && 
                 !StringUtils.isBlank((String) state.getValue()) && 
                 !StringUtils.isBlank((String) selectedProfile.getValue())) {
-                CoroutineBuilders.launch(viewModelScope, null, null, new LoginCoroutine(viewModel, state, selectedProfile, isError, null, 1), 3);
+                CoroutineBuilders.launch(viewModelScope, null, null, new StateUpdateCoroutine(viewModel, (c1.f1_2) state, (c1.f1_2) selectedProfile, (c1.f1_2) isError, null, 1), 3);
             }
             return Unit.INSTANCE;
         }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import android.content.Context
@@ -163,7 +166,7 @@ fun LazyItemScope.addDetailItems(
                                 unwrapItemDetail(itemDetailState)?.let { viewModel.toggleFavorite(it, context) }
                             },
                             accentColor = accentColor,
-                            tint = if (isFavorite) x1.e0_2.n() else Color.White
+                            tint = if (isFavorite) Color(x1.e0_2.n().toULong()) else Color.White
                         )
 
                         // The current played value is captured at composition and its negation is
@@ -175,7 +178,7 @@ fun LazyItemScope.addDetailItems(
                                 unwrapItemDetail(itemDetailState)?.let { viewModel.setPlayed(it, !isWatched, context) }
                             },
                             accentColor = accentColor,
-                            tint = if (isWatched) x1.e0_2.n() else Color.White
+                            tint = if (isWatched) Color(x1.e0_2.n().toULong()) else Color.White
                         )
 
                         val trailerKey = unwrapMovie(movieState)?.trailer_key
@@ -276,7 +279,7 @@ fun LazyItemScope.addDetailItems(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Icon(
-                                    imageVector = n.z1_2.D(),
+                                    imageVector = n.z1_2.D() as Any as androidx.compose.ui.graphics.vector.ImageVector,
                                     contentDescription = null,
                                     modifier = Modifier.size(18.dp),
                                     tint = if (isFocused.value) Color.Black else color
@@ -499,7 +502,7 @@ fun LazyItemScope.addDetailItems(
 
                 // In resume mode this becomes the secondary, outlined button and gives up the
                 // accent colour to the resume button.
-                val containerColor = if (isResume) x1.v_2.d else accentColor
+                val containerColor = if (isResume) Color(x1.v_2.d.toULong()) else accentColor
 
                 PlayActionButton(
                     title = primaryText,

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import android.graphics.Color
@@ -64,9 +67,9 @@ fun SeriesDetailScreen(
     val scope = rememberCoroutineScope()
     // This blocks the composition thread on each recomposition. A missing user falls back to "".
     val userId = libraryViewModel.settings.getCurrentUserIdBlocking() ?: ""
-    val server = prefs.serverUrl.collectAsState(initial = null).value ?: ""
+    val server = prefs.serverIpFlow.typedFlow<String?>().collectAsState(initial = null).value ?: ""
     // The accent is stored per server URL, and "#E0A545" is shown until the stored value arrives.
-    val safeAccent = prefs.accentColor(server).collectAsState(initial = "#E0A545").value
+    val safeAccent = prefs.accentColorFlow(server).collectAsState(initial = "#E0A545").value
     // Color.parseColor throws on a malformed string, so the stored accent must be a valid color
     // such as "#E0A545". remember re-parses only when the string changes.
     val accent = remember(safeAccent) { ComposeColor(Color.parseColor(safeAccent)) }

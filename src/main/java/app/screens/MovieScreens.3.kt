@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.BorderStroke
@@ -47,6 +50,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.tv.material3.ButtonDefaults
+import app.state.gridStateFor
 import app.viewmodel.FeedViewModel
 import app.viewmodel.StreamingViewModel
 import com.example.jellyclient2025.R
@@ -60,7 +64,7 @@ fun SkyVideoGridScreen(
     navController: NavController,
     accentColor: Color
 ) {
-    val movies = viewModel.skyMovies.collectAsLazyPagingItems()
+    val movies = viewModel.skyItems.newestPages().collectAsLazyPagingItems()
     // The grid state comes from a keyed helper, so separate screens keep separate scroll
     // positions.
     val gridState = remember { gridStateFor("sky_video_grid") }
@@ -227,7 +231,7 @@ fun SuperheroScreen(
     feedViewModel: FeedViewModel,
     accentColor: Color
 ) {
-    val superheroMovies by feedViewModel.superheroMovies.collectAsState()
+    val superheroMovies by feedViewModel.episodesFlow.typed<List<MovieItem>>().collectAsState()
     val scope = rememberCoroutineScope()
     var selectedMovie by remember { mutableStateOf<MovieItem?>(null) }
     val listState = remember { gridStateFor("superhero_grid") }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.background
@@ -58,7 +61,6 @@ import kotlinx.coroutines.launch
 
 // Actor, Amazon video and anime grid screens, with helpers for state access,
 // date formatting with age and scroll indicator offsets.
-object MovieScreens {
 
     /**
      * Thin readers of Compose state values, so callers can read them without touching the state
@@ -233,7 +235,7 @@ object MovieScreens {
                     headerTitle.value = movie.title.orEmpty()
                     headerYear.value = movie.year?.toString().orEmpty()
                     headerOverview.value = movie.overview.orEmpty()
-                    headerGenres.value = movie.genres.orEmpty()
+                    headerGenres.value = movie.genres.orEmpty().map { it.name }
                     headerBackdrop.value = movie.backdrop_url
                 }
                 (if (index == 0) firstItemFocus else focusRequesters[index])?.requestFocus()
@@ -275,7 +277,7 @@ object MovieScreens {
                                     headerTitle.value = movie.title.orEmpty()
                                     headerYear.value = movie.year?.toString().orEmpty()
                                     headerOverview.value = movie.overview.orEmpty()
-                                    headerGenres.value = movie.genres.orEmpty()
+                                    headerGenres.value = movie.genres.orEmpty().map { it.name }
                                     headerBackdrop.value = movie.backdrop_url
                                     // Keeps the focused cell scrolled to the top of the grid as
                                     // focus moves with the remote.
@@ -422,4 +424,3 @@ object MovieScreens {
             }
         }
     }
-}

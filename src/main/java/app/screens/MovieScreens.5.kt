@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.BorderStroke
@@ -56,7 +59,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.components.VideoGridHeader
 import app.components.VideoPosterCard
 import app.images.NetworkImage
-import app.state.savedGridState
+import app.state.gridStateFor as savedGridState
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.VideoLibraryViewModel
 import com.example.jellyclient2025.api.CastCrew

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.background
@@ -47,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
+@JvmName("showChristmasGrid")
 fun showChristmasGrid(
     navController: NavController,
     viewModel: DetailViewModel,
@@ -65,7 +69,7 @@ fun showChristmasGrid(
 
     val movieItem = remember { mutableStateOf<MovieItem?>(null) }
 
-    val movies = viewModel.episodes.collectAsState()
+    val movies = (viewModel.episodes as kotlinx.coroutines.flow.StateFlow<List<MovieItem>>).collectAsState()
     val isNavigating = remember { mutableStateOf(false) }
 
     val totalMovies = movies.value.size
@@ -189,6 +193,7 @@ fun showChristmasGrid(
 
 
 @Composable
+@JvmName("showSectionTitle")
 fun showSectionTitle(
     title: String,
     subtitle: String,
@@ -211,12 +216,13 @@ fun showSectionTitle(
 }
 
 @Composable
+@JvmName("showDisneyPlusGrid")
 fun showDisneyPlusGrid(
     streamingViewModel: StreamingViewModel,
     navController: NavController,
     accentColor: Color
 ) {
-    val disneyItems = streamingViewModel.disneyItems.collectAsLazyPagingItems()
+    val disneyItems = streamingViewModel.disneyMovies.collectAsLazyPagingItems()
     val listState = remember { gridStateFor("disneyplus_video_grid") }
     val scope = rememberCoroutineScope()
     val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
@@ -237,7 +243,7 @@ fun showDisneyPlusGrid(
         title.value = item.title ?: ""
         subtitle.value = item.year?.toString() ?: ""
         originalTitle.value = item.overview ?: ""
-        genres.value = item.genres ?: emptyList()
+        genres.value = item.genres?.map { it.name } ?: emptyList()
         selectedItemId.value = item.jellyfin_id
     }
 

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import androidx.compose.foundation.background
@@ -38,9 +41,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
+import app.movies.ui.LibraryViewModel
+import app.settings.SettingsStore
+import app.state.gridStateFor
+import app.viewmodel.StreamingViewModel
 
-abstract class MovieScreens {
-    companion object {
 
 
     val BodyTextStyle =
@@ -59,7 +64,7 @@ abstract class MovieScreens {
                 val scope = rememberCoroutineScope()
                 // Keyed by a fixed name so this screen's grid scroll position can be shared and
                 // restored.
-                val sharedGridState = remember { rememberListScrollState("favorites_screen_grid") }
+                val sharedGridState = remember { gridStateFor("favorites_screen_grid") }
                 val itemSizes = remember { mutableStateMapOf<Int, Pair<Int, Int>>() }
                 // Saved across recreation so the focused index survives and can be scrolled back
                 // to.
@@ -207,7 +212,5 @@ abstract class MovieScreens {
                 }
             }
         }
-    }
 
 
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import java.text.SimpleDateFormat
@@ -47,12 +50,9 @@ import app.settings.SettingsStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MovieScreens private constructor() {
 
-    companion object {
 
         @Composable
-        @JvmStatic
         fun InfoCard(txt: String) {
             // A translucent rounded pill sized to its text, meant for drawing over dark
             // backgrounds.
@@ -78,7 +78,7 @@ class MovieScreens private constructor() {
         }
 
         @Composable
-        @JvmStatic
+        @JvmName("showMenu")
         fun ShowMenu(
             items: List<BrowseSection>,
             prefs: SettingsStore,
@@ -261,7 +261,6 @@ class MovieScreens private constructor() {
         }
 
         @Composable
-        @JvmStatic
         fun Caption(text: String) {
             // Like InfoCard but with a smaller corner radius and tighter padding, using the
             // theme's labelMedium style.
@@ -284,5 +283,3 @@ class MovieScreens private constructor() {
                 )
             }
         }
-    }
-}

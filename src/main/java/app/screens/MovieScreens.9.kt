@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import android.content.Intent
@@ -52,7 +55,8 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.movies.ui.LibraryViewModel
 import app.browse.MediaItemCard
-import app.ui.state.ScrollStateCache
+import app.state.gridStateFor
+import app.state.listStateFor
 import app.viewmodel.CollectionViewModel
 import app.viewmodel.StreamingViewModel
 import coil.compose.AsyncImage
@@ -81,7 +85,7 @@ fun MovieCollectionScreen(
     var focusedMovie by remember { mutableStateOf<MovieItem?>(null) }
     // The grid state comes from a shared cache under a fixed key, so the scroll position outlives
     // this composable.
-    val gridState = remember { ScrollStateCache.gridState("magic_grid") }
+    val gridState = remember { gridStateFor("magic_grid") }
 
     val movieFocusRequesters = remember { mutableStateMapOf<Int, FocusRequester>() }
     val firstMovieFocus      = remember { FocusRequester() }
@@ -323,7 +327,7 @@ fun MovieDetailScreen(
         )
 
         // Keyed by movieId so each movie keeps its own scroll position in the shared cache.
-        val listState = remember { ScrollStateCache.listState("movie_detail_main_$movieId") }
+        val listState = remember { listStateFor("movie_detail_main_$movieId") }
 
         LazyColumn(
             modifier       = Modifier.fillMaxSize(),

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import app.browse.CategoryContent
@@ -5,7 +8,7 @@ import app.browse.CategoryResult
 import app.browse.FilterChip
 import app.browse.newsGridItems
 import app.settings.SettingsStore
-import app.state.ListScrollState
+import app.state.gridStateFor as ListScrollState
 import app.viewmodel.StreamingViewModel
 import app.viewmodel.SearchViewModel
 import androidx.compose.foundation.background
@@ -45,7 +48,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 // Flag helpers and the composable screens for the Netflix and news grids.
-object MovieScreens {
 
     fun readFlag(flag: MutableState<Boolean>): Boolean = flag.value
 
@@ -55,7 +57,7 @@ object MovieScreens {
 
     @Composable
     fun showNetflixGrid(viewModel: StreamingViewModel, navController: NavController, accentColor: Color) {
-        val netflixItems = viewModel.netflixItems.collectAsLazyPagingItems()
+        val netflixItems = viewModel.netflixItems.newestPages().collectAsLazyPagingItems()
 
         val scrollState = remember { ListScrollState("netflix_video_grid") }
         val scope = rememberCoroutineScope()
@@ -134,7 +136,7 @@ object MovieScreens {
     ) {
         // Until the store emits, the query is null and is read as the empty string, so loadNews
         // runs once with "" and again when the stored value arrives.
-        val query = settingsStore.query.collectAsState(initial = null).value ?: ""
+        val query = settingsStore.lastSearchQueryStore.typedFlow<String?>().collectAsState(initial = null).value ?: ""
 
         val gridState = remember { ListScrollState("news_screen_grid") }
         val scope = rememberCoroutineScope()
@@ -150,8 +152,8 @@ object MovieScreens {
             loadNews(query, viewModel, settingsStore)
         }
 
-        val newsItems = viewModel.newsItems.collectAsLazyPagingItems()
-        val activeFilters by viewModel.selectedFilters.collectAsState()
+        val newsItems = viewModel.results.newestPages().collectAsLazyPagingItems()
+        val activeFilters by viewModel.selectedFilters.typed<Set<String>>().collectAsState()
         // Shown in this order; "Alles" is also the label the empty message falls back to, so both
         // must use the same spelling.
         val availableFilters = listOf("Alles", "Filme", "Serien", "HD", "4K", "3D")
@@ -257,4 +259,3 @@ object MovieScreens {
             }
         }
     }
-}

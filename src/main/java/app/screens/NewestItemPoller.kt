@@ -38,7 +38,7 @@ class NewestItemPoller(
                 takeNewest()
             }
 
-            !MovieScreens.readFlag(active) && index > 0 -> {
+            !readFlag(active) && index > 0 -> {
                 // A selected index past the end of the queue is clamped to the last row, and no
                 // job is cancelled then.
                 if (total > index) {
@@ -54,7 +54,7 @@ class NewestItemPoller(
             !active.value && index == 0 -> {
                 delay(10)
                 MapUtils.get(0, jobs)?.cancel()
-                MovieScreens.writeFlag(active, true)
+                writeFlag(active, true)
             }
         }
     }
@@ -65,7 +65,7 @@ class NewestItemPoller(
             currentItem.value = item
         }
         selection.selectedIndex = 0
-        MovieScreens.writeFlag(active, true)
+        writeFlag(active, true)
     }
 
     // Polls up to 20 times, 10 ms apart, until the entry for the key is present.
@@ -78,7 +78,7 @@ class NewestItemPoller(
         }
         if (MapUtils.get(key, jobs) != null) {
             MapUtils.get(key, jobs)?.cancel()
-            MovieScreens.writeFlag(active, true)
+            writeFlag(active, true)
         }
     }
 }

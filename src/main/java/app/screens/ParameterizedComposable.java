@@ -39,7 +39,7 @@ public final class ParameterizedComposable implements ka.e_2 {
         // mask.
         int changed = c1.w_2.I(this.$value | 1);
         int i = this.$verticalAlignment;
-        MovieScreens.showCastMember(this.$title, this.$text, this.$icon, this.$elevation, this.$fillMode, this.$action, this.$fontSize, this.$isDark, this.$content, composer, changed, i);
+        MovieScreens.CastMemberCard(this.$title, this.$text, this.$icon, this.$elevation, this.$fillMode, this.$action, this.$fontSize, this.$isDark, this.$content, composer, changed, i);
         return x9.a0_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class PlayerLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 1 on the changed flags forces the callee to recompose rather than
                 // skip on this restart.
-                MovieScreens.TrackSelectionDialog(this.$title, (ExoPlayer) this.$seriesId, this.$$changed1, (Function0) this.$onDismiss, this.$currentPosition, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MovieScreens.TrackSelection_Dialog(this.$title, (ExoPlayer) this.$seriesId, this.$$changed1, (Function0) this.$onDismiss, this.$currentPosition, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

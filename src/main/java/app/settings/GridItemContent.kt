@@ -1,6 +1,7 @@
 package app.settings
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // Suspending body run inside a coroutine scope: obtains the value of the
 // settings store's token or user id flow through za.m0_2.o.
@@ -14,8 +15,8 @@ class GridItemContent(
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
-            0 -> za.m0_2.o(settings.tokenFlow)
-            else -> za.m0_2.o(settings.userIdFlow)
+            0 -> settings.tokenFlow.first()
+            else -> settings.userIdFlow.first()
         }
     }
 }

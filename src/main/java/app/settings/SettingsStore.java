@@ -53,6 +53,22 @@ public final class SettingsStore {
     public final IndexedFlow userIdFlow;
     public final IndexedFlow usernameFlow;
 
+    /**
+     * Names under which screens read some of the flows above: the accent colour is kept per user
+     * id; the home idle timer reads the screensaver switch and timeout; "remember me" is the
+     * auto-login flag; the primary flag decides whether the start backdrops come from the hero row.
+     */
+    public final IndexedFlow accentKey;
+    public final IndexedFlow playerPref;
+    public final IndexedFlow loginBackdropSetting;
+    public final IndexedFlow useCustomVideoSetting;
+    public final IndexedFlow rememberMeFlow;
+    public final IndexedFlow primaryFlow;
+    public final IndexedFlow serverUrl;
+    public final IndexedFlow usernameFlowValue;
+    public final IndexedFlow profileNameFlow;
+    public final TypedFlowCollector query;
+
     public SettingsStore(Context context) {
         this.context = context;
         // each flow maps the preferences data by the given mode
@@ -86,6 +102,32 @@ public final class SettingsStore {
         this.subPopupDaysFlow = new IndexedFlow(data12, 6);
         Flow data13 = ((m4.f_2) ServerConfigFactory.of(context).store).r();
         this.serverIpFlow = new IndexedFlow(data13, 7);
+        this.accentKey = this.userIdFlow;
+        this.playerPref = this.screensaverEnabledFlow;
+        this.loginBackdropSetting = this.screensaverTimeoutFlow;
+        this.useCustomVideoSetting = this.useExternalPlayerFlow;
+        this.rememberMeFlow = this.autoLoginFlow;
+        this.primaryFlow = this.showHeroOnStartFlow;
+        this.serverUrl = this.serverIpFlow;
+        this.usernameFlowValue = this.usernameFlow;
+        this.profileNameFlow = this.usernameFlow;
+        this.query = this.lastSearchQueryStore;
+    }
+
+    /**
+     * The accent colour (hex) stored for the given key (user id, server or profile name), read
+     * through loader mode 0 ("focus_color_" + key, "#E0A545" when unset).
+     */
+    public final KeyFlowCollector accentColor(String key) {
+        return observeKey(key);
+    }
+
+    public final KeyFlowCollector accentColorFlow(String key) {
+        return observeKey(key);
+    }
+
+    public final KeyFlowCollector getProfileColor(String profileName) {
+        return observeKey(profileName);
     }
 
     /**
@@ -103,5 +145,27 @@ public final class SettingsStore {
     public final String readStringBlocking() {
         SettingsFlowCollector settingsFlowCollector = new SettingsFlowCollector(this, (Continuation) null, 1);
         return (String) wa.z_2.x(ba.i_2.i, settingsFlowCollector);
+    }
+
+    /**
+     * Stores the session of the logged-in user (username, token, user_id); blocks until written.
+     */
+    public final void saveSession(String username, String token, String userId) {
+        wa.z_2.x(ba.i_2.i, new PreferenceWriter(this, 0, username, token, userId));
+    }
+
+    /**
+     * Adds the profile to saved_users, replacing the one with the same user name; blocks until
+     * written.
+     */
+    public final void saveCredentials(SavedCredential credential) {
+        wa.z_2.x(ba.i_2.i, new PreferenceWriter(this, 1, credential, null, null));
+    }
+
+    /**
+     * Writes auto_login through ClearStateLambda state 0; blocks until written.
+     */
+    public final void setAutoLogin(boolean enabled) {
+        wa.z_2.x(ba.i_2.i, new PreferenceWriter(this, 3, new ClearStateLambda(enabled, null, 0), null, null));
     }
 }

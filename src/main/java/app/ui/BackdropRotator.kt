@@ -14,7 +14,17 @@ class BackdropRotator(
     private val first: Any,
     private val second: Any,
     private val third: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // SettingsScreens builds it as (isTv, urls, visible, selected, null continuation, mode) and runs
+    // it as a LaunchedEffect block.
+    constructor(enabled: Boolean, first: Any, second: Any, third: Any, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(mode, enabled, first, second, third)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         when (mode) {
             0 -> {

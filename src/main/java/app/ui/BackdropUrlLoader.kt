@@ -37,7 +37,7 @@ class BackdropUrlLoader(
             }
         } else {
             // With the flag, pull the first 4 backdrops from the view model.
-            val heroes = IndexedFlow(viewModel.itemsState, 0).first() as List<MovieItem>
+            val heroes = IndexedFlow(viewModel.movies, 0).first() as List<MovieItem>
             heroes.take(4).forEach { item ->
                 val url = item.backdrop_url ?: item.poster_url ?: ""
                 urls.add(url)
@@ -49,7 +49,7 @@ class BackdropUrlLoader(
             // awaitAll fails as soon as any task fails, cancelling the rest.
             urls.map { url ->
                 // Use a separate async task for each backdrop so they load in parallel.
-                scope.async { BackdropLoadTask(context, url, loaded, null, 0).run() }
+                scope.async { CoroutineTask(context, url, loaded, null, 0).invoke(this) }
             }.awaitAll()
         }
     }

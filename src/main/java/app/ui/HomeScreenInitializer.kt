@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.data.ApiRepository
+import app.bridge.ApiBridge as ApiRepository
 import app.movies.ui.LibraryViewModel
 import app.settings.SettingsStore
 import app.viewmodel.BackendViewModel
@@ -39,7 +39,23 @@ class HomeScreenInitializer(
     private val playerFlow: f1_2<SeriesListViewModel>,
     private val readyFlow: f1_2<Boolean>,
     private val loadingFlow: f1_2<Boolean>
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // SettingsScreens builds it with a trailing (null) continuation and runs it as a LaunchedEffect block.
+    constructor(
+        host: SettingsStore, context: Context, repositoryFlow: f1_2<LibraryViewModel>, heroFlow: f1_2<StreamingViewModel>,
+        detailFlow: f1_2<StartupViewModel>, searchFlow: f1_2<FeedViewModel>, listFlow: f1_2<SearchViewModel>,
+        apiFlow: f1_2<BackendViewModel>, castFlow: f1_2<DetailViewModel>, navFlow: f1_2<ProfileViewModel>,
+        sectionFlow: f1_2<SplashViewModel>, libraryFlow: f1_2<app.viewmodel.LibraryViewModel>,
+        playerFlow: f1_2<SeriesListViewModel>, readyFlow: f1_2<Boolean>, loadingFlow: f1_2<Boolean>,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(host, context, repositoryFlow, heroFlow, detailFlow, searchFlow, listFlow, apiFlow, castFlow, navFlow,
+        sectionFlow, libraryFlow, playerFlow, readyFlow, loadingFlow)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        init(scope)
+        return Unit
+    }
+
     suspend fun init(scope: CoroutineScope) {
         // Create the library repository and every view model.
         val apiClient = RetrofitClient.api()
@@ -56,7 +72,7 @@ class HomeScreenInitializer(
         val libraryTabRepo = SeriesListViewModel()
 
         // Read the stored flag and hand it to the library repository.
-        val primary = host.primaryFlow.first()
+        val primary = host.showHeroOnStartFlow.first() as Boolean
         // Must run before the url loader uses the same flag, so both agree on the data source.
         library.primary(primary)
 
@@ -83,9 +99,9 @@ class HomeScreenInitializer(
         homeRepo.load(11)
         authRepo.load(14)
         // Skips a second fetch when the list is already loading.
-        if (!libraryTabRepo.isLoading) libraryTabRepo.fetch(7)
+        if (!libraryTabRepo.isFetching) libraryTabRepo.fetch(7)
 
-        watchRepo.connect(context)
+        watchRepo.loadAccount(context)
         // A failing token lookup only skips the refresh.
         val cfg = try { library.token() } catch (_: Exception) { null }
         if (cfg != null) library.refresh(cfg)

@@ -21,11 +21,11 @@ internal suspend fun autoLogin(
     try {
         val prefs = MainActivity.getSettingsStore(activity)
         val token = prefs.readStringBlocking()
-        val userId = prefs.getUserId()
-        val savedUsername = prefs.savedUsernameFlow.first()
-        val devMode = prefs.devModeFlow.first()
-        val subPopupEnabled = prefs.subPopupEnabledFlow.first()
-        val subPopupDays = prefs.subPopupDaysFlow.first()
+        val userId = prefs.userIdFlow.first() as String?
+        val savedUsername = prefs.usernameFlow.first() as String?
+        val devMode = prefs.autoLoginFlow.first() as Boolean
+        val subPopupEnabled = prefs.subPopupEnabledFlow.first() as Boolean
+        val subPopupDays = prefs.subPopupDaysFlow.first() as Int
 
         // Lokalen Login-Status prüfen
         if (token.isNullOrBlank() || userId.isNullOrBlank() || !devMode) {
@@ -45,7 +45,7 @@ internal suspend fun autoLogin(
                 Log.w("Main", "AutoLogin: 401 erhalten. Starte stillen Re-Login...")
                 
                 // Passendes Profil finden
-                val savedUsers = prefs.savedUsersFlow.first()
+                val savedUsers = prefs.savedUsersFlow.first() as List<app.settings.SavedCredential>
                 // The silent re-login only uses the saved profile whose username matches the last
                 // logged-in user; with no match the user is logged out.
                 val profile = savedUsers.find { it.username == savedUsername }
@@ -66,7 +66,7 @@ internal suspend fun autoLogin(
 
                             
                             // Neue Zugangsdaten speichern
-                            prefs.saveLogin(profile.username, newToken, newUserId)
+                            prefs.saveSession(profile.username, newToken, newUserId)
                             
                             // Services initialisieren und erfolgreich einloggen
                             BackendRetrofitClient.setToken(newToken)

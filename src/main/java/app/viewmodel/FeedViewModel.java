@@ -29,4 +29,12 @@ public final class FeedViewModel extends ViewModel {
         // starts loading in the view model's scope
         CoroutineBuilders.launch(m0_2.g(this), null, null, new LoaderContinuation(this, null, 14), 3);
     }
+
+    /**
+     * Starts the load of the given kind in the view model's scope, as the constructor does for
+     * kind 14.
+     */
+    public final void load(int kind) {
+        CoroutineBuilders.launch(m0_2.g(this), null, null, new LoaderContinuation(this, null, kind), 3);
+    }
 }

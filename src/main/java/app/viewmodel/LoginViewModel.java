@@ -21,6 +21,9 @@ public final class LoginViewModel extends r0_2 {
     public final q1_2 loading;
     public final q1_2 errorMessage;
     public final q1_2 loggedIn;
+    // The Kotlin side (LoginAction, LoginScreen) reads these two as isLoading and isLoggedIn.
+    public final q1_2 getIsLoading() { return loading; }
+    public final q1_2 getIsLoggedIn() { return loggedIn; }
 
     public LoginViewModel(JellyfinApi api, SettingsStore prefs) {
         super();
@@ -37,6 +40,6 @@ public final class LoginViewModel extends r0_2 {
      * model is cleared mid-login.
      */
     public final void login(String username, String password, boolean rememberMe) {
-        wa.z_2.t(m0_2.g(this), null, null, new LoginAction(username, password, this, rememberMe, null), 3);
+        wa.z_2.t(m0_2.g(this), null, null, app.screens.MovieScreens.loginTask(username, password, this, rememberMe), 3);
     }
 }

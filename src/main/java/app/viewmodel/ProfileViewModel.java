@@ -44,7 +44,7 @@ public final class ProfileViewModel extends r0_2 {
         this.prefs = prefs;
         profileState = m0_2.c(new ProfileUiState());
         profile = profileState;
-        accountState = m0_2.c(new UpdateState(3));
+        accountState = m0_2.c(new UpdateUiState(3));
         account = accountState;
         tokenState = m0_2.c(null);
         tokenFlow = new h0_2(tokenState);

@@ -43,4 +43,12 @@ public final class SearchViewModel extends r0_2 {
             wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new ab.e_2(this, activeFilters, null, 16), 3);
         }
     }
+
+    /**
+     * Keeps collecting results (which re-runs the search for every new filter selection) in the
+     * view model scope until the view model is cleared.
+     */
+    public final kotlinx.coroutines.Job collectUpdates() {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(results, androidx.lifecycle.m0_2.g(this));
+    }
 }

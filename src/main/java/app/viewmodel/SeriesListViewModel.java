@@ -45,4 +45,15 @@ public final class SeriesListViewModel extends r0_2 {
         LocalDateTime time = LocalDateTime.MIN;
         return time;
     }
+
+    /**
+     * Starts the series list load of the given kind in the view model scope; while a load runs
+     * (isFetching) a second call does nothing.
+     */
+    public final void fetch(int kind) {
+        if (isFetching) {
+            return;
+        }
+        wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new ViewModelTask(this, (String) null, null, kind), 3);
+    }
 }

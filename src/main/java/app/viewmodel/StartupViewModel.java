@@ -22,4 +22,12 @@ public final class StartupViewModel extends r0_2 {
     public StartupViewModel() {
         wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new LoaderContinuation(this, null, 11), 3);
     }
+
+    /**
+     * Starts the load of the given kind in the view model's scope, as the constructor does for
+     * kind 11; the home screen calls it again at start so the rows are fresh.
+     */
+    public final void load(int kind) {
+        wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new LoaderContinuation(this, null, kind), 3);
+    }
 }

@@ -271,4 +271,12 @@ public final class StreamingViewModel extends r0_2 {
     public final void refreshProvider(String providerName) {
         wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new ViewModelTask(this, providerName, null, 8), 3);
     }
+
+    /**
+     * Starts the load of the given kind (0 to 2: the home rows) in the view model scope, the same
+     * task class refreshProvider uses for kind 8.
+     */
+    public final void fetch(int kind) {
+        wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new ViewModelTask(this, (String) null, null, kind), 3);
+    }
 }

@@ -1,18 +1,20 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
 package app.screens
 
 import com.example.jellyclient2025.api.BackendSearchItem
 import effects.SearchQueryEffect
 import java.util.ArrayList
-import lists.ListStateCache
+import app.state.listStateFor
 import app.viewmodel.SearchViewModel
 import widgets.ContentStateCallback
 import widgets.KeyClickHandler
 import widgets.LabelContent
 import widgets.StringComposableRestart
 
-object MovieScreens {
-    @JvmField
-    val sharedContent: k1.g_2
+    // (@JvmField is not allowed in a multifile facade; Java reads it through getSharedContent())
+    val sharedContent: k1.g_2? = null
 
     fun borderedIconButton(
         icon: d2.f_2?,
@@ -476,7 +478,7 @@ object MovieScreens {
                 // The list state is looked up once by query, so returning to the same query can
                 // restore its scroll position; a later query change does not replace the
                 // remembered state.
-                listStateSlot = ListStateCache.stateFor(query)
+                listStateSlot = listStateFor(query)
                 ci.n0(listStateSlot)
             }
             val listState = listStateSlot as d0.v_2
@@ -561,7 +563,7 @@ object MovieScreens {
             if (listStateSlot === empty) {
                 // A fixed key keeps one shared scroll position for the main search column across
                 // visits.
-                listStateSlot = ListStateCache.stateFor("search_screen_main_column")
+                listStateSlot = listStateFor("search_screen_main_column")
                 ci.n0(listStateSlot)
             }
             val listState = listStateSlot as d0.v_2
@@ -708,4 +710,3 @@ object MovieScreens {
             endRestartGroup.d = StringComposableRestart(title, changed, 2)
         }
     }
-}

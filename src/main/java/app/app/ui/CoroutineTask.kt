@@ -73,6 +73,14 @@ class CoroutineTask private constructor(
 
     constructor(text: String, first: Any?, third: Any?, kind: Int) : this(kind, first, text, third)
 
+    // The Java callers pass a trailing (null) continuation before the kind: (a, b, c, null, kind).
+    // A String first argument takes the text form, as in the four-argument constructors above.
+    constructor(first: Any?, second: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, second, third)
+
+    constructor(text: String, first: Any?, third: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, text, third)
+
     constructor(
         transform: suspend (FlowCollector<Any?>, Any?) -> Any?,
         collector: FlowCollector<Any?>

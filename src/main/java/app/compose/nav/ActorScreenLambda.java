@@ -85,7 +85,7 @@ public final class ActorScreenLambda implements Function4 {
                 Integer number4 = (Integer) p4;
                 la.Intrinsics.e(scope4, "$this$composable");
                 la.Intrinsics.e(entry4, "it");
-                MovieScreens.showVideoGrid(this.actor, this.host, this.id, composer4, 0);
+                MovieScreens.VideoGridScreen(this.actor, this.host, this.id, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope scope5 = (AnimatedContentScope) p1;
@@ -103,7 +103,7 @@ public final class ActorScreenLambda implements Function4 {
                 Integer number6 = (Integer) p4;
                 la.Intrinsics.e(scope6, "$this$composable");
                 la.Intrinsics.e(entry6, "it");
-                MovieScreens.StreamingGridScreen(this.actor, this.host, this.id, composer6, 0);
+                MovieScreens.SkyVideoGridScreen(this.actor, this.host, this.id, composer6, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -80,7 +80,7 @@ public final class ContentLazyItem implements ka.f_2 {
                     if (composer.T(forceFlag, shouldCompose)) {
                         HomeScreenKt.HeaderText("Exklusive Empfehlungen für dein Profil", composer, 6);
                         List list = (List) recommendations.getValue();
-                        String query = HomeScreenKt.pendingQuery;
+                        String query = HomeScreenKt.cachedText;
                         // Q returns the remembered slot value. It equals c1.o_2.a only on first
                         // composition. The callback is created once and reused, because it depends
                         // on no input.

@@ -37,7 +37,7 @@ import app.screens.MovieScreens;
 import app.settings.SettingsFlowCollector;
 import app.settings.SettingsStore;
 
-import state.ListStateCache;
+import app.state.ListStatesKt;
 
 import app.tasks.SuspendTask;
 
@@ -61,14 +61,14 @@ public abstract class HomeScreenKt {
      * Prebuilt content blocks are kept in static fields so one instance is reused across calls;
      * ConfirmDialog passes two of them as its title and body.
      */
-    public static final k1.g_2 lambda$1564002759 = new k1.g_2(-1099239793, new a1.a_2(3), false);
-    public static final k1.g_2 lambda$1326189514 = new k1.g_2(2130760272, new a1.a_2(4), false);
-    public static final k1.g_2 lambda$1290820621 = new k1.g_2(1065793041, new a1.a_2(5), false);
-    public static final k1.g_2 lambda$951657102 = new k1.g_2(825810, new a1.a_2(6), false);
-    public static final k1.g_2 lambda$803879280 = new k1.g_2(-1519713924, new a1.a_2(7), false);
-    public static final k1.g_2 lambda$615119947 = new k1.g_2(1748676276, new a1.a_2(8), false);
-    public static final k1.g_2 lambda$1102004759 = new k1.g_2(1196098238, new a1.a_2(9), false);
-    public static final k1.g_2 lambda$1038232012 = new k1.g_2(-525904448, new a1.a_2(10), false);
+    public static final k1.g_2 lambdaCardTitle = new k1.g_2(-1099239793, new home.HomeRowsContent(3), false);
+    public static final k1.g_2 lambdaCardSubtitle = new k1.g_2(2130760272, new home.HomeRowsContent(4), false);
+    public static final k1.g_2 lambdaSectionHeader = new k1.g_2(1065793041, new home.HomeRowsContent(5), false);
+    public static final k1.g_2 lambdaEmptyState = new k1.g_2(825810, new home.HomeRowsContent(6), false);
+    public static final k1.g_2 lambdaLoadingIndicator = new k1.g_2(-1519713924, new home.HomeRowsContent(7), false);
+    public static final k1.g_2 lambdaErrorMessage = new k1.g_2(1748676276, new home.HomeRowsContent(8), false);
+    public static final k1.g_2 lambdaFooter = new k1.g_2(1196098238, new home.HomeRowsContent(9), false);
+    public static final k1.g_2 lambdaBadge = new k1.g_2(-525904448, new home.HomeRowsContent(10), false);
     public static final k1.g_2 lambda$1180649251 = new k1.g_2(2021413317, new b3.y_2(15), false);
     public static final k1.g_2 lambda$1437580228 = new k1.g_2(-987071674, new b3.y_2(16), false);
 
@@ -130,7 +130,7 @@ public abstract class HomeScreenKt {
             if (listStateSlot == empty) {
                 // The list state is fetched by a fixed key and remembered on first use, so the
                 // scroll position carries across visits to this screen.
-                listStateSlot = ListStateCache.forKey("home_main_list");
+                listStateSlot = ListStatesKt.listStateFor("home_main_list");
                 composerImpl.n0(listStateSlot);
             }
             d0.v_2 savedListStateHolder = (d0.v_2) listStateSlot;

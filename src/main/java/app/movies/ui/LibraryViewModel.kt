@@ -6,6 +6,12 @@ import app.bridge.ApiBridge
 import app.settings.SettingsStore
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.MovieItem
+import android.content.Context
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,18 +23,18 @@ import kotlinx.coroutines.launch
  * of them when the stored user has changed.
  */
 class LibraryViewModel(
-    private val repository: ApiBridge,
-    private val prefs: SettingsStore
+    val repository: ApiBridge,
+    @JvmField val prefs: SettingsStore
 ) : ViewModel() {
 
     // User whose data is currently held; a change clears all lists
     @Volatile
     private var currentUserId: String? = null
 
-    private val latestItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val latestItems = MutableStateFlow<List<MovieItem>>(emptyList())
     val latestItemsAlias = latestItems
 
-    val continueWatching: StateFlow<Boolean> = prefs.screensaverTimeoutFlow
+    val continueWatching: StateFlow<Any?> = prefs.screensaverTimeoutFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val favoriteItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
@@ -178,7 +184,7 @@ class LibraryViewModel(
          }
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         loadingState.value = loading
     }
 
@@ -215,5 +221,94 @@ class LibraryViewModel(
         viewModelScope.launch {
              repository.markItemSeen(uid, itemId, playSessionId, mediaSourceId)
         }
+    }
+
+    // ----------------------------------------------------
+    // Members the start path and the screens reach (HomeScreenInitializer, BackdropUrlLoader,
+    // LoadRecommendationsCoroutine, LoadHomeSectionCoroutine, CoroutineTask kind 8, the Java
+    // home screen). Flows the Java code reads as fields are @JvmField and typed by the code's
+    // MutableStateFlow name (za.x0).
+    // ----------------------------------------------------
+
+    /** Backend favourites (MovieItem), filled by refreshFavorites through LoadHomeSectionCoroutine. */
+    val favorites = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    /** Home rows from the backend: "Beliebte Filme" and "Beliebte Serien" (refreshAll). */
+    val moviesState = MutableStateFlow<List<MovieItem>>(emptyList())
+    val seriesState = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    /** Recommendations shown on a detail screen (LoadRecommendationsCoroutine variant 0). */
+    val recommendations = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    /** The season's episodes; the same list as episodeItems. */
+    val episodes: MutableStateFlow<List<JellyfinItem>> get() = episodeItems
+
+    /** Server search rows (CoroutineTask kind 8): two movie libraries and two series libraries. */
+    val firstMovieRow = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val secondMovieRow = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val firstSeriesRow = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val secondSeriesRow = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    /** Whether the home screen takes its backdrops from the hero list (the stored start setting). */
+    val primaryState = MutableStateFlow(false)
+
+    @JvmField val homeClickCount: za.x0 = za.m0_2.c(0)
+    @JvmField val homeReselected: za.x0 = za.m0_2.c(false)
+    @JvmField val scrollToTopRequests: za.x0 = za.m0_2.c(0)
+    @JvmField val isHeroVisible: za.x0 = za.m0_2.c(true)
+    @JvmField val isIdle: za.x0 = za.m0_2.c(false)
+    @JvmField val isPlayRequestLoading: za.x0 = za.m0_2.c(false)
+    @JvmField val currentItemId: za.x0 = za.m0_2.c(null)
+    /** The refresh request the home screen watches; the same flow as refreshing, which the
+     *  provider refresh clears. */
+    @JvmField val refreshRequested: za.x0 = refreshing as za.x0
+
+    /** The stored user id; throws IllegalStateException when none is stored (clears the lists on
+     *  a user switch, like every user-bound call). */
+    fun requireUserId(): String = loadUserIdOnce()
+
+    fun primary(enabled: Boolean) {
+        primaryState.value = enabled
+    }
+
+    /** The stored session token, null when none is stored. */
+    suspend fun token(): String? = prefs.tokenFlow.first() as String?
+
+    /** Hands the stored token to both clients and reloads the user's rows. */
+    fun refresh(token: String) {
+        RetrofitClient.setToken(token)
+        BackendRetrofitClient.setToken(token)
+        refreshFavorites()
+    }
+
+    /** Follows the stored user id: each change (log-in, user switch) reloads the user's rows. */
+    fun startCollecting(context: Context) {
+        viewModelScope.launch {
+            prefs.userIdFlow.distinctUntilChanged().collect { uid ->
+                if (uid != null) refreshFavorites()
+            }
+        }
+    }
+
+    /** Reloads the backend home rows (popular movies and series) and the user's rows. */
+    fun refreshAll() {
+        viewModelScope.launch {
+            setLoading(true)
+            try {
+                moviesState.value = BackendRetrofitClient.api.getHomeRow("popular_movies").items
+                seriesState.value = BackendRetrofitClient.api.getHomeRow("popular_series").items
+            } catch (e: Exception) {
+                println("❌ Home-Reihen nicht geladen: ${e.message}")
+            } finally {
+                setLoading(false)
+            }
+        }
+        refreshFavorites()
+    }
+
+    /** Continue watching and favourites of the user, from the backend. */
+    private suspend fun loadHomeSection(userId: String) {
+        LoadHomeSectionCoroutine(0, this, userId).run()
+        LoadHomeSectionCoroutine(1, this, userId).run()
     }
 }

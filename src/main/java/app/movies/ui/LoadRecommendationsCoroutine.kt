@@ -7,7 +7,17 @@ class LoadRecommendationsCoroutine(
     private val viewModel: LibraryViewModel,
     private val primaryId: String,
     private val secondaryId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // SuspendTask kind 1 launches it as (seriesId, seasonId, view model, null continuation): the
+    // episode load (variant 1).
+    constructor(primaryId: String, secondaryId: String, viewModel: LibraryViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(1, viewModel, primaryId, secondaryId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     /**
      * Variant 0 loads movie recommendations; any other value loads episodes for primaryId and
      * secondaryId.

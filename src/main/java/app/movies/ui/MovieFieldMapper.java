@@ -31,36 +31,36 @@ public final class MovieFieldMapper implements ka.c_2 {
                 if (((v1.h0_2) ((v1.g0_2) obj)).b()) {
                     // Only gaining focus starts a load; losing focus leaves the pending query and
                     // loading flag as they were.
-                    HomeScreenKt.pendingQuery = "provider_amazon";
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = "provider_amazon";
+                    HomeScreenKt.cachedFlag = true;
                 }
                 return x9.a0_2.a;
             case 1:
                 la.k.e((v1.g0_2) obj, "it");
                 if (((v1.h0_2) ((v1.g0_2) obj)).b()) {
-                    HomeScreenKt.pendingQuery = "provider_apple";
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = "provider_apple";
+                    HomeScreenKt.cachedFlag = true;
                 }
                 return x9.a0_2.a;
             case 2:
                 la.k.e((v1.g0_2) obj, "it");
                 if (((v1.h0_2) ((v1.g0_2) obj)).b()) {
-                    HomeScreenKt.pendingQuery = "provider_disney";
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = "provider_disney";
+                    HomeScreenKt.cachedFlag = true;
                 }
                 return x9.a0_2.a;
             case 3:
                 la.k.e((v1.g0_2) obj, "it");
                 if (((v1.h0_2) ((v1.g0_2) obj)).b()) {
-                    HomeScreenKt.pendingQuery = "provider_netflix";
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = "provider_netflix";
+                    HomeScreenKt.cachedFlag = true;
                 }
                 return x9.a0_2.a;
             case 4:
                 la.k.e((v1.g0_2) obj, "it");
                 if (((v1.h0_2) ((v1.g0_2) obj)).b()) {
-                    HomeScreenKt.pendingQuery = "provider_sky";
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = "provider_sky";
+                    HomeScreenKt.cachedFlag = true;
                 }
                 return x9.a0_2.a;
             case 5:

@@ -82,7 +82,7 @@ public final class MovieRowsContent implements functions.ContentItemRenderer {
             Object rememberedValue = composerImpl.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerDefaults.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = routes.RouteKeys.create("home_specials_row");
+                rememberedValue = app.state.ListStatesKt.listStateFor("home_specials_row");
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             lazy.CastNavigationState castNavigationState = (lazy.CastNavigationState) rememberedValue;

@@ -3,6 +3,7 @@ package app.movies.ui
 import d0.v_2
 import kotlinx.coroutines.delay
 import v1.y_2
+import app.movies.ui.HomeScreenKt.cachedText as pendingQuery
 
 internal suspend fun pollproviders(
     providerFlowMap: Map<String, y_2>,
@@ -47,5 +48,23 @@ internal suspend fun pollproviders(
 
         delay(50)
         attempts++
+    }
+}
+
+// ResetAndLoadAction launches it: (providerFlowMap, scheduler, six focus requesters, null continuation).
+class ProviderPollCoroutine(
+    private val providerFlowMap: Map<String, y_2>,
+    private val scheduler: v_2,
+    private val amazonFlow: y_2,
+    private val appleFlow: y_2,
+    private val disneyFlow: y_2,
+    private val netflixFlow: y_2,
+    private val skyFlow: y_2,
+    private val otherFlow: y_2,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        pollproviders(providerFlowMap, scheduler, amazonFlow, appleFlow, disneyFlow, netflixFlow, skyFlow, otherFlow)
+        return Unit
     }
 }

@@ -4,6 +4,8 @@ import c1.f1_2
 import c1.i3_2
 import kotlinx.coroutines.delay
 import v1.y_2
+import app.movies.ui.HomeScreenKt.cachedText as pendingQuery
+import app.movies.ui.HomeScreenKt.cachedFlag as restoreProviderFocus
 
 internal suspend fun refreshProviders(
     providerFlowMap: Map<String, y_2>,
@@ -53,4 +55,28 @@ internal suspend fun refreshProviders(
 
     // Reached on every path except the early inactive return.
     viewModel.refreshing.value = false
+}
+
+// HomeScreenKt runs it as a LaunchedEffect keyed on the refresh flag: (providerFlowMap, seven focus
+// requesters, view model, refresh flag, provider and fallback rows, null continuation).
+class ProviderRefreshCoroutine(
+    private val providerFlowMap: Map<String, y_2>,
+    private val amazonFlow: y_2,
+    private val appleFlow: y_2,
+    private val disneyFlow: y_2,
+    private val netflixFlow: y_2,
+    private val skyFlow: y_2,
+    private val otherFlow: y_2,
+    private val fallbackFlow: y_2,
+    private val viewModel: LibraryViewModel,
+    private val isScreenActive: f1_2<Boolean>,
+    private val providers: i3_2<List<*>>,
+    private val fallbackItems: i3_2<List<*>>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        refreshProviders(providerFlowMap, amazonFlow, appleFlow, disneyFlow, netflixFlow, skyFlow, otherFlow,
+            fallbackFlow, viewModel, isScreenActive, providers, fallbackItems)
+        return Unit
+    }
 }

@@ -53,7 +53,7 @@ public final class ScreenLambda implements ka.c_2 {
             case 0: {
                 wa.x_2 scope = (wa.x_2) this.dependencyD;
                 LibraryViewModel vm = (LibraryViewModel) this.dependencyA;
-                g9.j_2 settings = (g9.j_2) this.dependencyB;
+                app.viewmodel.StreamingViewModel settings = (app.viewmodel.StreamingViewModel) this.dependencyB;
                 String title = (String) this.dependencyC;
                 g.a_2 result = (g.a_2) argument;
                 la.k.e(result, "result");

@@ -27,12 +27,12 @@ public final class WhatsNextItem implements ka.f_2 {
     public final i3_2 selectedState;
     public final d.n_2 navController;
     public final Context context;
-    public final g9.j_2 settings;
+    public final app.viewmodel.StreamingViewModel settings;
     public final f1_2 visibleState;
     public final v1.y_2 insets;
     public final f1_2 loadingState;
 
-    public WhatsNextItem(v1.y_2 insets, long itemId, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, d.n_2 navController, Context context, g9.j_2 settings, f1_2 visibleState, f1_2 loadingState) {
+    public WhatsNextItem(v1.y_2 insets, long itemId, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, d.n_2 navController, Context context, app.viewmodel.StreamingViewModel settings, f1_2 visibleState, f1_2 loadingState) {
         this.insets = insets;
         this.itemId = itemId;
         this.itemsState = itemsState;
@@ -185,7 +185,7 @@ public final class WhatsNextItem implements ka.f_2 {
             // Bitwise ORs are used for the same reason: each check must run to keep the slot
             // sequence aligned.
             boolean moreInfoInputsChanged = composerImpl.h(scope) | composerImpl.f(stateHolder) | composerImpl.h(vm);
-            g9.j_2 settings = this.settings;
+            app.viewmodel.StreamingViewModel settings = this.settings;
             moreInfoInputsChanged = moreInfoInputsChanged | composerImpl.h(settings) | composerImpl.f(subtitle);
             cached = composerImpl.Q();
             if (moreInfoInputsChanged || cached == empty) {

@@ -1,0 +1,269 @@
+@file:JvmName("ArtworkLayout")
+
+package app.browse
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
+import com.example.jellyclient2025.api.MovieItem
+import java.util.Locale
+
+// Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
+// Java as static composables of the class ArtworkLayout (…, Composer, changed[, defaults]), so colours
+// are passed as the packed Long of a Color and library types as the names the Java files use.
+
+private fun accent(color: Long): Color = Color(color.toULong())
+
+/** Bold white section title above a row. */
+@Composable
+fun SectionLabel(text: String) {
+    Text(
+        text = text,
+        color = Color.White,
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(start = 32.dp, top = 16.dp, bottom = 8.dp)
+    )
+}
+
+/**
+ * One chip of a segmented filter bar: the selected chip is filled with the accent colour, the
+ * first and last chips round their outer corners; a focused chip gets a white border.
+ */
+@Composable
+fun FilterChip(
+    label: String,
+    selected: Boolean,
+    enabledOnly: Boolean,
+    isFirst: Boolean,
+    isLast: Boolean,
+    accentColor: Long,
+    compact: Boolean = false,
+    onSelect: () -> Unit
+) {
+    var focused by remember { mutableStateOf(false) }
+    val corner = 18.dp
+    val shape = RoundedCornerShape(
+        topStart = if (isFirst) corner else 0.dp,
+        bottomStart = if (isFirst) corner else 0.dp,
+        topEnd = if (isLast) corner else 0.dp,
+        bottomEnd = if (isLast) corner else 0.dp
+    )
+    val background = when {
+        selected -> accent(accentColor)
+        focused -> Color(0xFF3A3A3A)
+        else -> Color(0xFF1E1E1E)
+    }
+    Box(
+        modifier = Modifier
+            .clip(shape)
+            .background(background, shape)
+            .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(enabled = !enabledOnly || !selected) { onSelect() }
+            .padding(horizontal = if (compact) 12.dp else 18.dp, vertical = if (compact) 6.dp else 10.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = label,
+            color = if (selected) Color.Black else Color.White,
+            fontSize = if (compact) 12.sp else 14.sp,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
+        )
+    }
+}
+
+/**
+ * Poster card of a grid or row: the poster image, a 4K badge, the rating in the corner and the
+ * title below; a focused card is outlined in the accent colour.
+ */
+@Composable
+fun PosterCard(
+    posterUrl: String?,
+    title: String?,
+    accentColor: Long,
+    modifier: Modifier,
+    badge: String? = null,
+    is4k: Boolean,
+    isNew: Boolean,
+    isWatched: Boolean,
+    isFavorite: Boolean,
+    rating: Double,
+    subtitle: String? = null,
+    onClick: () -> Unit,
+    progressPercent: Int,
+    index: Int,
+    onFocus: ((Boolean) -> Unit)? = null
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Column(
+        modifier = modifier
+            .width(150.dp)
+            .onFocusChanged {
+                focused = it.isFocused
+                onFocus?.invoke(it.isFocused)
+            }
+            .clickable { onClick() }
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(225.dp)
+                .clip(shape)
+                .background(Color(0xFF202020), shape)
+                .border(if (focused) 3.dp else 0.dp, if (focused) accent(accentColor) else Color.Transparent, shape)
+        ) {
+            if (!posterUrl.isNullOrEmpty()) {
+                AsyncImage(
+                    model = posterUrl,
+                    contentDescription = title,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+            val tag = badge ?: when {
+                is4k -> "4K"
+                isNew -> "NEU"
+                else -> null
+            }
+            if (tag != null) {
+                Text(
+                    text = tag,
+                    color = Color.Black,
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.Bold,
+                    modifier = Modifier
+                        .align(Alignment.TopStart)
+                        .padding(6.dp)
+                        .background(accent(accentColor), RoundedCornerShape(4.dp))
+                        .padding(horizontal = 5.dp, vertical = 2.dp)
+                )
+            }
+            if (rating > 0.0) {
+                Text(
+                    text = String.format(Locale.GERMANY, "%.1f", rating),
+                    color = Color.White,
+                    fontSize = 11.sp,
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .padding(6.dp)
+                        .background(Color(0xB3000000), RoundedCornerShape(4.dp))
+                        .padding(horizontal = 5.dp, vertical = 2.dp)
+                )
+            }
+            if (isWatched || isFavorite) {
+                Text(
+                    text = listOfNotNull(if (isWatched) "Gesehen" else null, if (isFavorite) "♥" else null).joinToString(" "),
+                    color = Color.White,
+                    fontSize = 11.sp,
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .padding(6.dp)
+                        .background(Color(0xB3000000), RoundedCornerShape(4.dp))
+                        .padding(horizontal = 5.dp, vertical = 2.dp)
+                )
+            }
+            if (progressPercent in 1..99) {
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .fillMaxWidth(progressPercent / 100f)
+                        .height(4.dp)
+                        .background(accent(accentColor))
+                )
+            }
+        }
+        Text(
+            text = title ?: "",
+            color = if (focused) Color.White else Color(0xFFCCCCCC),
+            fontSize = 13.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(top = 6.dp)
+        )
+        if (!subtitle.isNullOrEmpty()) {
+            Text(text = subtitle, color = Color.Gray, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * A titled row of movie posters. The first poster takes the row's focus requester; a click opens the
+ * movie's detail screen and each focused item is handed to onItemFocused.
+ */
+@Composable
+fun ItemRow(
+    items: List<*>,
+    focusRequester: v1.y_2,
+    navController: NavHostController,
+    accentColor: Long,
+    title: String,
+    onItemFocused: (Any?) -> Unit
+) {
+    val requester = (focusRequester as Any) as FocusRequester
+    Column(modifier = Modifier.fillMaxWidth()) {
+        SectionLabel(title)
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 32.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            itemsIndexed(items) { index, entry ->
+                val movie = entry as? MovieItem
+                val rating = movie?.imdb_rating?.toDoubleOrNull() ?: movie?.vote_average?.toDoubleOrNull() ?: 0.0
+                PosterCard(
+                    posterUrl = movie?.poster_url,
+                    title = movie?.title,
+                    accentColor = accentColor,
+                    modifier = if (index == 0) Modifier.focusRequester(requester) else Modifier,
+                    is4k = movie?.type?.contains("4k", ignoreCase = true) == true,
+                    isNew = false,
+                    isWatched = false,
+                    isFavorite = false,
+                    rating = rating,
+                    onClick = {
+                        if (movie != null && movie.jellyfin_id.isNotEmpty()) {
+                            navController.navigate("movie_detail/${movie.jellyfin_id}")
+                        }
+                    },
+                    progressPercent = 0,
+                    index = index,
+                    onFocus = { if (it) onItemFocused(entry) }
+                )
+            }
+        }
+    }
+}

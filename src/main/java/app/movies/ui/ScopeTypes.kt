@@ -1,0 +1,7 @@
+package app.movies.ui
+
+/**
+ * The scope marker list a composable builds for its receiver types (for example the row scope of
+ * the streaming-provider row); it only holds the classes.
+ */
+class ScopeTypes(val types: Array<out Any?>)

@@ -1,0 +1,345 @@
+package app.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.map
+import app.browse.CategoryResult
+import app.browse.PosterTile
+import app.browse.newestItemRoute
+import app.components.FeaturedHeader
+import app.components.GridHeaderLayout
+import app.components.VideoItem
+import app.components.metaLine
+import app.images.NetworkImage
+import app.settings.SettingsStore
+import app.viewmodel.SearchViewModel
+import app.viewmodel.StreamingViewModel
+import com.example.jellyclient2025.api.NewestItem
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+// Helpers of the grid screens in MovieScreens: the Netflix and news grids' selection handling,
+// their headers and cards, and typed views of the view models' untyped flows.
+
+/** A provider or news paging flow of the view models, typed as the backend entries it pages. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.newestPages(): Flow<PagingData<NewestItem>> = this as Flow<PagingData<NewestItem>>
+
+/** A state flow of the view models (declared untyped in Java), typed as the value it holds. */
+@Suppress("UNCHECKED_CAST")
+fun <T> StateFlow<*>.typed(): StateFlow<T> = this as StateFlow<T>
+
+/**
+ * A flow of the settings store, typed as the value it emits. Its Java fields are declared as
+ * the code's za.Flow (or raw), which at run time is kotlinx's Flow but not one to the compiler.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.typedFlow(): Flow<T> = this as Flow<T>
+
+private val videoPages = WeakHashMap<StreamingViewModel, Flow<PagingData<VideoItem>>>()
+
+/**
+ * The Apple TV provider flow as the Apple TV grid's entries. One mapped flow per view model, so
+ * recompositions collect the same flow (the provider flow itself is cached in the view model).
+ */
+val StreamingViewModel.pagedVideos: Flow<PagingData<VideoItem>>
+    get() = synchronized(videoPages) {
+        videoPages.getOrPut(this) { appleItems.newestPages().map { page -> page.map { VideoItem(it) } } }
+    }
+
+// ---- Netflix grid ----
+
+/** Fills the Netflix header from an entry: title, category, meta line, backdrop and more of the category. */
+fun showNetflixDetails(
+    item: CategoryResult,
+    items: LazyPagingItems<CategoryResult>,
+    selectedTitle: MutableState<String>,
+    selectedCategory: MutableState<String>,
+    selectedSubtitle: MutableState<String>,
+    selectedItem: MutableState<String?>,
+    detailResults: MutableState<List<CategoryResult>>,
+) {
+    val category = item.genres.orEmpty().firstOrNull()?.name.orEmpty()
+    selectedTitle.value = item.title.orEmpty()
+    selectedCategory.value = category
+    selectedSubtitle.value = metaLine(
+        item.year?.toString(),
+        item.runtime?.takeIf { it > 0 }?.let { "$it Min." },
+        item.imdb_rating?.let { "IMDb $it" },
+        item.qualityTag,
+    )
+    selectedItem.value = item.backdrop_url ?: item.poster_url
+    // Only entries already loaded are looked at, so this never triggers a page load.
+    detailResults.value = if (category.isEmpty()) emptyList()
+    else items.itemSnapshotList.items.filter { other ->
+        other.jellyfin_id != item.jellyfin_id && other.genres.orEmpty().any { it.name == category }
+    }.take(5)
+}
+
+/**
+ * Runs whenever the number of loaded Netflix entries changes: clamps the selection to what is
+ * loaded and shows it in the header. The first time entries are there (detailOpen still false)
+ * the selected tile is also scrolled to and focused; later page loads leave focus alone.
+ */
+suspend fun syncNetflixSelection(
+    netflixItems: LazyPagingItems<CategoryResult>,
+    scrollState: LazyGridState,
+    itemFocusRequesters: MutableMap<Int, FocusRequester>,
+    detailOpen: MutableState<Boolean>,
+    selectedIndex: MutableIntState,
+    selectedTitle: MutableState<String>,
+    focusRequester: FocusRequester,
+    selectedCategory: MutableState<String>,
+    selectedSubtitle: MutableState<String>,
+    selectedItem: MutableState<String?>,
+    detailResults: MutableState<List<CategoryResult>>,
+) {
+    val count = netflixItems.itemCount
+    if (count == 0) return
+    val index = selectedIndex.intValue.coerceIn(0, count - 1)
+    selectedIndex.intValue = index
+    netflixItems.peek(index)?.let {
+        showNetflixDetails(it, netflixItems, selectedTitle, selectedCategory, selectedSubtitle, selectedItem, detailResults)
+    }
+    if (!detailOpen.value) {
+        scrollState.scrollToItem(index)
+        // The tile may not be composed yet; then the scroll alone restores the position.
+        runCatching { (itemFocusRequesters[index] ?: focusRequester).requestFocus() }
+        detailOpen.value = true
+    }
+}
+
+/**
+ * The tiles of the Netflix grid. Focus selects a tile and fills the header; a click opens the
+ * entry's detail screen once (loading stays set while this screen instance lives).
+ */
+fun LazyGridScope.netflixGridItems(
+    netflixItems: LazyPagingItems<CategoryResult>,
+    itemFocusRequesters: MutableMap<Int, FocusRequester>,
+    focusRequester: FocusRequester,
+    scope: CoroutineScope,
+    selectedIndex: MutableIntState,
+    accentColor: Color,
+    navController: NavController,
+    detailOpen: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+    scrollState: LazyGridState,
+    selectedTitle: MutableState<String>,
+    selectedCategory: MutableState<String>,
+    selectedSubtitle: MutableState<String>,
+    selectedItem: MutableState<String?>,
+    detailResults: MutableState<List<CategoryResult>>,
+) {
+    items(netflixItems.itemCount) { index ->
+        val item = netflixItems[index] ?: return@items
+        val requester = if (index == selectedIndex.intValue) focusRequester
+        else itemFocusRequesters.getOrPut(index) { FocusRequester() }
+        PosterTile(
+            item = item,
+            accentColor = accentColor,
+            modifier = Modifier
+                .focusRequester(requester)
+                .onFocusChanged { state ->
+                    if (state.isFocused) {
+                        selectedIndex.intValue = index
+                        showNetflixDetails(item, netflixItems, selectedTitle, selectedCategory, selectedSubtitle, selectedItem, detailResults)
+                        // Before the first sync placed the grid, a focus event must not start a
+                        // second scroll on top of it.
+                        if (detailOpen.value) {
+                            scope.launch { scrollState.animateScrollToItem(index) }
+                        }
+                    }
+                },
+            onClick = {
+                if (!loading.value) {
+                    loading.value = true
+                    selectedIndex.intValue = index
+                    navController.navigate(newestItemRoute(item))
+                }
+            },
+        )
+    }
+}
+
+// ---- News grid ----
+
+/** The news entry last selected, kept for the process so returning to the screen restores it. */
+private var lastNewsSelection: CategoryResult? = null
+
+/** Hands the query (the stored one, "" until it arrives) to the search view model and searches. */
+fun loadNews(query: String, viewModel: SearchViewModel, settingsStore: SettingsStore) {
+    viewModel.prefs = settingsStore
+    viewModel.query = query
+    viewModel.search()
+}
+
+/** On entering the news screen: the entry selected last time becomes the one to find again. */
+fun restoreNewsSelection(selectedMovie: MutableState<CategoryResult?>, newsMovies: MutableState<CategoryResult?>) {
+    val last = lastNewsSelection ?: return
+    selectedMovie.value = last
+    newsMovies.value = last
+}
+
+/**
+ * Runs whenever the number of loaded news entries changes. Clicks are accepted again. An entry
+ * waiting to be found again (newsMovies) is looked up among the loaded pages; once found it is
+ * selected, scrolled to and focused. Without one, a reset selection (-1 after a filter tap)
+ * starts at the first entry.
+ */
+suspend fun syncNewsSelection(
+    newsItems: LazyPagingItems<CategoryResult>,
+    gridState: LazyGridState,
+    itemFocusRequesters: MutableMap<Int, FocusRequester>,
+    selectedMovie: MutableState<CategoryResult?>,
+    clickDebounce: MutableState<Boolean>,
+    selectedIndex: MutableIntState,
+    newsMovies: MutableState<CategoryResult?>,
+) {
+    clickDebounce.value = false
+    selectedMovie.value?.let { lastNewsSelection = it }
+    val count = newsItems.itemCount
+    if (count == 0) return
+    val wanted = newsMovies.value
+    if (wanted != null) {
+        val loaded = newsItems.itemSnapshotList.items
+        val found = loaded.indexOfFirst { it.jellyfin_id == wanted.jellyfin_id }
+        // Not loaded yet: wait for the next page (this runs again when the count changes).
+        if (found < 0) return
+        newsMovies.value = null
+        selectedIndex.intValue = found
+        selectedMovie.value = loaded[found]
+        gridState.scrollToItem(found)
+        runCatching { (itemFocusRequesters[found] ?: return).requestFocus() }
+        return
+    }
+    if (selectedIndex.intValue !in 0 until count) {
+        selectedIndex.intValue = 0
+        gridState.scrollToItem(0)
+    }
+}
+
+/**
+ * A tap on a news filter chip: FilterSelectionAction's filter branch (clears the entry to find,
+ * resets the selection, accepts clicks again, updates the filter set and searches). Ignored
+ * while a tile click is being handled.
+ */
+fun onNewsFilterClick(
+    viewModel: SearchViewModel,
+    filter: String,
+    newsMovies: MutableState<CategoryResult?>,
+    selectedIndex: MutableIntState,
+    clickDebounce: MutableState<Boolean>,
+) {
+    if (clickDebounce.value) return
+    lastNewsSelection = null
+    @Suppress("UNCHECKED_CAST")
+    FilterSelectionAction(
+        viewModel,
+        filter,
+        newsMovies as runtime.MutableState<Any?>,
+        selectedIndex as runtime.IntStateHolder,
+        clickDebounce as runtime.MutableState<Any?>,
+    ).invoke()
+}
+
+// ---- Headers and cards ----
+
+/** Header of the Sky grid: the focused tile's title, year, genres and overview over its backdrop. */
+@Composable
+fun CachedImagePlayerView(
+    modifier: Modifier,
+    title: String,
+    overview: String,
+    year: String,
+    genres: List<String?>,
+    backdropUrl: String?,
+) {
+    GridHeaderLayout(
+        modifier = modifier,
+        title = title,
+        meta = metaLine(year, genres.filterNotNull().joinToString(", ")),
+        overview = overview,
+        backdropUrl = backdropUrl,
+    )
+}
+
+/** The details card above a collection grid; the same header as the anime grid's. */
+@Composable
+fun MovieDetailsCard(movie: NewestItem?, modifier: Modifier = Modifier) {
+    FeaturedHeader(movie, modifier)
+}
+
+/** A cast member on a detail screen: photo, name and role. Clickable through the modifier. */
+@Composable
+fun CastCrewCard(name: String, character: String?, photoUrl: String?, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.width(120.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(
+            modifier = Modifier
+                .height(160.dp)
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(8.dp))
+                .background(Color.DarkGray),
+            contentAlignment = Alignment.Center,
+        ) {
+            // The initial stands in for a missing photo.
+            Text(text = name.take(1), color = Color.White, fontSize = 32.sp, fontWeight = FontWeight.Bold)
+            NetworkImage(photoUrl, name, Modifier.fillMaxSize(), ContentScale.Crop)
+        }
+        Spacer(Modifier.height(6.dp))
+        Text(
+            text = name,
+            color = Color.White,
+            fontSize = 12.sp,
+            fontWeight = FontWeight.SemiBold,
+            textAlign = TextAlign.Center,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        if (!character.isNullOrBlank()) {
+            Text(
+                text = character,
+                color = Color.LightGray,
+                fontSize = 11.sp,
+                textAlign = TextAlign.Center,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}

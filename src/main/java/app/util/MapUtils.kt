@@ -1,0 +1,18 @@
+package app.util
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
+
+/** Helpers the decompiled composables call in place of inlined remember blocks. */
+object MapUtils {
+    /**
+     * The body of `remember { FocusRequester() }` for a slot the caller found empty: creates the
+     * focus requester and stores it in the slot just read, so later compositions get the same one.
+     */
+    @JvmStatic
+    fun rememberInstance(composer: Any?): Any {
+        val requester = FocusRequester()
+        (composer as Composer).updateRememberedValue(requester)
+        return requester
+    }
+}

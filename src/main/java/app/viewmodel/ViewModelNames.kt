@@ -1,0 +1,15 @@
+package app.viewmodel
+
+// Names the Kotlin screens give to view models that exist under another name. The Java callers of
+// those screens pass the existing classes, so the names are aliases, not new view models:
+// - AnimeViewModel: the anime collection list (AnimeGridScreen); Java passes app.viewmodel.LibraryViewModel.
+// - CollectionViewModel: the "magic" collection list (MovieCollectionScreen); Java passes SplashViewModel.
+// - VideoLibraryViewModel: the provider grids and the actor page (AmazonVideoGridScreen,
+//   VideoGridScreen, ActorScreen); Java passes StreamingViewModel.
+// The members the screens read under other names are in app/screens/ViewModelBindings.kt.
+
+typealias AnimeViewModel = LibraryViewModel
+
+typealias CollectionViewModel = SplashViewModel
+
+typealias VideoLibraryViewModel = StreamingViewModel

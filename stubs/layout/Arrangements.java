@@ -1,0 +1,14 @@
+// Declaration (build-time name map, see build/Remapper.java): layout.Arrangements is androidx.compose.foundation.layout.Arrangement.
+// R8 turned the arrangement getters into static fields; reads become shims.
+package layout;
+
+@remap.Real("androidx.compose.foundation.layout.Arrangement")
+public final class Arrangements {
+    /** Arrangement.Top: Column's default vertical arrangement. */
+    @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
+    public static androidx.compose.foundation.layout.Arrangement.Vertical defaultVertical;
+
+    /** Arrangement.spacedBy(space) (an instance method on the object: shim). */
+    @remap.Shim("remap.shims.UiShims#spacedBy")
+    public static native ArrangementSpec spacedBy(float space);
+}

@@ -1,0 +1,13 @@
+// Declaration (build-time name map, see build/Remapper.java): layout.SizeModifiers is androidx.compose.foundation.layout.PaddingKt (with SpacerKt's Spacer merged in).
+package layout;
+
+@remap.Real("androidx.compose.foundation.layout.PaddingKt")
+public final class SizeModifiers {
+    /** padding(horizontal, vertical) with a $default mask (bit 0 horizontal, bit 1 vertical). */
+    @remap.Shim("remap.shims.UiShims#paddingHVDefault")
+    public static native ui.Modifier padding(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask);
+
+    /** Spacer(modifier), arguments reshaped (composer first, no changed flags). */
+    @remap.Shim("remap.shims.UiShims#spacer")
+    public static native void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier m);
+}

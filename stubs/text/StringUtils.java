@@ -1,0 +1,8 @@
+// Declaration (build-time name map, see build/Remapper.java): text.StringUtils is kotlin.text.StringsKt.
+package text;
+
+@remap.Real("kotlin.text.StringsKt")
+public final class StringUtils {
+    @remap.Real("kotlin.text.StringsKt#isBlank")
+    public static native boolean isBlank(CharSequence text);
+}

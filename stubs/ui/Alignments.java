@@ -1,0 +1,13 @@
+// Declaration (build-time name map, see build/Remapper.java): ui.Alignments is androidx.compose.ui.Alignment.Companion.
+// R8 turned the companion getters into static fields; each read becomes a shim calling the real getter.
+package ui;
+
+@remap.Real("androidx.compose.ui.Alignment$Companion")
+public final class Alignments {
+    /** Alignment.Center: the box that centres the start-up progress indicator. */
+    @remap.Shim(get = "remap.shims.UiShims#alignCenter")
+    public static androidx.compose.ui.Alignment boxDefault;
+    /** Alignment.Start: Column's default horizontal alignment. */
+    @remap.Shim(get = "remap.shims.UiShims#alignStart")
+    public static androidx.compose.ui.Alignment.Horizontal columnDefault;
+}
