@@ -2,5 +2,5 @@
 package c1;
 
 @remap.Real("androidx.compose.runtime.State")
-public interface i3_2<T> extends State<T>, compose.runtime.State<T> {
+public interface i3_2<T> extends State<T>, compose.runtime.State<T>, runtime.State<T> {
 }

@@ -3,7 +3,7 @@
 package c1;
 
 @remap.Real("androidx.compose.runtime.SnapshotMutableLongStateImpl")
-public class o1_2 implements f1_2<Long>, runtime.StateCell {
+public class o1_2 implements f1_2<Long>, runtime.StateCell, androidx.compose.runtime.MutableLongState {
     /** mutableLongStateOf(value): the real object is the Parcelable subclass, as in the original. */
     @remap.Shim("remap.shims.RuntimeShims#mutableLongState")
     public o1_2(long value) { throw null; }

@@ -2,6 +2,6 @@
 package d;
 
 @remap.Real("androidx.activity.compose.ManagedActivityResultLauncher")
-public abstract class n_2 extends androidx.activity.result.ActivityResultLauncher {
+public abstract class n_2 extends activity.ActivityLauncher {
     public n_2() { }
 }

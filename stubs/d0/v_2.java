@@ -2,7 +2,7 @@
 package d0;
 
 @remap.Real("androidx.compose.foundation.lazy.LazyListState")
-public class v_2 {
+public class v_2 extends x.u1_2 {
     /** The real no-argument constructor (also lets the other names of LazyListState extend this one). */
     public v_2() { throw null; }
 

@@ -14,6 +14,24 @@ public class g_2 {
     @remap.Real("close")
     public native g_2 j();
 
+    @remap.Real("curveTo")
+    public native g_2 k(float x1, float y1, float x2, float y2, float x3, float y3);
+
+    @remap.Real("curveToRelative")
+    public native g_2 l(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3);
+
+    @remap.Real("horizontalLineTo")
+    public native g_2 n(float x);
+
+    @remap.Real("reflectiveCurveTo")
+    public native g_2 s(float x1, float y1, float x2, float y2);
+
+    @remap.Real("reflectiveCurveToRelative")
+    public native g_2 t(float dx1, float dy1, float dx2, float dy2);
+
+    @remap.Real("verticalLineTo")
+    public native g_2 v(float y);
+
     @remap.Real("horizontalLineToRelative")
     public native g_2 o(float dx);
 

@@ -2,6 +2,6 @@
 package e0;
 
 @remap.Real("androidx.compose.foundation.lazy.grid.LazyGridState")
-public class v_2 {
+public class v_2 extends x.u1_2 {
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) { throw null; }
 }

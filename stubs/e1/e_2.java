@@ -8,4 +8,7 @@ public final class e_2<T> {
 
     @remap.Real(get = "getSize")
     public int k_2;
+
+    @remap.Real("add")
+    public native void a(int index, Object element);
 }

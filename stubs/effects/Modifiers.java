@@ -5,8 +5,8 @@ package effects;
 @remap.Real("androidx.compose.ui.focus.FocusRequesterModifierKt")
 public final class Modifiers {
     @remap.Real("focusRequester")
-    public static native androidx.compose.ui.Modifier animateItem(androidx.compose.ui.Modifier modifier, AnimationSpec focusRequester);
+    public static native ui.Modifier animateItem(androidx.compose.ui.Modifier modifier, AnimationSpec focusRequester);
 
     @remap.Real("focusRequester")
-    public static native androidx.compose.ui.Modifier animate(androidx.compose.ui.Modifier modifier, AnimationSpec focusRequester);
+    public static native ui.Modifier animate(androidx.compose.ui.Modifier modifier, AnimationSpec focusRequester);
 }

@@ -3,7 +3,7 @@
 package g0;
 
 @remap.Real("androidx.compose.foundation.pager.PagerState")
-public abstract class c_2 {
+public class c_2 {
     @remap.Shim("remap.shims.FoundationShims#pagerState")
     public c_2(int currentPage, float currentPageOffsetFraction, kotlin.jvm.functions.Function0 pageCount) {
         throw null;

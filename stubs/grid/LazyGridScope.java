@@ -11,4 +11,8 @@ public interface LazyGridScope extends androidx.compose.foundation.lazy.grid.Laz
             int defaults) {
         throw null;
     }
+
+    /** items(count, key, contentType, itemContent) with the span left out (null: one cell each). */
+    @remap.Shim("remap.shims.ScreensUiShims#gridItems")
+    void items(int count, Function1 key, Function1 contentType, Object itemContent);
 }

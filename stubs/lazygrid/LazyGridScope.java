@@ -11,4 +11,8 @@ public interface LazyGridScope extends grid.LazyGridScope {
             int defaults) {
         throw null;
     }
+
+    /** items(count, key, contentType, itemContent) with the span left out (null: one cell each). */
+    @remap.Shim("remap.shims.ScreensUiShims#gridItems")
+    void q(int count, Function1 key, Function1 contentType, Object itemContent);
 }

@@ -9,4 +9,11 @@ public class SeekJob {
             long letterSpacing, m3.k textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, kotlin.jvm.functions.Function1 onTextLayout, b3.m0_2 style, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults);
+
+    /** Text(text, modifier, color, fontSize, fontWeight, ...) with R8-pruned defaults, as show. */
+    @remap.Shim("remap.shims.FoundationShims#text")
+    public static native void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, f3.l_2 fontWeight,
+            long letterSpacing, m3.k textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, kotlin.jvm.functions.Function1 onTextLayout, b3.m0_2 style, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults);
 }

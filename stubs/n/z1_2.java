@@ -8,6 +8,14 @@ public final class z1_2 {
     @remap.Shim(get = "remap.shims.UiShims#getShuffleIcon", set = "remap.shims.UiShims#setShuffleIcon")
     public static d2.f_2 f;
 
+    /** The cached Icons.Filled.Audiotrack vector (filled by the player controls; kept by the shim). */
+    @remap.Shim(get = "remap.shims.PlayerShims#getAudiotrackIcon", set = "remap.shims.PlayerShims#setAudiotrackIcon")
+    public static d2.f_2 a;
+
+    /** A material icon getter (the player's left-hand button, which pauses: Icons.Filled.Pause). */
+    @remap.Shim("remap.shims.PlayerShims#iconPause")
+    public static native d2.f_2 A();
+
     /** sp of a Double. */
     @remap.Real("getSp")
     public static native long B(double value);

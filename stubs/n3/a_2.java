@@ -23,4 +23,9 @@ public final class a_2 {
     /** Icons.Filled.Visibility. */
     @remap.Shim("remap.shims.UiShims#iconVisibility")
     public static native d2.f_2 w();
+
+    /** ProvideDefaultTextContextMenuDropdown(modifier, content) of foundation's text context menu. */
+    @remap.Real("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt#ProvideDefaultTextContextMenuDropdown")
+    public static native void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed);
 }

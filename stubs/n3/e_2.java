@@ -3,4 +3,7 @@ package n3;
 
 @remap.Real("androidx.compose.ui.unit.Density")
 public interface e_2 extends androidx.compose.ui.unit.Density {
+    /** Dp.roundToPx() */
+    @remap.Real("roundToPx-0680j_4")
+    int P(float dp);
 }

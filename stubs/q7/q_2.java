@@ -7,7 +7,7 @@ package q7;
 @remap.Real("androidx.paging.HintHandler$HintFlow")
 public final class q_2 {
     @remap.Real(get = "getValue", set = "setValue")
-    public Object a;
+    public app.coroutine.g2_2 a;
 
     @remap.Shim(get = "remap.shims.MediaShims#hintFlowEmitter")
     public remap.shims.MediaShims.HintEmitter b;

@@ -35,4 +35,25 @@ public final class ComposeUtils {
     /** LaunchedEffect(key, block) */
     @Shim("remap.shims.RuntimeShims#launchedEffect")
     public static native void launchedEffect(androidx.compose.runtime.Composer composer, Object key, kotlin.jvm.functions.Function2 block);
+
+    /** Updater.set(composer, value, block): one node property, applied when it differs from the stored one. */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void update(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
+
+    /** Updater.set(composer, int value, block): the node's composite key hash. */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void updateHash(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block);
+
+    /** Updater.reconcile(composer, block): runs on every composition. */
+    @Real("androidx.compose.runtime.Updater#reconcile-impl")
+    public static native void applyInit(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+    /** Updater.set(composer, value, block) */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
+    /** Updater.set(composer, int value, block): the node's composite key hash. */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setCompositeKeyHash(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block);
+    /** Updater.reconcile(composer, block): runs on every composition. */
+    @Real("androidx.compose.runtime.Updater#reconcile-impl")
+    public static native void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
 }

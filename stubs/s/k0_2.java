@@ -10,4 +10,8 @@ public final class k0_2 {
     /** fadeOut$default(spec, targetAlpha, mask, null) */
     @remap.Shim("remap.shims.AsyncShims#fadeOut")
     public static native s0_2 d(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask);
+
+    /** slideInVertically$default(spec, initialOffsetY, 1, null): the default spring spec. */
+    @remap.Shim("remap.shims.PlayerShims#slideInVertically")
+    public static native q0_2 i(kotlin.jvm.functions.Function1 initialOffsetY);
 }

@@ -2,5 +2,5 @@
 package s;
 
 @remap.Real("androidx.compose.animation.EnterTransition")
-public abstract class q0_2 {
+public abstract class q0_2 extends p0_2 {
 }

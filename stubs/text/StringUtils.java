@@ -5,4 +5,7 @@ package text;
 public final class StringUtils {
     @remap.Real("kotlin.text.StringsKt#isBlank")
     public static native boolean isBlank(CharSequence text);
+
+    @remap.Real("kotlin.text.StringsKt#contains")
+    public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
 }

@@ -10,4 +10,10 @@ public final class Alignments {
     /** Alignment.Start: Column's default horizontal alignment. */
     @remap.Shim(get = "remap.shims.UiShims#alignStart")
     public static androidx.compose.ui.Alignment.Horizontal columnDefault;
+    /** Alignment.Top: Row's default vertical alignment. */
+    @remap.Shim(get = "remap.shims.UiShims#alignTop")
+    public static androidx.compose.ui.Alignment.Vertical verticalRow;
+    /** Alignment.CenterVertically */
+    @remap.Shim(get = "remap.shims.UiShims#alignCenterVertically")
+    public static androidx.compose.ui.Alignment.Vertical CenterVertically;
 }

@@ -6,4 +6,8 @@ public abstract class ColorSpace implements Modifier {
     /** Modifier.Companion itself (the static field on the Modifier interface). */
     @remap.Real("androidx.compose.ui.Modifier#Companion")
     public static ColorSpace INSTANCE;
+
+    /** The same object under the name app.screens.SeasonItemsContent reads. */
+    @remap.Real("androidx.compose.ui.Modifier#Companion")
+    public static ColorSpace Companion;
 }

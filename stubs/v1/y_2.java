@@ -2,7 +2,7 @@
 package v1;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
-public class y_2 {
+public class y_2 extends unit.Padding {
     /** FocusRequester.Default (a companion getter). */
     @remap.Shim(get = "remap.shims.UiShims#focusRequesterDefault")
     public static y_2 b;

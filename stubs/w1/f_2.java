@@ -4,6 +4,10 @@ package w1;
 
 @remap.Real("kotlin.ResultKt")
 public final class f_2 {
+    /** The cached Icons.Rounded.Pause vector (filled by the player controls; kept by the shim). */
+    @remap.Shim(get = "remap.shims.PlayerShims#getRoundedPauseIcon", set = "remap.shims.PlayerShims#setRoundedPauseIcon")
+    public static d2.f_2 a;
+
     @remap.Real("createFailure")
     public static native Object f(Throwable exception);
 

@@ -10,4 +10,10 @@ public class v0_2 {
     @remap.Real("CircularProgressIndicator-4lLiAd8")
     public static native void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults);
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    @remap.Real("LinearProgressIndicator-GJbTh5U")
+    public static native void c(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor,
+            int strokeCap, float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator, Composer composer, int changed,
+            int defaults);
 }

@@ -2,7 +2,14 @@
 package za;
 
 @remap.Real("kotlinx.coroutines.flow.StateFlow")
-public abstract class h0_2 implements kotlinx.coroutines.flow.StateFlow {
+public class h0_2 implements kotlinx.coroutines.flow.StateFlow {
+    // Concrete (members native) so that the code's `new` type-checks; the shim constructor replaces it.
+    public native Object getValue();
+
+    public native java.util.List getReplayCache();
+
+    public native Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
     /** new ReadonlyStateFlow(flow, null): asStateFlow(flow). */
     @remap.Shim("remap.shims.AsyncShims#readonlyStateFlow")
     public h0_2(kotlinx.coroutines.flow.MutableStateFlow flow) { throw null; }

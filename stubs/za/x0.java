@@ -2,7 +2,7 @@
 package za;
 
 @remap.Real("kotlinx.coroutines.flow.MutableStateFlow")
-public interface x0 extends kotlinx.coroutines.flow.MutableStateFlow, flow.MutableFlow {
+public interface x0 extends kotlinx.coroutines.flow.MutableStateFlow, flow.MutableFlow, Flow {
     /** StateFlowImpl.updateState(expected, new): n(null, v) sets the value. */
     @remap.Shim("remap.shims.AsyncShims#updateState")
     boolean n(Object expected, Object value);

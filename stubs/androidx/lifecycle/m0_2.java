@@ -5,4 +5,8 @@ package androidx.lifecycle;
 public final class m0_2 {
     @remap.Real("getViewModelScope")
     public static native z4.a_2 g(androidx.lifecycle.ViewModel viewModel);
+
+    /** The owner's SavedStateHandlesVM (SavedStateHandleSupport.savedStateHandlesVM, merged here by R8). */
+    @remap.Real("androidx.lifecycle.SavedStateHandleSupport#getSavedStateHandlesVM")
+    public static native Object f(y0_2 owner);
 }

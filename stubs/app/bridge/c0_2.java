@@ -3,7 +3,7 @@
 package app.bridge;
 
 @remap.Real("androidx.compose.animation.core.InfiniteTransition$TransitionAnimationState")
-public final class c0_2 extends t.c0_2 {
+public final class c0_2 extends t.c0_2 implements AnimatedState {
     @remap.Real(get = "getInitialValue$animation_core", set = "setInitialValue$animation_core")
     public Object i;
 

@@ -29,7 +29,7 @@ import app.movies.ui.HomeScreenKt;
 import helpers.UnitsKt;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +105,7 @@ public final class HomeRowsContent implements Function3 {
                 // The reported width is the child width minus m, and the child is placed roundToPx
                 // to the left. With 20 px and a 400 px child, the result is 360 px wide and the
                 // child sits at x = -20.
-                return $this$scrollable.layout(measuredWidth - m, hInt, EmptyMap.INSTANCE, block);
+                return $this$scrollable.layout(measuredWidth - m, hInt, MapsKt.emptyMap(), block);
             }
             case 1: {
                 MeasuringScope $this$scrollable = (MeasuringScope) receiver;
@@ -122,7 +122,7 @@ public final class HomeRowsContent implements Function3 {
                 // Direction 0 tells ScrollToEdgeAction to shift on y. Case 0 passes 1 to shift on
                 // x.
                 ScrollToEdgeAction block = new ScrollToEdgeAction(roundToPx, 0, placeable);
-                return $this$scrollable.layout(wInt, measuredHeight - m, EmptyMap.INSTANCE, block);
+                return $this$scrollable.layout(wInt, measuredHeight - m, MapsKt.emptyMap(), block);
             }
             case 2: {
                 CastListItemScope $this$item = (CastListItemScope) receiver;

@@ -32,4 +32,13 @@ public final class c_2 {
     public static final Preferences.Key<Integer> p(String user) {
         return PreferencesKeys.intKey("series_year_to_" + user);
     }
+
+    /**
+     * Brush.verticalGradient(colors, startY, endY) with the tile mode left at its default (the
+     * defaults mask says which of the trailing parameters are defaults): the gradient that the
+     * series header lays over the poster (app.screens.SeriesDetailItem).
+     */
+    public static final androidx.compose.ui.graphics.Brush x(java.util.List colors, float startY, float endY, int defaults) {
+        return graphics.GradientBrushes.verticalGradient(graphics.GradientBrushes.INSTANCE, colors, startY, endY, 0, defaults, null);
+    }
 }

@@ -2,7 +2,15 @@
 
 package app.browse
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -217,6 +225,362 @@ fun ActionButton(
             color = if (focused) Color.Black else Color.White,
             fontSize = if (textSize == 0L) 14.sp else Float.fromBits(textSize.toInt()).sp, // the packed sp value of a TextUnit
             fontWeight = FontWeight.Bold
+        )
+    }
+}
+
+// ---------------------------------------------------------------------------------------------
+// Entry points whose JVM form R8 reshaped (arguments in another order, pruned parameters, change
+// masks laid out for the original parameter list). They are plain functions taking the composer
+// and run their content as a composable lambda in the caller's composition, with no change
+// information (so every argument is compared, never assumed unchanged).
+// ---------------------------------------------------------------------------------------------
+
+private fun text(value: Any?): String = when (value) {
+    null -> ""
+    is Collection<*> -> value.filterNotNull().joinToString(", ")
+    else -> value.toString()
+}
+
+/**
+ * The header card of the movie and series grids ("Filter & Sortierung"): the title with the
+ * current choice below ([summary], e.g. "Name (A-Z) • Action"); a click opens the filter panel.
+ */
+fun TitleCard(
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    accentColor: Long,
+    composer: Composer,
+    title: String,
+    summary: String?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) = emitComposable(composer) { FilterSummaryCard(title, summary, accentColor, onClick, modifier) }
+
+@Composable
+private fun FilterSummaryCard(title: String, summary: String?, accentColor: Long, onClick: () -> Unit, modifier: Modifier) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Column(
+        modifier = modifier
+            .padding(horizontal = 32.dp, vertical = 8.dp)
+            .clip(shape)
+            .background(if (focused) Color(0xFF2A2A2A) else Color(0xFF1A1A1A), shape)
+            .border(if (focused) 2.dp else 1.dp, if (focused) colorOf(accentColor) else Color(0xFF333333), shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable { onClick() }
+            .padding(horizontal = 20.dp, vertical = 12.dp)
+    ) {
+        Text(text = title, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        Text(
+            text = if (summary.isNullOrEmpty()) "Standard" else summary,
+            color = if (focused) colorOf(accentColor) else Color(0xFFAAAAAA),
+            fontSize = 13.sp,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.padding(top = 4.dp)
+        )
+    }
+}
+
+/**
+ * The "Ähnliche Serien" row of a series page: the shelf of [show], except that a click hands the
+ * title itself to [onOpen] (common.NavigationHandler kind 2 then picks the copy to open).
+ */
+fun render(
+    items: List<*>,
+    accentColor: Long,
+    modifier: Modifier?,
+    idOf: (Any?) -> Any?,
+    yearOf: (Any?) -> Any?,
+    titleOf: (Any?) -> Any?,
+    overviewOf: (Any?) -> Any?,
+    genresOf: (Any?) -> Any?,
+    imdbOf: (Any?) -> Any?,
+    voteOf: (Any?) -> Any?,
+    imageOf: (Any?) -> Any?,
+    is4kOf: ((Any?) -> Any?)?,
+    isCineOf: ((Any?) -> Any?)?,
+    initialIndex: Int,
+    onOpen: (Any?) -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed1: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = emitComposable(composer) {
+    MediaShelf(
+        items, accentColor, modifier ?: Modifier,
+        ShelfFields(idOf, yearOf, titleOf, overviewOf, genresOf, imdbOf, voteOf, imageOf, is4kOf, isCineOf),
+        initialIndex, onOpen, openWithItem = true
+    )
+}
+
+/**
+ * A shelf of titles (similar movies, similar series): above the row the details of the focused
+ * title (title, year, genres, ratings, 4K/CINE badges, the start of the overview), below it the
+ * posters. The title's fields come through the mappers; a click hands the title's id ([idOf], the
+ * copy to open) to [onOpen]. [initialIndex] is the title whose details show before any has focus.
+ */
+fun show(
+    items: List<*>,
+    accentColor: Long,
+    modifier: Modifier?,
+    idOf: (Any?) -> Any?,
+    yearOf: (Any?) -> Any?,
+    titleOf: (Any?) -> Any?,
+    overviewOf: (Any?) -> Any?,
+    genresOf: (Any?) -> Any?,
+    imdbOf: (Any?) -> Any?,
+    voteOf: (Any?) -> Any?,
+    imageOf: (Any?) -> Any?,
+    is4kOf: ((Any?) -> Any?)?,
+    isCineOf: ((Any?) -> Any?)?,
+    initialIndex: Int,
+    onOpen: (Any?) -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed1: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = emitComposable(composer) {
+    MediaShelf(
+        items, accentColor, modifier ?: Modifier,
+        ShelfFields(idOf, yearOf, titleOf, overviewOf, genresOf, imdbOf, voteOf, imageOf, is4kOf, isCineOf),
+        initialIndex, onOpen
+    )
+}
+
+/** How a shelf reads its titles (the R8-merged field mappers of the callers). */
+private class ShelfFields(
+    val idOf: (Any?) -> Any?,
+    val yearOf: (Any?) -> Any?,
+    val titleOf: (Any?) -> Any?,
+    val overviewOf: (Any?) -> Any?,
+    val genresOf: (Any?) -> Any?,
+    val imdbOf: (Any?) -> Any?,
+    val voteOf: (Any?) -> Any?,
+    val imageOf: (Any?) -> Any?,
+    val is4kOf: ((Any?) -> Any?)?,
+    val isCineOf: ((Any?) -> Any?)?,
+)
+
+@Composable
+private fun MediaShelf(
+    items: List<*>,
+    accentColor: Long,
+    modifier: Modifier,
+    fields: ShelfFields,
+    initialIndex: Int,
+    onOpen: (Any?) -> Any?,
+    openWithItem: Boolean = false,
+) {
+    var focusedIndex by remember(items) { mutableStateOf(initialIndex.coerceIn(0, (items.size - 1).coerceAtLeast(0))) }
+    val current = items.getOrNull(focusedIndex)
+    Column(modifier = modifier.fillMaxWidth()) {
+        if (current != null) {
+            val imdb = text(fields.imdbOf(current))
+            val vote = text(fields.voteOf(current))
+            val facts = listOf(
+                text(fields.yearOf(current)),
+                text(fields.genresOf(current)),
+                if (imdb.isNotEmpty()) "IMDb $imdb" else "",
+                if (vote.isNotEmpty()) "TMDB $vote" else "",
+                if (fields.is4kOf?.invoke(current) == true) "4K" else "",
+                if (fields.isCineOf?.invoke(current) == true) "CINE" else "",
+            ).filter { it.isNotEmpty() }
+            Column(modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp)) {
+                Text(
+                    text = text(fields.titleOf(current)),
+                    color = Color.White,
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Bold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis
+                )
+                if (facts.isNotEmpty()) {
+                    Text(text = facts.joinToString(" • "), color = colorOf(accentColor), fontSize = 13.sp, modifier = Modifier.padding(top = 4.dp))
+                }
+                val overview = text(fields.overviewOf(current))
+                if (overview.isNotEmpty()) {
+                    Text(
+                        text = overview,
+                        color = Color(0xFFBBBBBB),
+                        fontSize = 13.sp,
+                        maxLines = 3,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.padding(top = 6.dp)
+                    )
+                }
+            }
+        }
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 32.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            itemsIndexed(items) { index, entry ->
+                val rating = text(fields.imdbOf(entry)).replace(',', '.').toDoubleOrNull()
+                    ?: text(fields.voteOf(entry)).replace(',', '.').toDoubleOrNull() ?: 0.0
+                PosterCard(
+                    posterUrl = text(fields.imageOf(entry)).ifEmpty { null },
+                    title = text(fields.titleOf(entry)),
+                    accentColor = accentColor,
+                    modifier = Modifier,
+                    badge = if (fields.isCineOf?.invoke(entry) == true) "CINE" else null,
+                    is4k = fields.is4kOf?.invoke(entry) == true,
+                    isNew = false,
+                    isWatched = false,
+                    isFavorite = false,
+                    rating = rating,
+                    onClick = { onOpen(if (openWithItem) entry else fields.idOf(entry)) },
+                    progressPercent = 0,
+                    index = index,
+                    onFocus = { if (it) focusedIndex = index }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One season tab of a series page: the season's name, a check mark when all its episodes are
+ * watched; the selected season is filled with the accent colour. A click selects the season, a long
+ * press marks it watched (or unwatched when it already is).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun show(
+    name: String,
+    isSelected: Boolean,
+    onSelect: () -> Unit,
+    onToggleWatched: () -> Unit,
+    isWatched: Boolean,
+    accentColor: Long,
+    modifier: Modifier,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(20.dp)
+    Box(
+        modifier = modifier
+            .clip(shape)
+            .background(
+                when {
+                    isSelected -> colorOf(accentColor)
+                    focused -> Color(0xFF3A3A3A)
+                    else -> Color(0xFF1E1E1E)
+                },
+                shape
+            )
+            .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .combinedClickable(onClick = onSelect, onLongClick = onToggleWatched)
+            .padding(horizontal = 18.dp, vertical = 8.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = if (isWatched) "$name ✓" else name,
+            color = if (isSelected) Color.Black else Color.White,
+            fontSize = 14.sp,
+            fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
+        )
+    }
+}
+
+/**
+ * The header of the home screen: the logo (back to the start page), the menu ("Home", "Neu",
+ * "Filme", "Serien", "Kategorien", "Favoriten", "Suche"), a note when an update is ready and the
+ * profile picture (the profile page). [focusRequester] is given to the "Home" entry.
+ */
+fun draw(
+    accentColor: Long,
+    hasUpdate: Boolean,
+    profileImage: String?,
+    focusRequester: v1.y_2,
+    onHome: () -> Any?,
+    onNews: () -> Any?,
+    onMovies: () -> Any?,
+    onSeries: () -> Any?,
+    onCategories: () -> Any?,
+    onFavorites: () -> Any?,
+    onSearch: () -> Any?,
+    onProfile: () -> Any?,
+    onUpdateNote: () -> Any?,
+    onLogo: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) {
+    HomeHeader(
+        accentColor, hasUpdate, profileImage, (focusRequester as Any) as FocusRequester,
+        listOf(
+            "Home" to onHome, "Neu" to onNews, "Filme" to onMovies, "Serien" to onSeries,
+            "Kategorien" to onCategories, "Favoriten" to onFavorites, "Suche" to onSearch
+        ),
+        onProfile, onUpdateNote, onLogo
+    )
+}
+
+@Composable
+private fun HomeHeader(
+    accentColor: Long,
+    hasUpdate: Boolean,
+    profileImage: String?,
+    focusRequester: FocusRequester,
+    entries: List<Pair<String, () -> Any?>>,
+    onProfile: () -> Any?,
+    onUpdateNote: () -> Any?,
+    onLogo: () -> Any?,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color(0xCC000000))
+            .padding(horizontal = 32.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        HeaderEntry("JellyClient", accentColor, Modifier, bold = true) { onLogo() }
+        Spacer(Modifier.width(16.dp))
+        entries.forEachIndexed { index, (label, action) ->
+            HeaderEntry(label, accentColor, if (index == 0) Modifier.focusRequester(focusRequester) else Modifier) { action() }
+        }
+        Spacer(Modifier.weight(1f))
+        if (hasUpdate) {
+            HeaderEntry("Update verfügbar", accentColor, Modifier) { onUpdateNote() }
+        }
+        var focused by remember { mutableStateOf(false) }
+        Box(
+            modifier = Modifier
+                .size(40.dp)
+                .clip(CircleShape)
+                .background(Color(0xFF333333), CircleShape)
+                .border(if (focused) 2.dp else 0.dp, if (focused) colorOf(accentColor) else Color.Transparent, CircleShape)
+                .onFocusChanged { focused = it.isFocused }
+                .clickable { onProfile() },
+            contentAlignment = Alignment.Center
+        ) {
+            if (!profileImage.isNullOrEmpty()) {
+                AsyncImage(model = profileImage, contentDescription = "Profil", contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+            } else {
+                Text(text = "P", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+}
+
+@Composable
+private fun HeaderEntry(label: String, accentColor: Long, modifier: Modifier, bold: Boolean = false, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(18.dp)
+    Box(
+        modifier = modifier
+            .clip(shape)
+            .background(if (focused) colorOf(accentColor) else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable { onClick() }
+            .padding(horizontal = 14.dp, vertical = 6.dp)
+    ) {
+        Text(
+            text = label,
+            color = if (focused) Color.Black else Color.White,
+            fontSize = if (bold) 18.sp else 15.sp,
+            fontWeight = if (bold || focused) FontWeight.Bold else FontWeight.Normal
         )
     }
 }

@@ -93,7 +93,7 @@ public final class SwitchFunction2 implements Function2 {
                     Function0 function02 = (Function0) specActor;
                     c1.p_2 composer = (c1.p_2) first;
                     ((Integer) second).getClass();
-                    HomeScreenKt.ConfirmDialog(function0, function02, composer, c1.w_2.I(7));
+                    HomeScreenKt.ConfirmDialog((ka.a_2) function0, (ka.a_2) function02, composer, c1.w_2.I(7));
                     return unit;
                 }
             case 3:

@@ -1,13 +1,19 @@
 package app.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.movies.ui.HomeScreenKt
 import app.movies.ui.LibraryViewModel
+import app.screens.runComposable
 import app.settings.SettingsStore
 import app.viewmodel.BackendViewModel
 import app.viewmodel.DetailViewModel
@@ -29,8 +35,35 @@ object HomeContent {
      * which takes these view models once its own names are joined.
      */
     @JvmStatic
-    @Composable
     fun render(
+        navigator: Any,
+        library: LibraryViewModel,
+        streaming: StreamingViewModel,
+        seriesList: SeriesListViewModel,
+        search: SearchViewModel,
+        backend: BackendViewModel,
+        christmas: DetailViewModel,
+        kids: StartupViewModel,
+        superhero: FeedViewModel,
+        magic: SplashViewModel,
+        profile: ProfileViewModel,
+        prefs: SettingsStore,
+        anime: app.viewmodel.LibraryViewModel,
+        onNavigateBack: Any?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        // Called from Java (HomeScreen) by its compiled form with a single change mask (a
+        // composable with fourteen parameters would take two), so the host is composed through a
+        // composable lambda.
+        runComposable({
+            Content(navigator, library, streaming, seriesList, search, backend, christmas, kids, superhero, magic, profile,
+                prefs, anime, onNavigateBack)
+        }, composer)
+    }
+
+    @Composable
+    private fun Content(
         navigator: Any,
         library: LibraryViewModel,
         streaming: StreamingViewModel,
@@ -46,11 +79,34 @@ object HomeContent {
         @Suppress("UNUSED_PARAMETER") anime: app.viewmodel.LibraryViewModel,
         @Suppress("UNUSED_PARAMETER") onNavigateBack: Any?,
     ) {
-        val startTime = remember { System.currentTimeMillis() }
+        val accentColor = rememberAccentColor(prefs)
         NavHost(navController = navigator as NavHostController, startDestination = "home") {
             composable("home") {
-                HomeScreenKt.HomeContent(library, streaming, navigator as k7.a0_2, prefs, startTime, currentComposer as c1.p_2, 0)
+                HomeScreenKt.HomeContent(library, streaming, navigator as k7.a0_2, prefs, accentColor, currentComposer as c1.p_2, 0)
             }
         }
     }
+
+    /**
+     * The user's accent colour as the packed Long of a Color (what the home rows take): the hex value
+     * stored under "focus_color_" + user id, "#E0A545" when none is stored or it cannot be read.
+     */
+    @Composable
+    private fun rememberAccentColor(prefs: SettingsStore): Long {
+        @Suppress("UNCHECKED_CAST")
+        val userId by (prefs.userIdFlow as Flow<Any?>).collectAsState(initial = null)
+        @Suppress("UNCHECKED_CAST")
+        val hex by remember(userId) { prefs.accentColor(userId?.toString().orEmpty()) as Flow<Any?> }
+            .collectAsState(initial = DEFAULT_ACCENT)
+        return remember(hex) {
+            val argb = try {
+                android.graphics.Color.parseColor(hex?.toString() ?: DEFAULT_ACCENT)
+            } catch (e: IllegalArgumentException) {
+                android.graphics.Color.parseColor(DEFAULT_ACCENT)
+            }
+            Color(argb).value.toLong()
+        }
+    }
+
+    private const val DEFAULT_ACCENT = "#E0A545"
 }

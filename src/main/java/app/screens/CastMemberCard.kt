@@ -64,7 +64,7 @@ fun SeriesScreen(
 
     /* ───────── Akzentfarbe reaktiv ───────── */
     val username = (prefs.usernameFlow.collectAsState(initial = "").value ?: "") as String
-    val colorHex by prefs.accentColorFlow(username).collectAsState(initial = "#E0A545")
+    val colorHex by prefs.observeKey(username).collectAsState(initial = "#E0A545")
 
     // parseColor throws on a malformed hex string; the default accent is used then. Parsing is
     // redone only when colorHex changes.

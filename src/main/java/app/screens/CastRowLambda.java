@@ -128,7 +128,7 @@ public final class CastRowLambda implements ComposableFunction4 {
                     boolean memberChanged = composerImpl.changedInstance(navController) | composerImpl.changed(castMember);
                     Object onClick = composerImpl.rememberedValue();
                     if (memberChanged || onClick == empty) {
-                        onClick = new ActorDetailNavigation(navController, castMember, 1);
+                        onClick = new ActorDetailNavigation((k7.a0_2) navController, castMember, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     boolean scopeChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(castNavigationState);

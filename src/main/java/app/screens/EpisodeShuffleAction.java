@@ -109,13 +109,13 @@ public final class EpisodeShuffleAction implements functions.Function0 {
                 // The api key joins with "&" when the URL already has a query and with "?"
                 // otherwise.
                 if (video != null && text.StringUtils.contains(video, "?", false)) {
-                    str = support.ErrorLogger.appendQuery(video, "&api_key=", this.apiKey);
+                    str = support.MapUtils.concat(video, "&api_key=", this.apiKey);
                 } else {
-                    str = support.ErrorLogger.appendQuery(video, "?api_key=", this.apiKey);
+                    str = support.MapUtils.concat(video, "?api_key=", this.apiKey);
                 }
                 // The tracker is set before either player starts so progress is recorded against
                 // this id.
-                this.viewModel.playbackTracker.setCurrentId(url);
+                this.viewModel.currentItemId.setValue(url);
                 boolean external = (Boolean) this.useExternalPlayer.getValue();
                 String rating = "";
                 if (external) {
@@ -253,8 +253,8 @@ public final class EpisodeShuffleAction implements functions.Function0 {
                         // the URL is built.
                         String id = Config.INSTANCE.video(entryId == null ? "" : entryId);
                         String id2 = id != null && text.StringUtils.contains(id, "?", false)
-                                ? support.ErrorLogger.appendQuery(id, "&api_key=", this.apiKey)
-                                : support.ErrorLogger.appendQuery(id, "?api_key=", this.apiKey);
+                                ? support.MapUtils.concat(id, "&api_key=", this.apiKey)
+                                : support.MapUtils.concat(id, "?api_key=", this.apiKey);
                         Integer entrySeason = entry.getSeason_number();
                         Integer entryEpisode = entry.getEpisode_number();
                         String entryName = entry.getName();
@@ -271,7 +271,7 @@ public final class EpisodeShuffleAction implements functions.Function0 {
                         String description = entryOverview == null ? "" : entryOverview;
                         episodeUis.add(new app.viewmodel.EpisodeUi(entryTitle, id2, episodeNumber9, episodeId, description));
                     }
-                    app.viewmodel.PlayerViewModel.emptyList = episodeUis;
+                    app.viewmodel.PlayerViewModel.pendingEpisodes = episodeUis;
                     this.launcher.launch(intent2);
                 }
             }

@@ -1,7 +1,7 @@
 package app.screens
 
 import android.content.ContextWrapper
-import androidx.compose.ui.text.LinkAnnotation
+import b3.LinkAnnotation
 import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.SeriesItem
@@ -15,7 +15,7 @@ class ItemFieldMapper(val selector: Int) : (Any?) -> Any? {
     override fun invoke(resource: Any?): Any? =
         when (selector) {
         // A series without genres gives an empty list, never null.
-        0 -> (resource as SeriesItem).genres?.map { it.name } ?: emptyList()
+        0 -> (resource as SeriesItem).genres?.map { it.name } ?: emptyList<String>()
         1 -> (resource as SeriesItem).imdb_rating
         2 -> (resource as SeriesItem).vote_average
         // Prefers the poster over the backdrop, and gives an empty string when both are missing.

@@ -48,8 +48,8 @@ public final class LazyRowItemsContent implements ka.c_2 {
         app.screens.SeasonItemsContent seasonItemsContent = new app.screens.SeasonItemsContent(
                 (List) items,
                 this.providers,
-                this.onHostClick,
-                this.focusRequester,
+                (coroutines.CoroutineScope) this.onHostClick,
+                (lazy.CastNavigationState) this.focusRequester,
                 this.stack,
                 this.targetMonth,
                 this.cacheDir,

@@ -66,7 +66,7 @@ fun SeriesDetailScreen(
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     // This blocks the composition thread on each recomposition. A missing user falls back to "".
-    val userId = libraryViewModel.settings.getCurrentUserIdBlocking() ?: ""
+    val userId = libraryViewModel.prefs.getCurrentUserIdBlocking() ?: ""
     val server = prefs.serverIpFlow.typedFlow<String?>().collectAsState(initial = null).value ?: ""
     // The accent is stored per server URL, and "#E0A545" is shown until the stored value arrives.
     val safeAccent = prefs.accentColorFlow(server).collectAsState(initial = "#E0A545").value
@@ -280,8 +280,8 @@ fun SeriesDetailScreen(
                         .fillMaxWidth()
                         .background(ComposeColor.DarkGray, RoundedCornerShape(4.dp))
                         .clickable {
-                            // A null id is written literally as "itemDetail/null".
-                            navController.navigate("itemDetail/${movie.id}")
+                            // A null id is written literally as "series_detail/null/false".
+                            navController.navigate("series_detail/${movie.id}/false")
                         },
                     contentScale = ContentScale.Crop
                 )
@@ -298,14 +298,14 @@ fun SeriesDetailScreen(
                             // The name becomes a route segment: lowercased, German umlauts and ß
                             // spelled out, then everything outside a-z and 0-9 dropped. For
                             // example, "Jürgen Prochnow" becomes "juergenprochnow". A null or
-                            // all-symbol name yields an empty segment, so the route is "person/".
+                            // all-symbol name yields an empty segment, so the route is "actor_detail/".
                             val safeName = (member.name ?: "").trim().lowercase()
                                 .replace("ä", "ae")
                                 .replace("ö", "oe")
                                 .replace("ü", "ue")
                                 .replace("ß", "ss")
                                 .replace(Regex("[^a-z0-9]"), "")
-                            navController.navigate("person/$safeName")
+                            navController.navigate("actor_detail/$safeName")
                         }
                 )
             }

@@ -375,6 +375,7 @@ fun SuperheroScreen(
 }
 
 @Composable
+@JvmName("FilterChip")
 fun FilterChip(label: String, subtitle: String?, isSelected: Boolean, accentColor: Color, onClick: () -> Unit) {
     // Each chip tracks its own focus to drive its colours.
     var isFocused by remember { mutableStateOf(false) }

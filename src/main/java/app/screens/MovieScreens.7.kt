@@ -73,7 +73,7 @@ import app.viewmodel.StreamingViewModel
                 var isNavigationHidden by remember { mutableStateOf(false) }
                 // An absent profile name becomes an empty string, which is also the key passed to
                 // getProfileColor and getUnifiedFavorites.
-                val profileName = prefs.profileNameFlow.collectAsState(initial = null).value ?: ""
+                val profileName = (prefs.profileNameFlow.collectAsState(initial = null).value as String?) ?: ""
                 val selectedHex by prefs.getProfileColor(profileName).collectAsState(initial = "#E0A545")
                 // Recomputed only when the hex string changes; parseColor throws on a malformed
                 // string.

@@ -92,7 +92,7 @@ import kotlinx.coroutines.launch
             BackHandler(onBack = onExit)
 
             // Starts as an empty string until the settings flow emits a value.
-            val displayedUserName by prefs.usernameFlowValue.collectAsState("")
+            val displayedUserName by (prefs.usernameFlowValue as kotlinx.coroutines.flow.Flow<String>).collectAsState("")
             // Only the first ten sections are shown, which keeps the indicator dots and pages to
             // at most ten. Remembered per items instance, so passing a new list recomputes it.
             val visibleItems = remember(items) { items.take(10) }

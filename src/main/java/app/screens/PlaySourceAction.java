@@ -34,10 +34,10 @@ public final class PlaySourceAction implements ka.a_2 {
     @Override
     public final Object invoke() {
         EpisodeUi episodeUi = this.launchParams;
-        String episodeId = episodeUi.episodeId;
-        this.viewModel.setCurrentEpisode(episodeId);
+        String episodeId = episodeUi.itemId;
+        this.viewModel.selectEpisode(episodeId);
         this.titleState.setValue(episodeUi.title);
-        String url = episodeUi.streamUrl;
+        String url = episodeUi.url;
         // Build the media item for the selected stream
         a5.z_2 builder = new a5.z_2();
         List list = Collections.EMPTY_LIST;

@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlaybackLauncher(
     private val repository: LibraryViewModel,
@@ -39,7 +40,23 @@ class PlaybackLauncher(
     private val title: String,
     private val details: MutableState<JellyfinItemDetailFull?>,
     private val imageItemId: String
-) {
+) : (CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    // PlayEpisodeAction builds the launcher with a trailing (null) continuation and launches it as
+    // the coroutine body in its scope.
+    constructor(
+        repository: LibraryViewModel, itemId: String, item: JellyfinItem?, startFromBeginning: Boolean,
+        apiKey: String, episode: EpisodeItem, episodes: List<EpisodeItem>, launcher: ActivityResultLauncher<Intent>,
+        context: Context, seriesDetails: MutableState<SeriesFullDetailsResponse?>, prefer4k: Boolean, ownerTag: String,
+        externalPlayer: State<Boolean>, title: String, details: MutableState<JellyfinItemDetailFull?>, imageItemId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(repository, itemId, item, startFromBeginning, apiKey, episode, episodes, launcher, context, seriesDetails,
+        prefer4k, ownerTag, externalPlayer, title, details, imageItemId)
+
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { run(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
     // Lädt die Details und startet den internen oder externen Player.
     // Die Hintergrundaufgabe wird im übergebenen Scope gestartet.
     suspend fun run(scope: CoroutineScope) {
@@ -88,23 +105,23 @@ class PlaybackLauncher(
             }
             // Title reads like "S01E05 - Name"; a missing name shows "Unbekannt".
             EpisodeUi(
-                title = "S%02dE%02d - %s".format(
+                "S%02dE%02d - %s".format(
                     epItem.season_number,
                     epItem.episode_number,
                     epItem.name ?: "Unbekannt"
                 ),
-                videoUrl = finalUrl,
-                episodeNumber = epItem.episode_number,
-                apiId = playId.orEmpty(),
-                description = epItem.overview.orEmpty()
+                finalUrl,
+                epItem.episode_number,
+                playId.orEmpty(),
+                epItem.overview.orEmpty()
             )
         }
 
         // Shared static playlist: it is replaced on every launch, so a later launch overwrites the
         // list the player is showing.
-        PlayerViewModel.episodes = playlistForPlayer
+        PlayerViewModel.pendingEpisodes = playlistForPlayer
         // 7. Aktuelles Item setzen und Hintergrundaufgabe starten
-        repository.playingItemId.set(itemId)
+        repository.currentItemId.value = itemId
 
         // Runs on IO without waiting, so the player may start before this finishes.
         scope.launch(Dispatchers.IO) {

@@ -23,7 +23,7 @@ public final class PlayerActivityAction implements Function0 {
     VideoPlayerActivity activity = this.playerActivity;
     switch (this.variant) {
       case 0:
-        return new VideoPlayerCallback(activity);
+        return new PlayerViewModelFactory(activity);
       default:
         // -1 is Activity.RESULT_OK, and it must be set before finish() for the caller to receive
         // it.

@@ -201,7 +201,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         // The current item is found by matching normalised titles, not by identity. The first
         // match wins, so items whose titles normalise to the same string all resolve to the
         // earliest one.
-        String normalizedTitle = MovieScreens.normalizeTitle((String) titleState.getValue());
+        String normalizedTitle = MovieScreens.episodeMatchKey((String) titleState.getValue());
         List items = this.mediaItems;
         Iterator iterator = items.iterator();
         int currentIndex = 0;
@@ -212,7 +212,7 @@ public final class PlayerControlsContent implements ka.f_2 {
                 currentIndex = -1;
                 break;
             }
-            if (la.k.a(MovieScreens.normalizeTitle(((EpisodeUi) iterator.next()).title), normalizedTitle)) {
+            if (la.k.a(MovieScreens.episodeMatchKey(((EpisodeUi) iterator.next()).title), normalizedTitle)) {
                 break;
             }
             currentIndex++;
@@ -276,7 +276,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         if (playerChanged || firstAction == empty) {
             // PlayerAction instances are told apart only by their integer argument, 0 through 3.
             // Each button's remembered slot must keep its own argument.
-            firstAction = new PlayerAction(player, 0);
+            firstAction = new PlayerControlAction(player, 0);
             composerImpl.n0(firstAction);
         }
         MovieScreens.ControlIconButton(playerActionIcon, tint, (ka.a_2) firstAction, null, false, null, composerImpl, 0, 56);
@@ -343,7 +343,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         boolean restorePlayerChanged = composerImpl.h(player);
         Object restoreAction = composerImpl.Q();
         if (restorePlayerChanged || restoreAction == empty) {
-            restoreAction = new PlayerAction(player, 1);
+            restoreAction = new PlayerControlAction(player, 1);
             composerImpl.n0(restoreAction);
         }
         MovieScreens.ControlIconButton(restoreIcon, tint, (ka.a_2) restoreAction, null, false, new n3.i_2(iconSizeDp), composerImpl, 196608, 24);
@@ -407,7 +407,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         boolean playPlayerChanged = composerImpl.h(player);
         Object playAction = composerImpl.Q();
         if (playPlayerChanged || playAction == empty) {
-            playAction = new PlayerAction(player, 2);
+            playAction = new PlayerControlAction(player, 2);
             composerImpl.n0(playAction);
         }
         // Passing true here, unlike on the other buttons, sets that flag only for the 70-size play
@@ -556,7 +556,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         boolean lastPlayerChanged = composerImpl.h(player);
         Object lastAction = composerImpl.Q();
         if (lastPlayerChanged || lastAction == empty) {
-            lastAction = new PlayerAction(player, 3);
+            lastAction = new PlayerControlAction(player, 3);
             composerImpl.n0(lastAction);
         }
         MovieScreens.ControlIconButton(lastActionIcon, tint, (ka.a_2) lastAction, null, false, null, composerImpl, 0, 56);
@@ -590,7 +590,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         }
         c1.i3_2 thumbVisible = (c1.f1_2) thumbState;
         c1.f1_2 isSeekingState = this.isSeeking;
-        boolean seeking = MovieScreens.getBooleanState(isSeekingState);
+        boolean seeking = MovieScreens.isExpandedState(isSeekingState);
         c1.o1_2 seekPosition = this.positionMs;
         c1.o1_2 currentPosition = this.bufferedPositionMs;
         // While seeking, the dragged position is shown instead of the playback position
@@ -606,7 +606,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         // The fraction is only computed when duration is positive, which avoids dividing by zero.
         // For example, 30000 ms of 120000 ms gives 0.25. The value is animated over 100 ms rather
         // than jumping.
-        c1.i3_2 smoothProgress = t.e_2.b(MovieScreens.getLongState(duration) > 0L ? (float) displayedPosition / MovieScreens.getLongState(duration) : 0.0f,
+        c1.i3_2 smoothProgress = t.e_2.b(MovieScreens.getElapsedMillis(duration) > 0L ? (float) displayedPosition / MovieScreens.getElapsedMillis(duration) : 0.0f,
                 t.d_2.q(100, 2, t.w_2.b), "smoothMainProgress", composerImpl, 3072, 20);
         q1.p_2 seekBarBase = b0.b_2.s(boxScope.a(b0.x1_2.f(modifier), q1.c_2.p), 48);
         Object focusHandler = composerImpl.Q();
@@ -645,8 +645,8 @@ public final class PlayerControlsContent implements ka.f_2 {
         c1.w_2.F(composerImpl, seekColumnPolicy, q2.g_2.d());
         c1.w_2.F(composerImpl, seekColumnLocals, q2.g_2.f());
         a5.b_2.w(composerImpl, seekColumnHash, composerImpl, composerImpl, seekColumnMaterialized);
-        if (MovieScreens.getLongState(duration) > 0L) {
-            MovieScreens.getLongState(duration);
+        if (MovieScreens.getElapsedMillis(duration) > 0L) {
+            MovieScreens.getElapsedMillis(duration);
         }
         float barHeight;
         // The bar is tallest (14) when the thumb is visible and the speed counter is above 1, 10
@@ -659,10 +659,10 @@ public final class PlayerControlsContent implements ka.f_2 {
             barHeight = 10;
         }
         float bufferedFraction;
-        if (MovieScreens.getLongState(duration) > 0L) {
+        if (MovieScreens.getElapsedMillis(duration) > 0L) {
             // The buffered fraction is not clamped. For example, 90000 ms buffered against 60000
             // ms of duration gives 1.5.
-            bufferedFraction = (float) this.totalBufferedMs.g() / MovieScreens.getLongState(duration);
+            bufferedFraction = (float) this.totalBufferedMs.g() / MovieScreens.getElapsedMillis(duration);
         } else {
             bufferedFraction = 0.0f;
         }
@@ -721,10 +721,10 @@ public final class PlayerControlsContent implements ka.f_2 {
         String positionText;
         // The speed suffix appears only while seeking with a counter above 1. For example, it
         // reads "1:05 (3x)".
-        if (MovieScreens.getBooleanState(isSeekingState) && (speedCounter = (c1.n1_2) speed).g() > 1) {
-            positionText = MovieScreens.formatTime(displayedPosition) + " (" + speedCounter.g() + "x)";
+        if (MovieScreens.isExpandedState(isSeekingState) && (speedCounter = (c1.n1_2) speed).g() > 1) {
+            positionText = MovieScreens.formatDurationMs(displayedPosition) + " (" + speedCounter.g() + "x)";
         } else {
-            positionText = MovieScreens.formatTime(displayedPosition);
+            positionText = MovieScreens.formatDurationMs(displayedPosition);
         }
         long positionColor = ((Boolean) thumbVisible.getValue()).booleanValue() ? tint : x1.v_2.e;
         f3.l_2 positionWeight;
@@ -737,12 +737,12 @@ public final class PlayerControlsContent implements ka.f_2 {
         z0.p1_2.a(positionText, null, positionColor, 0L, positionWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262074);
         // The remaining time is duration minus the displayed position. It can go negative if the
         // position passes a stale duration, for instance while duration is still 0.
-        z0.p1_2.a("- ".concat(MovieScreens.formatTime(MovieScreens.getLongState(duration) - displayedPosition)), null, x1.v_2.e, 0L, null, 0L, null, 0L, 0,
+        z0.p1_2.a("- ".concat(MovieScreens.formatDurationMs(MovieScreens.getElapsedMillis(duration) - displayedPosition)), null, x1.v_2.e, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerImpl, 384, 0, 262138);
         composerImpl.r();
         b0.b_2.f(composerImpl, b0.x1_2.g(modifier, timeRowPadding));
         // The speed control is hidden for live streams even when showSpeedControl is true.
-        boolean showSpeed = this.showSpeedControl && !MovieScreens.getFlagState(isLiveState);
+        boolean showSpeed = this.showSpeedControl && !MovieScreens.isExpandedState(isLiveState);
         s.p0_2 fadeIn = s.k0_2.c(null, 3);
         Object slideOffset = composerImpl.Q();
         if (slideOffset == empty) {

@@ -190,7 +190,7 @@ public final class SeasonItemsContent implements ComposableFunction4 {
             // The click action is keyed only on the season item; the state holders it captures are
             // assumed stable across recompositions.
             if (zChanged2 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ItemAction(seasonItem, selectedSeason, episodes, this.$selectedEpisode);
+                rememberedValue2 = new ItemAction(seasonItem, (c1.e1_2) selectedSeason, (c1.f1_2) episodes, (c1.f1_2) this.$selectedEpisode);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
@@ -205,7 +205,7 @@ public final class SeasonItemsContent implements ComposableFunction4 {
             // The mark-watched action must be rebuilt when the watched flag flips, so a click
             // toggles from the current state rather than a stale one.
             if (zChanged4 || rememberedValue3 == emptyMarker) {
-                MarkSeasonWatchedAction markWatchedAction = new MarkSeasonWatchedAction(seasonEpisode, zAll, viewModel, seriesId, context, episodes);
+                MarkSeasonWatchedAction markWatchedAction = new MarkSeasonWatchedAction(seasonEpisode, zAll, viewModel, seriesId, context, (c1.f1_2) episodes);
                 composerImpl.updateRememberedValue(markWatchedAction);
                 rememberedValue3 = markWatchedAction;
             }

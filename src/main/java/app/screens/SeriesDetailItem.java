@@ -22,7 +22,7 @@ public final class SeriesDetailItem implements ka.f_2 {
     public final String itemId;
     public final c1.f1_2 seriesDetailsState;
     public final c1.i3_2 availabilityState;
-    public final c9.j0_2 viewModel;
+    public final app.movies.ui.LibraryViewModel viewModel;
     public final Context context;
     public final long accentColor;
     public final boolean forceRefresh;
@@ -32,14 +32,14 @@ public final class SeriesDetailItem implements ka.f_2 {
     public final c1.f1_2 detailsState;
     public final c1.f1_2 playedState;
     public final wa.x_2 scope;
-    public final g9.j_2 trailerLauncher;
+    public final app.viewmodel.StreamingViewModel trailerLauncher;
     public final k7.a0_2 actionHandler;
     public final c1.f1_2 showTrailerState;
     public final v1.y_2 scrollState;
 
-    public SeriesDetailItem(String itemId, c1.f1_2 seriesDetailsState, c1.i3_2 availabilityState, c9.j0_2 viewModel,
+    public SeriesDetailItem(String itemId, c1.f1_2 seriesDetailsState, c1.i3_2 availabilityState, app.movies.ui.LibraryViewModel viewModel,
             Context context, long accentColor, boolean forceRefresh, String subtitle, c1.i3_2 expandedState,
-            d.n_2 navController, c1.f1_2 detailsState, c1.f1_2 playedState, wa.x_2 scope, g9.j_2 trailerLauncher,
+            d.n_2 navController, c1.f1_2 detailsState, c1.f1_2 playedState, wa.x_2 scope, app.viewmodel.StreamingViewModel trailerLauncher,
             k7.a0_2 actionHandler, c1.f1_2 showTrailerState, v1.y_2 scrollState) {
         this.itemId = itemId;
         this.seriesDetailsState = seriesDetailsState;
@@ -255,7 +255,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                 favoriteTinted = false;
             }
             long favoriteColor = favoriteTinted ? x1.e0_2.n() : x1.e0_2.p();
-            c9.j0_2 model = viewModel;
+            app.movies.ui.LibraryViewModel model = viewModel;
             boolean modelChanged = composer.h(model);
             Context ctx = context;
             // The favorite action is cached in the composition slot and rebuilt only when the view
@@ -264,7 +264,7 @@ public final class SeriesDetailItem implements ka.f_2 {
             Object favoriteAction = composer.Q();
             c1.h emptySlot = c1.o_2.a;
             if (favoriteChanged || favoriteAction == emptySlot) {
-                favoriteAction = new FavoriteToggleAction(details, model, ctx, 1);
+                favoriteAction = new DetailActionHandler(details, model, ctx, 1);
                 composer.n0(favoriteAction);
             }
             ka.a_2 onFavorite = (ka.a_2) favoriteAction;
@@ -343,7 +343,7 @@ public final class SeriesDetailItem implements ka.f_2 {
             boolean shuffleChanged4 = shuffleChanged3 | composer.h(nav) | composer.h(ctx);
             Object shuffleAction = composer.Q();
             if (shuffleChanged4 || shuffleAction == emptySlot) {
-                shuffleAction = new ShuffleAction(refresh, sub, model, nav, ctx, seriesDetails, expanded, details);
+                shuffleAction = new EpisodeShuffleAction(refresh, sub, model, nav, ctx, seriesDetails, expanded, details);
                 composer.n0(shuffleAction);
             }
             b9.u_2.C(shuffleIcon, (ka.a_2) shuffleAction, accent, null, 0L, 0.0F, composer, 0, 56);
@@ -452,7 +452,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                             j0.g_2.a(dp8));
                     wa.x_2 coroutineScope = scope;
                     boolean scopeChanged = composer.h(coroutineScope);
-                    g9.j_2 launcher = this.trailerLauncher;
+                    app.viewmodel.StreamingViewModel launcher = this.trailerLauncher;
                     // The trailer action is rebuilt whenever the scope, launcher, key, context,
                     // series details or navigation instance changes.
                     boolean trailerChanged = scopeChanged | composer.h(launcher) | composer.f(trailerKey)
@@ -789,7 +789,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                 composer.c0(-1914681484);
                 Object genreMapper = composer.Q();
                 if (genreMapper == emptySlot) {
-                    genreMapper = new ItemLabelMapper(26);
+                    genreMapper = new MediaFieldMapper(26);
                     composer.n0(genreMapper);
                 }
                 genreText = y9.l_2.K(topGenres, "  •  ", null, null, (ka.c_2) genreMapper, 30);
@@ -864,7 +864,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                         q2.g_2.c());
                 c1.w_2.B(composer, q2.g_2.a());
                 c1.w_2.F(composer, overviewMaterialized, q2.g_2.e());
-                MovieScreens.OverviewText(null, overviewText, x1.v_2.c(x1.e0_2.p(), 0.7F), n.z1_2.C(17),
+                MovieScreens.emphasisText(null, overviewText, x1.v_2.c(x1.e0_2.p(), 0.7F), n.z1_2.C(17),
                         n.z1_2.C(13), composer, 28032);
                 composer.r();
                 composer.s();

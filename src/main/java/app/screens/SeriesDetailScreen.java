@@ -87,7 +87,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
         lazygrid.LazyGridScope lazyGridScope = (lazygrid.LazyGridScope) obj;
         // The receiver must not be null. The null check throws before any row is added.
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-        GridSpan fullSpan = new GridSpan(5);
+        ItemFieldMapper fullSpan = new ItemFieldMapper(5);
         String seriesId = this.seriesId;
         runtime.MutableState seriesDetailsState = this.seriesDetailsState;
         runtime.State selectedEpisodeState = this.selectedEpisodeState;
@@ -109,10 +109,10 @@ public final class SeriesDetailScreen implements functions.Function1 {
         // on every invocation whatever tab is selected.
         SeriesDetailItem seriesDetailScreen$detailContent$13$1 = new SeriesDetailItem(
                 seriesId,
-                seriesDetailsState, selectedEpisodeState, repository, context,
-                seriesKey, isFavorite, userId, selectedTabState, navController,
-                watchedStatusState, similarSeriesState, scope, repo,
-                navigator, castState,
+                (c1.f1_2) seriesDetailsState, (c1.i3_2) selectedEpisodeState, repository, context,
+                seriesKey, isFavorite, userId, (c1.i3_2) selectedTabState, navController,
+                (c1.f1_2) watchedStatusState, (c1.f1_2) similarSeriesState, (wa.x_2) scope, repo,
+                navigator, (c1.f1_2) castState,
                 listState);
         lazygrid.LazyGridScope.p(lazyGridScope, fullSpan, new k1.g_2(-1154153025, seriesDetailScreen$detailContent$13$1, true), 5);
 
@@ -174,7 +174,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
         }
 
         // Tab Row
-        GridSpan fullSpan2 = new GridSpan(7);
+        ItemFieldMapper fullSpan2 = new ItemFieldMapper(7);
         // The tab row reads and writes the season-index state rather than selectedTabState. The
         // content below is picked by that same index.
         c1.e1_2 selectedTabState2 = this.selectedSeasonIndexState;
@@ -192,22 +192,22 @@ public final class SeriesDetailScreen implements functions.Function1 {
             switch (selectedTab.hashCode()) {
                 case -1411561517:
                     if (selectedTab.equals("Besetzung")) {
-                        SectionSpan fullSpan3 = new SectionSpan(24);
+                        MediaFieldMapper fullSpan3 = new MediaFieldMapper(24);
                         ContentLazyItem seriesDetailScreen$detailContent$13$8 = new ContentLazyItem(seriesDetailsState, seriesKey, navigator, this.scope, 2);
                         lazygrid.LazyGridScope.p(lazyGridScope, fullSpan3, new k1.g_2(1334512062, seriesDetailScreen$detailContent$13$8, true), 5);
                     }
                     break;
                 case 995885337:
                     if (selectedTab.equals("Ähnliche Serien")) {
-                        SectionSpan fullSpan4 = new SectionSpan(25);
+                        MediaFieldMapper fullSpan4 = new MediaFieldMapper(25);
                         ListItemContent seriesDetailScreen$detailContent$13$9 = new ListItemContent((c1.f1_2) similarSeriesListState, seriesKey, isFavorite, navigator);
                         lazygrid.LazyGridScope.p(lazyGridScope, fullSpan4, new k1.g_2(-1818107649, seriesDetailScreen$detailContent$13$9, true), 5);
                     }
                     break;
                 case 1369947623:
                     if (selectedTab.equals("Staffeln")) {
-                        GridSpan fullSpan5 = new GridSpan(8);
-                        SeasonListContent seriesDetailScreen$detailContent$13$5 = new SeasonListContent(seriesDetailsState, seasonsState, scope, repository, seriesId, context, seriesKey, selectedSeasonNumberState, episodesState, similarSeriesState);
+                        ItemFieldMapper fullSpan5 = new ItemFieldMapper(8);
+                        SeasonListContent seriesDetailScreen$detailContent$13$5 = new SeasonListContent((c1.f1_2) seriesDetailsState, (c1.i3_2) seasonsState, (wa.x_2) scope, repository, seriesId, context, seriesKey, selectedSeasonNumberState, (c1.f1_2) episodesState, (c1.f1_2) similarSeriesState);
                         lazygrid.LazyGridScope.p(lazyGridScope, fullSpan5, new k1.g_2(-565443257, seriesDetailScreen$detailContent$13$5, true), 5);
 
                         SeriesFullDetailsResponse details4 = (SeriesFullDetailsResponse) seriesDetailsState.getValue();
@@ -251,7 +251,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
                         }
 
                         int count = jf.size();
-                        runtime.Function2Key copy$default = new runtime.Function2Key(4, jf);
+                        app.browse.ItemKeys copy$default = new app.browse.ItemKeys(4, jf);
                         EpisodeGridItem episodeUi = new EpisodeGridItem(
                                 jf,
                                 isFavorite, sectionIndexes, scrollState, jf, seriesKey, repository, seriesId, context,
@@ -267,7 +267,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
             }
 
         // Abschließende Zeile nach allen Tabs
-        lazygrid.LazyGridScope.p(lazyGridScope, new GridSpan(6), MovieScreens.SeventhKey, 5);
+        lazygrid.LazyGridScope.p(lazyGridScope, new ItemFieldMapper(6), MovieScreens.getSeventhKey(), 5);
 
         return core.Unit.INSTANCE;
     }

@@ -4,14 +4,19 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import app.settings.KeyFlowCollector
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 // Settings the Kotlin screens of MovieScreens read and write on SettingsStore, typed for Compose.
 // Every value is stored per user under "<setting>_<user>" in the app's preferences store, the
-// keys PreferenceLoader reads: the accent colour (focus_color_, read through observeKey), the
+// keys PreferenceLoader reads: the accent colour (focus_color_, SettingsStore.accentColorFlow), the
 // movie library filters (last_genre_filter_ sort field, movie_order_, movie_quality_ status,
 // last_genre_ genre, last_genre_rating_ letter, movie_year_from_/movie_year_to_) and the series
 // library filters (last_series_filter_ sort field, series_order_, series_quality_ status,
@@ -23,19 +28,17 @@ private fun SettingsStore.stringSetting(key: String, default: String): Flow<Stri
 private fun SettingsStore.intSetting(key: String): Flow<Int?> =
     ServerConfigFactory.of(context).store.data.map { it[intPreferencesKey(key)] }
 
-/** The accent colour (hex string, "#E0A545" by default) chosen by [user]; see observeKey. */
+/**
+ * Collects a settings flow of SettingsStore's Java side (observeKey, accentColorFlow,
+ * getProfileColor: the accent colour hex of a user or profile) as Compose state, starting with
+ * [initial] until the store emits.
+ */
+@Composable
+fun KeyFlowCollector.collectAsState(initial: String): State<String> = asFlow<String>().collectAsState(initial)
+
+/** The Java flow class as the Flow it is at run time (za.Flow is kotlinx.coroutines.flow.Flow). */
 @Suppress("UNCHECKED_CAST")
-fun SettingsStore.accentColorFlow(user: String): Flow<String> = (observeKey(user) as Any) as Flow<String>
-
-/** The accent colour of a profile; the same setting as [accentColorFlow]. */
-fun SettingsStore.getProfileColor(profileName: String): Flow<String> = accentColorFlow(profileName)
-
-/** The stored user name (null until someone logged in). */
-@Suppress("UNCHECKED_CAST")
-val SettingsStore.profileNameFlow: Flow<String?> get() = usernameFlow.map { it as String? }
-
-/** The stored user name, "" until someone logged in. */
-val SettingsStore.usernameFlowValue: Flow<String> get() = usernameFlow.map { (it as String?).orEmpty() }
+private fun <T> Any.asFlow(): Flow<T> = this as Flow<T>
 
 // ---- movie library filters (MoviesScreen) ----
 
@@ -121,3 +124,17 @@ suspend fun SettingsStore.saveSeriesFilters(
         if (yearTo != null) prefs[to] = yearTo else prefs.remove(to)
     }
 }
+
+/** The stored session token (null when none is stored); the suspending form of readStringBlocking. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SettingsStore.readStoredValue(): String? = (tokenFlow as Flow<Any?>).first() as String?
+
+/**
+ * The SettingsStore the library view model was built with. LibraryViewModel keeps it in its
+ * private constructor property prefs, so it is read from there (a member of the view model would
+ * take precedence over this extension).
+ */
+val app.movies.ui.LibraryViewModel.settingsStore: SettingsStore
+    get() = app.movies.ui.LibraryViewModel::class.java.getDeclaredField("prefs")
+        .apply { isAccessible = true }
+        .get(this) as SettingsStore

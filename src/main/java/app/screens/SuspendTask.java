@@ -177,7 +177,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     SearchViewModel searchViewModel = (SearchViewModel) obj3;
                     SettingsStore settingsStore = (SettingsStore) obj2;
                     Intrinsics.checkNotNullParameter(settingsStore, "userPrefs");
-                    searchViewModel.userPrefs = settingsStore;
+                    searchViewModel.prefs = settingsStore;
                     searchViewModel.query = str3;
                     wa.z_2.t(androidx.lifecycle.m0_2.g(searchViewModel), null, null, new CoroutineTask(settingsStore, str3, searchViewModel, null, 16), 3);
                 }

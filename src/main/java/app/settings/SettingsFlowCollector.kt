@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Coroutine body for runBlocking that reads one stored string: kind 0 the server address, any
- * other kind the session token.
+ * Coroutine body for runBlocking that reads one stored string: kind 0 the server address, kind 2
+ * the user id, any other kind the session token.
  */
 class SettingsFlowCollector(
     private val store: SettingsStore,
@@ -21,5 +21,5 @@ class SettingsFlowCollector(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun read(): Any? =
-        ((if (kind == 0) store.serverIpFlow else store.tokenFlow) as Flow<Any?>).first()
+        ((when (kind) { 0 -> store.serverIpFlow; 2 -> store.userIdFlow; else -> store.tokenFlow }) as Flow<Any?>).first()
 }

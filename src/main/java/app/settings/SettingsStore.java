@@ -148,6 +148,15 @@ public final class SettingsStore {
     }
 
     /**
+     * The stored user id (user_id), null when none is stored. Blocks the calling thread until the
+     * read finishes, like readStringBlocking.
+     */
+    public final String getCurrentUserIdBlocking() {
+        SettingsFlowCollector settingsFlowCollector = new SettingsFlowCollector(this, (Continuation) null, 2);
+        return (String) wa.z_2.x(ba.i_2.i, settingsFlowCollector);
+    }
+
+    /**
      * Stores the session of the logged-in user (username, token, user_id); blocks until written.
      */
     public final void saveSession(String username, String token, String userId) {

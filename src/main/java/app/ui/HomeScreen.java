@@ -132,6 +132,27 @@ public final class HomeScreen implements ka.f_2 {
         this.paddingValues = paddingValues;
     }
 
+    /**
+     * The same, with the values typed as app.ui.SurfaceContent holds them (the other aliases of the
+     * same runtime types): SurfaceContent builds the home screen through this one.
+     */
+    public HomeScreen(runtime.State isOnline, runtime.State pageIndex, navigation.NavController navigator,
+            runtime.MutableState isContentVisible, runtime.MutableState uiState, runtime.MutableState sectionState,
+            runtime.MutableState playerState, runtime.MutableState settingsState, runtime.MutableState filterState,
+            runtime.MutableState searchState, runtime.MutableState profileState, runtime.MutableState homeState,
+            runtime.MutableState downloadState, runtime.MutableState accountState, runtime.MutableState sessionState,
+            runtime.StateCell resumeClock, runtime.MutableState lifecycleEvent, unit.Padding modifier,
+            unit.Padding contentModifier, long timestamp, SettingsStore listState, functions.Function0 onNavigateBack,
+            runtime.MutableState isVisible, boolean showHeader, List items, runtime.State isEmpty,
+            runtime.IntStateHolder paddingValues) {
+        this((i3_2) isOnline, (i3_2) pageIndex, (k7.a0_2) navigator, (f1_2) isContentVisible, (f1_2) uiState,
+                (f1_2) sectionState, (f1_2) playerState, (f1_2) settingsState, (f1_2) filterState, (f1_2) searchState,
+                (f1_2) profileState, (f1_2) homeState, (f1_2) downloadState, (f1_2) accountState, (f1_2) sessionState,
+                (o1_2) resumeClock, (f1_2) lifecycleEvent, (v1.y_2) modifier, (v1.y_2) contentModifier, timestamp,
+                listState, (ka.a_2) onNavigateBack, (f1_2) isVisible, showHeader, items, (i3_2) isEmpty,
+                (e1_2) paddingValues);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         c1.p_2 composer = (c1.p_2) composerArg;

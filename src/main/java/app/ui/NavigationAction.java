@@ -126,7 +126,7 @@ public final class NavigationAction implements Function0 {
 				// Both values are checked for null before the controller object is returned.
 				Intrinsics.checkNotNullParameter(context, "context");
 				Intrinsics.checkNotNullParameter(provider, "navigatorProvider");
-				result = new k7.b0_2();
+				result = new k7.b0_2(context, provider);
 				break;
 			default:
 				m1_2 options = new m1_2(12);

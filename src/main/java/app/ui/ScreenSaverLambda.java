@@ -11,11 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of the home screen's AnimatedVisibility for the hero screensaver
- * (AnimatedVisibilityScope, composer, changed): the hero carousel over the hero items; hiding it
- * leaves idle mode, selecting an item leaves idle mode and opens its detail page.
+ * Two merged composable lambdas. Kind 0: content of the home screen's AnimatedVisibility for the
+ * hero screensaver (AnimatedVisibilityScope, composer, changed): the hero carousel over the hero
+ * items; hiding it leaves idle mode, selecting an item leaves idle mode and opens its detail page.
+ * Kind 1: a home row item (LazyItemScope, composer, changed): the poster row of the given items.
  */
 public final class ScreenSaverLambda implements Function3 {
+    public final int kind;
     public final List heroItems;
     public final SettingsStore prefs;
     public final long timeMillis;
@@ -23,6 +25,10 @@ public final class ScreenSaverLambda implements Function3 {
     public final k7.a0_2 navigator;
 
     public ScreenSaverLambda(List heroItems, SettingsStore prefs, long timeMillis, LibraryViewModel viewModel, k7.a0_2 navigator) {
+        this.kind = 0;
+        this.focusRequester = null;
+        this.requesters = null;
+        this.items = null;
         this.heroItems = heroItems;
         this.prefs = prefs;
         this.timeMillis = timeMillis;
@@ -30,9 +36,30 @@ public final class ScreenSaverLambda implements Function3 {
         this.navigator = navigator;
     }
 
+    public final v1.y_2 focusRequester;
+    public final java.util.Map requesters;
+    public final c1.f1_2 items;
+
+    public ScreenSaverLambda(v1.y_2 focusRequester, k7.a0_2 navigator, long accentColor, java.util.Map requesters, c1.f1_2 items) {
+        this.kind = 1;
+        this.focusRequester = focusRequester;
+        this.navigator = navigator;
+        this.timeMillis = accentColor;
+        this.requesters = requesters;
+        this.items = items;
+        this.heroItems = null;
+        this.prefs = null;
+        this.viewModel = null;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         c1.v_2 composer = (c1.v_2) composerArg;
+        if (this.kind == 1) {
+            app.browse.MediaItemCard.MediaRow((List) this.items.getValue(), this.focusRequester,
+                    (androidx.navigation.NavHostController) (Object) this.navigator, this.timeMillis, false, this.requesters, composer, 0);
+            return Unit.INSTANCE;
+        }
         ka.a_2 onHide = (ka.a_2) (Object) (kotlin.jvm.functions.Function0) () -> {
             this.viewModel.isIdle.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

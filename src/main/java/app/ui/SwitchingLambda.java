@@ -35,7 +35,7 @@ public final class SwitchingLambda implements Function4 {
                 TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
                 // The changed mask is shifted right by 3 and masked to pass the caller's bits for
                 // the phrase into the text call, with 0x180 added.
-                z0.p1_2.a(str, null, color, 0L, null, 0L, new m3.k(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, intValue >> 3 & 0xe | 0x180, 0, 130042);
+                z0.p1_2.a(str, null, color, 0L, null, 0L, new m3.k(3), 0L, 0, false, 0, 0, null, (b3.m0_2) (Object) bodyLarge, composer, intValue >> 3 & 0xe | 0x180, 0, 130042);
                 return Unit.INSTANCE;
             }
             default:

@@ -27,6 +27,16 @@ public final class EpisodeUi {
         this.description = description;
     }
 
+    /** The episode's id under the name the player activity reads (episode.id). */
+    public final String getId() {
+        return itemId;
+    }
+
+    /** The title the player shows for the item (episode.displayTitle in its media metadata). */
+    public final String getDisplayTitle() {
+        return title;
+    }
+
     public boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof EpisodeUi)) return false;

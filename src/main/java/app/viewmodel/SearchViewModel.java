@@ -23,6 +23,7 @@ public final class SearchViewModel extends r0_2 {
     public final h0_2 filters = new h0_2(selectedFilters);
     public final x0 isLoading = m0_2.c(EmptyList.INSTANCE);
     public final ab.l_2 results;
+    public final SearchHistory history = new SearchHistory(this);
 
     public SearchViewModel() {
         FlowTransform transform = new FlowTransform(null, this, 0);

@@ -78,6 +78,32 @@ public final class StreamingViewModel extends r0_2 {
     public final h0_2 authErrorFlow;
     public final x0 tokenError;
     public final h0_2 tokenErrorFlow;
+    /** The other versions (HD, UHD, 3D) of the item on the detail page; null until checked. */
+    public final x0 availabilityState = m0_2.c(null);
+    // The home screen (HomeScreenKt) reads its rows under these names. Where a state above already
+    // holds the row, the name is that state's flow (assigned at the end of the constructor):
+    // isLoading = loadingFlow, detailState = trendingFlow ("Trends der Woche", kind 1),
+    // activeProvider = continueWatchingFlow and activeFilter = favoritesFlow (the user's rows,
+    // CoroutineTask kind 5 and refreshProvider). The others are filled by ViewModelTask: shows
+    // ("Beliebte Filme") and focusedRow ("Beliebte Serien") by kind 2, the collection rows
+    // (Weihnachten, Kinder, Superhelden, Magie, Anime) by kind 3, the provider rows (Netflix,
+    // Disney, Amazon, Apple, Sky) by kind 4.
+    public final h0_2 isLoading = loadingFlow;
+    public final h0_2 detailState;
+    public final h0_2 activeProvider;
+    public final h0_2 activeFilter;
+    public final x0 shows = m0_2.c(EmptyList.INSTANCE);
+    public final x0 focusedRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 firstRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 secondRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 thirdRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 fourthRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 fifthRow = m0_2.c(EmptyList.INSTANCE);
+    public final x0 firstSection = m0_2.c(EmptyList.INSTANCE);
+    public final x0 secondSection = m0_2.c(EmptyList.INSTANCE);
+    public final x0 thirdSection = m0_2.c(EmptyList.INSTANCE);
+    public final x0 fourthSection = m0_2.c(EmptyList.INSTANCE);
+    public final x0 fifthSection = m0_2.c(EmptyList.INSTANCE);
 
     /**
      * Each wrapper must be built after its state exists, so the order within each pair matters;
@@ -144,6 +170,12 @@ public final class StreamingViewModel extends r0_2 {
         authErrorFlow = new h0_2(authError);
         tokenError = m0_2.c(null);
         tokenErrorFlow = new h0_2(tokenError);
+        detailState = trendingFlow;
+        activeProvider = continueWatchingFlow;
+        activeFilter = favoritesFlow;
+        // The collection and provider rows of the home screen load once, when the model is made.
+        fetch(3);
+        fetch(4);
     }
 
     /**
@@ -273,7 +305,7 @@ public final class StreamingViewModel extends r0_2 {
     }
 
     /**
-     * Starts the load of the given kind (0 to 2: the home rows) in the view model scope, the same
+     * Starts the load of the given kind (0 to 4: the home rows) in the view model scope, the same
      * task class refreshProvider uses for kind 8.
      */
     public final void fetch(int kind) {

@@ -264,7 +264,7 @@ class CoroutineTask private constructor(
             16 -> {
                 val store = first as SettingsStore
                 val key = second as String
-                val settings = third as SettingsViewModel
+                val settings = third as SearchViewModel
                 // Forwards every change of the key, including null when absent, to the settings
                 // model.
                 store.context.dataStore.data
@@ -471,7 +471,7 @@ class CoroutineTask private constructor(
     }
 
     private suspend fun collectItems(collector: FlowCollector<Any?>) {
-        val owner = third as androidx.lifecycle.s0_2
+        val owner = third as q7.CachedPageEventFlow
         val items = (owner.i as f0.j1_2).i()
         (owner.l as wa.n1_2).start()
         // Items are read before start() is called and then emitted in order.

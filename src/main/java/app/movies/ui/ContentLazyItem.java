@@ -159,7 +159,7 @@ public final class ContentLazyItem implements ka.f_2 {
                         p1_2.a("Neue Version verfügbar!", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597830, 0, 262058);
                         b0.b_2.f(composer, x1_2.g(companion, smallGap));
-                        UpdateInfo info = ((UpdateUiState) uiState.getValue()).updateInfo;
+                        UpdateInfo info = ((UpdateUiState) uiState.getValue()).info;
                         // updateInfo is asserted non-null. This card must only be shown while an
                         // update is present, or this check throws. The value is read a second time
                         // further down and asserted again.
@@ -173,7 +173,7 @@ public final class ContentLazyItem implements ka.f_2 {
                         b0.b_2.f(composer, x1_2.g(companion, mediumGap));
                         p1_2.a("Was ist neu:", null, x1.v_2.d, z1_2.C(13), bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597830, 0, 262058);
-                        UpdateInfo changelogInfo = ((UpdateUiState) uiState.getValue()).updateInfo;
+                        UpdateInfo changelogInfo = ((UpdateUiState) uiState.getValue()).info;
                         la.k.b(changelogInfo);
                         p1_2.a(changelogInfo.getChangelog(), null, x1.v_2.e, z1_2.C(13), null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 24960, 0, 262122);
@@ -343,7 +343,7 @@ public final class ContentLazyItem implements ka.f_2 {
                             Object content = composer.Q();
                             if (anyChanged || content == empty) {
                                 CastGridContent castContent =
-                                        new CastGridContent(mainCast, color, navController, scope, listState, map);
+                                        new CastGridContent(mainCast, color, navController, scope, (lazy.CastNavigationState) listState, map);
                                 composer.n0(castContent);
                                 content = castContent;
                             }

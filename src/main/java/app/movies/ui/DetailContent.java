@@ -172,7 +172,7 @@ public final class DetailContent implements Function1 {
                     this.focusRequester,
                     this.ticks,
                     this.itemsState,
-                    this.scope,
+                    (wa.x_2) this.scope,
                     this.viewModel,
                     this.name,
                     this.subtitle,

@@ -11,6 +11,8 @@ import android.content.Context
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -310,5 +312,64 @@ class LibraryViewModel(
     private suspend fun loadHomeSection(userId: String) {
         LoadHomeSectionCoroutine(0, this, userId).run()
         LoadHomeSectionCoroutine(1, this, userId).run()
+    }
+
+    // ----------------------------------------------------
+    // Series detail page (SeriesDetailScreen in MovieScreens.2.kt). The similar lists are filled
+    // by LoadDetailsCoroutine (variant 0 movies, variant 1 series).
+    // ----------------------------------------------------
+
+    val similarMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+    val similarSeries = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    /** The episodes (all seasons) of the series shown, from the media server with the user's played state. */
+    val libraryEntries = MutableStateFlow<List<JellyfinItem>>(emptyList())
+
+    /** Whether the title shown on the detail page exists on the media server (its detail loaded). */
+    val isInLibrary: Flow<Boolean> = selectedItem.map { it != null }
+
+    /** The route's 4K flag per series, recorded by loadItemDetail for loadSimilarSeries. */
+    private val seriesIs4k = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
+
+    /** The stored user id (user_id), else the one of the current session; null when nobody is logged in. */
+    private suspend fun storedUserId(): String? =
+        (prefs.userIdFlow.first() as String?)?.takeIf { it.isNotBlank() } ?: RetrofitClient.currentUserId
+
+    /**
+     * Loads the media server's detail of the series [seriesKey] for the user into the selected
+     * item, and its episodes into [libraryEntries]; null without a user or when the call fails.
+     * [is4k] is the route's 4K flag (the screen calls it isFavorite): loadSimilarSeries then
+     * reads the 4K list.
+     */
+    suspend fun loadItemDetail(seriesKey: String, is4k: Boolean): JellyfinItemDetailFull? {
+        seriesIs4k[seriesKey] = is4k
+        selectedItem.value = null
+        val uid = storedUserId() ?: return null
+        val detail = repository.getItemDetails(uid, seriesKey) ?: return null
+        selectedItem.value = detail
+        reloadProgress(seriesKey, detail.id)
+        return detail
+    }
+
+    /**
+     * Reloads the seasons and episodes of the series from the media server (after playback, so
+     * the played state is current) into [libraryEntries] and returns the ids of the episodes the
+     * user has watched. [itemId] is the series' media server id, [seriesKey] stands in without it.
+     * Without a user or when the seasons cannot be loaded, the entries stay and the list is empty.
+     */
+    suspend fun reloadProgress(seriesKey: String, itemId: String?): List<String> {
+        val uid = storedUserId() ?: return emptyList()
+        val seriesId = itemId ?: seriesKey
+        val seasons = repository.fetchSeasons(uid, seriesId)?.items ?: return emptyList()
+        val episodes = seasons.flatMap { season ->
+            season.id?.let { repository.fetchEpisodes(uid, seriesId, it)?.items }.orEmpty()
+        }
+        libraryEntries.value = episodes
+        return episodes.filter { it.userData?.played == true }.mapNotNull { it.id }
+    }
+
+    /** Loads the backend's series similar to [itemId] into [similarSeries] (the 4K list for a 4K series). */
+    suspend fun loadSimilarSeries(seriesKey: String, itemId: String) {
+        LoadDetailsCoroutine(1, this, seriesIs4k[seriesKey] ?: false, itemId).run()
     }
 }

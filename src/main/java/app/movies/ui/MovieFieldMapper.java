@@ -168,8 +168,8 @@ public final class MovieFieldMapper implements ka.c_2 {
                 return x9.a0_2.a;
             }
             case 25:
-                la.k.e((x8.c_2) obj, "it");
-                return ((x8.c_2) obj).a;
+                la.k.e((app.settings.SavedCredential) obj, "it");
+                return ((app.settings.SavedCredential) obj).username;
             case 26:
                 la.k.e((MovieItem) obj, "it");
                 return la.k.a(((MovieItem) obj).is_cine(), Boolean.TRUE);

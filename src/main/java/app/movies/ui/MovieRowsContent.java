@@ -96,7 +96,7 @@ public final class MovieRowsContent implements functions.ContentItemRenderer {
             if (rememberedValue3 == empty) {
                 // This map is not written back with updateRememberedValue, so it is rebuilt on
                 // every composition where the slot reads as empty.
-                rememberedValue3 = maps.MapUtils.createMap(composerImpl);
+                rememberedValue3 = a5.b_2.p(composerImpl);
             }
             Map map = (Map) rememberedValue3;
             ui.Modifier modifierWeight = ColorUtils.weight(ui.ModifierCompanion.INSTANCE, 1.0f);
@@ -114,7 +114,7 @@ public final class MovieRowsContent implements functions.ContentItemRenderer {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The empty check also covers first composition, when no change flag is set yet.
             if (zChanged4 || objRememberedValue == empty) {
-                objRememberedValue = new LazyListBuilder(asList, coroutineScope, map, j, navController, map2, castNavigationState);
+                objRememberedValue = new LazyListBuilder(asList, (wa.x_2) coroutineScope, map, j, (k7.a0_2) navController, map2, castNavigationState);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             android.support.v4.media.session.b_2.c(modifierWeight, castNavigationState, spacerOf, spacedBy, null, null, false, null, (functions.Function1) objRememberedValue, composer, 25014, 488);

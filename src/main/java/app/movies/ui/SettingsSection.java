@@ -29,10 +29,10 @@ public final class SettingsSection implements functions.Function2 {
             case 0:
                 // Changed flags value 1 forces this call to recompose instead of reusing earlier
                 // arguments.
-                HomeScreenKt.HomeContent(this.host, this.model, this.scope, this.repository, this.titleColor, (runtime.Composer) obj, runtime.ComposeUtils.updateChangedFlags(1));
+                HomeScreenKt.HomeContent(this.host, this.model, (k7.a0_2) this.scope, this.repository, this.titleColor, (runtime.Composer) obj, runtime.ComposeUtils.updateChangedFlags(1));
                 break;
             default:
-                HomeScreenKt.HomeContent(this.host, this.model, this.scope, this.repository, this.titleColor, (runtime.Composer) obj, runtime.ComposeUtils.updateChangedFlags(1));
+                HomeScreenKt.HomeContent(this.host, this.model, (k7.a0_2) this.scope, this.repository, this.titleColor, (runtime.Composer) obj, runtime.ComposeUtils.updateChangedFlags(1));
                 break;
         }
         return core.Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class b_2 {
      * userScrollEnabled, overscrollEffect, content, composer, changed, defaults); the masks follow the real list.
      */
     @remap.Shim("remap.shims.MovieScreensShims#lazyColumn")
-    public static native void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+    public static native void b(androidx.compose.ui.Modifier modifier, d0.v_2 state,
             androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
@@ -23,11 +23,16 @@ public final class b_2 {
      * userScrollEnabled, overscrollEffect, content, composer, changed, defaults); the masks follow the real list.
      */
     @remap.Shim("remap.shims.MovieScreensShims#lazyRow")
-    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+    public static native void c(androidx.compose.ui.Modifier modifier, d0.v_2 state,
             androidx.compose.foundation.layout.PaddingValues contentPadding,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
             androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    /** PopulateVisibleList(visibleEntries, transitionsInProgress) of navigation-compose's DialogHost. */
+    @remap.Real("androidx.navigation.compose.DialogHostKt#PopulateVisibleList")
+    public static native void h(java.util.List visibleEntries, java.util.Collection transitionsInProgress,
+            androidx.compose.runtime.Composer composer, int changed);
 }

@@ -233,7 +233,7 @@ class VideoPlayerActivity : ComponentActivity() {
 
             val listener = PlayerEventListener(vm)
             exoPlayer.addListener(listener)
-            vm.player = exoPlayer
+            vm.player = exoPlayer as exoplayer.PlayerImpl
 
             // Trailers are played without reporting playback to the server.
             if (!incomingItemId.startsWith("trailer_")) {

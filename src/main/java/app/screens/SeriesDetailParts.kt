@@ -1,0 +1,390 @@
+@file:JvmMultifileClass
+@file:JvmName("MovieScreens")
+
+package app.screens
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import app.images.NetworkImage
+import app.viewmodel.EpisodeUi
+import app.viewmodel.PlayerViewModel
+import app.viewmodel.StreamingViewModel
+import com.example.jellyclient2025.api.Config
+import com.example.jellyclient2025.api.EpisodeItem
+import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse
+import com.example.jellyclient2025.api.UserData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The parts of the series page (app.screens.SeriesDetailScreen / SeriesDetailItem, decompiled)
+// that the first commit only calls: state readers, small composables and the R8-merged actions.
+
+/** The series details a state holds (null while not loaded). */
+fun readSeriesDetails(state: State<*>?): SeriesFullDetailsResponse? = state?.value as SeriesFullDetailsResponse?
+
+/** The media server's item detail a state holds (null while not loaded). */
+fun readItemDetails(state: State<*>?): JellyfinItemDetailFull? = state?.value as JellyfinItemDetailFull?
+
+/** A small outlined label of the series header's meta row (year, age rating). */
+@Composable
+fun InfoLabel(text: String) {
+    Box(
+        Modifier
+            .border(1.dp, Color.White.copy(alpha = 0.4f), RoundedCornerShape(6.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp)
+    ) {
+        Text(text = text, color = Color.White.copy(alpha = 0.85f), fontSize = 14.sp)
+    }
+}
+
+/** The closing row of the series grid: room below the last row, so it can scroll clear of the edge. */
+val SeventhKey: @Composable LazyGridItemScope.() -> Unit = { Spacer(Modifier.height(60.dp)) }
+
+/** The heading above the actor's films in the library (actor page grid). */
+val castListHeader: @Composable LazyGridItemScope.() -> Unit = {
+    Text(
+        text = "In deiner Bibliothek",
+        color = Color.White,
+        fontSize = 22.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(top = 24.dp, bottom = 4.dp),
+    )
+}
+
+/**
+ * CastMemberCard as the decompiled cast row (app.screens.CastRowLambda) calls it: the accent as a
+ * packed colour (the Kotlin card takes a Color, which gives its JVM name a suffix Java cannot
+ * write); the trailing masks follow the card's parameters.
+ */
+@JvmName("CastMemberCard")
+fun castMemberCardForJava(
+    name: String,
+    role: String,
+    imageUrl: String?,
+    accentColor: Long,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    index: Int,
+    itemCount: Int,
+    onMoveFocus: ((Int) -> Unit)?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = runComposable({
+    CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier, onClick, index, itemCount, onMoveFocus)
+}, composer)
+
+/**
+ * One episode of the player's episode row (app.screens.CastRowLambda, kind 1): "S01E02 - Name"
+ * and its description on a dark card, framed in the accent colour while focused; OK plays it.
+ */
+@Composable
+fun EpisodeThumbnail(episode: EpisodeUi, accentColor: Long, modifier: Modifier, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val accent = Color(accentColor.toULong())
+    Column(
+        modifier
+            .width(260.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .background(if (focused) Color.White.copy(alpha = 0.15f) else Color(0xFF1D262A))
+            .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(8.dp))
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick)
+            .padding(12.dp)
+    ) {
+        Text(
+            episode.title.orEmpty(),
+            color = if (focused) accent else Color.White,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Bold,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        Spacer(Modifier.height(4.dp))
+        Text(
+            episode.description.orEmpty(),
+            color = Color.White.copy(alpha = 0.65f),
+            fontSize = 12.sp,
+            maxLines = 3,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** Runs a composable lambda of this file with the composer of the lazy item that hosts it. */
+@Suppress("UNCHECKED_CAST")
+internal fun runComposable(body: @Composable () -> Unit, composer: Composer) {
+    (body as Any as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * onFocusChanged handlers (Function1 over FocusState) that store whether an element is focused in
+ * [state]; [kind] 3 is the series header's trailer button, 4 its quality switch.
+ */
+class FocusFlagUpdater(private val state: Any?, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(focus: Any?) {
+        when (kind) {
+            3, 4 -> (state as MutableState<Any?>).value = (focus as FocusState).isFocused
+            else -> throw IllegalArgumentException("FocusFlagUpdater: unbekannte Art $kind")
+        }
+    }
+}
+
+/**
+ * The series header's trailer button (kind 1): while [loading] is set, the trailer [trailerKey]
+ * is resolved and played through StreamingViewModel.playTrailer with the page's result
+ * [launcher]; the item detail in [details] names it.
+ */
+class TrailerClickAction(
+    private val scope: CoroutineScope,
+    private val loading: MutableState<Any?>,
+    private val viewModel: StreamingViewModel,
+    private val trailerKey: String,
+    private val context: Context,
+    private val launcher: Any?,
+    @Suppress("UNUSED_PARAMETER") seriesDetails: Any?,
+    private val details: Any?,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            1 -> scope.launch {
+                loading.value = true
+                try {
+                    viewModel.playTrailer(
+                        context,
+                        launcher as androidx.activity.compose.ManagedActivityResultLauncher<Intent, androidx.activity.result.ActivityResult>,
+                        trailerKey,
+                        null,
+                        readItemDetails(details as State<*>?),
+                    )
+                } finally {
+                    loading.value = false
+                }
+            }
+            else -> throw IllegalArgumentException("TrailerClickAction: unbekannte Art $kind")
+        }
+    }
+}
+
+/**
+ * Two actions of the series header, told apart by the constructor:
+ * the watched button marks the loaded item ([details]) as watched, or as unwatched when it is
+ * [played], on the media server and shows it at once; the quality switch opens the other version
+ * ([targetId], UHD when [toUhd]) of the series in place of the current page.
+ */
+class DetailToggleAction private constructor(
+    private val kind: Int,
+    private val details: Any?,
+    private val flag: Boolean,
+    private val viewModel: app.movies.ui.LibraryViewModel?,
+    private val context: Context?,
+    private val targetId: String?,
+    private val navController: Any?,
+) : () -> Unit {
+
+    constructor(details: Any?, played: Boolean, viewModel: app.movies.ui.LibraryViewModel, context: Context, @Suppress("UNUSED_PARAMETER") playedFlag: Any?) :
+        this(0, details, played, viewModel, context, null, null)
+
+    constructor(targetId: String?, navController: Any?, toUhd: Boolean, @Suppress("UNUSED_PARAMETER") currentId: String?, @Suppress("UNUSED_PARAMETER") availability: Any?) :
+        this(1, null, toUhd, null, null, targetId, navController)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val state = details as MutableState<Any?>
+                val item = state.value as JellyfinItemDetailFull? ?: return
+                val markWatched = !flag
+                viewModel!!.setPlayed(item, markWatched, context!!)
+                state.value = item.copy(
+                    userData = (item.userData ?: UserData()).copy(
+                        played = markWatched,
+                        playedPercentage = if (markWatched) 100.0 else 0.0,
+                    )
+                )
+            }
+            else -> {
+                val id = targetId ?: return
+                (navController as NavController).navigate("series_detail/$id/$flag") {
+                    popUpTo("series_detail/{itemId}/{is4k}") { inclusive = true }
+                }
+            }
+        }
+    }
+}
+
+/** The tab row of the series grid (kind 1): one chip per tab, the selected one in the accent colour. */
+class TabRowContent(
+    private val tabs: List<*>,
+    private val selected: Any?,
+    private val accentColor: Long,
+    private val kind: Int,
+) : (Any?, Composer, Int) -> Unit {
+    private val body: @Composable () -> Unit = { SeriesTabRow() }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(body, composer)
+
+    @Composable
+    private fun SeriesTabRow() {
+        if (kind != 1) throw IllegalArgumentException("TabRowContent: unbekannte Art $kind")
+        val selectedIndex = selected as MutableIntState
+        val accent = Color(accentColor.toULong())
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), modifier = Modifier.padding(vertical = 8.dp)) {
+            tabs.forEachIndexed { index, tab ->
+                var focused by remember { mutableStateOf(false) }
+                val isSelected = index == selectedIndex.intValue
+                Text(
+                    text = tab.toString(),
+                    color = if (focused) Color.Black else if (isSelected) accent else Color.White,
+                    fontSize = 18.sp,
+                    fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(if (focused) accent else Color.White.copy(alpha = 0.08f))
+                        .onFocusChanged { focused = it.isFocused }
+                        .clickable { selectedIndex.intValue = index }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One episode card of the series grid (the itemContent of items(episodes)): still, "S01E02 - Name"
+ * and overview; a click plays the episode in the app's player, with all listed episodes as its
+ * playlist (4K copies first when [prefer4k]).
+ */
+class EpisodeGridItem(
+    private val episodes: List<*>,
+    private val prefer4k: Boolean,
+    @Suppress("UNUSED_PARAMETER") focusRequesters: Map<*, *>?,
+    @Suppress("UNUSED_PARAMETER") firstFocus: Any?,
+    @Suppress("UNUSED_PARAMETER") items: List<*>?,
+    private val accentColor: Long,
+    @Suppress("UNUSED_PARAMETER") repository: Any?,
+    @Suppress("UNUSED_PARAMETER") seriesId: String?,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") scope: Any?,
+    @Suppress("UNUSED_PARAMETER") userId: String?,
+    private val seriesDetails: Any?,
+    private val seriesTitle: String?,
+    @Suppress("UNUSED_PARAMETER") selectedTab: Any?,
+    private val launcher: Any?,
+    @Suppress("UNUSED_PARAMETER") seasons: Any?,
+    @Suppress("UNUSED_PARAMETER") selectedSeasonIndex: Any?,
+    @Suppress("UNUSED_PARAMETER") similarSeries: Any?,
+    @Suppress("UNUSED_PARAMETER") episodeItems: Any?,
+    @Suppress("UNUSED_PARAMETER") watchedStatus: Any?,
+) : (Any?, Int, Composer, Int) -> Unit {
+
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
+        runComposable({ EpisodeCard(episodes[index] as EpisodeItem) }, composer)
+
+    private fun playId(episode: EpisodeItem): String? =
+        if (prefer4k) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k
+
+    private fun label(episode: EpisodeItem) =
+        "S%02dE%02d - %s".format(episode.season_number, episode.episode_number, episode.name ?: "Unbekannt")
+
+    private fun streamUrl(id: String) = Config.video(id) + "&api_key=" + RetrofitClient.currentToken.orEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun play(episode: EpisodeItem) {
+        val id = playId(episode)
+        if (id == null) {
+            Toast.makeText(context, "Keine Video-ID gefunden", Toast.LENGTH_SHORT).show()
+            return
+        }
+        try {
+            PlayerViewModel.pendingEpisodes = episodes.filterIsInstance<EpisodeItem>().mapNotNull { ep ->
+                playId(ep)?.let { EpisodeUi(label(ep), streamUrl(it), ep.episode_number, it, ep.overview.orEmpty()) }
+            }
+            val series = readSeriesDetails(seriesDetails as State<*>?)
+            val intent = playerIntent(context, streamUrl(id), label(episode), id)
+                .putExtra("VIDEO_DESCRIPTION", episode.overview ?: series?.overview ?: "")
+                .putExtra("VIDEO_POSTER", episode.still_url ?: series?.backdrop_url ?: "")
+                .putExtra("VIDEO_YEAR", series?.year?.toString() ?: "")
+            (launcher as ActivityResultLauncher<Intent>).launch(intent)
+        } catch (e: Exception) {
+            Log.e("SeriesDetail", "Folge ${seriesTitle.orEmpty()} $id konnte nicht gestartet werden: ${e.message}")
+            Toast.makeText(context, "Fehler beim Starten des Players", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    @Composable
+    private fun EpisodeCard(episode: EpisodeItem) {
+        var focused by remember { mutableStateOf(false) }
+        val accent = Color(accentColor.toULong())
+        Column(
+            Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(Color(0xFF1D262A))
+                .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(8.dp))
+                .onFocusChanged { focused = it.isFocused }
+                .clickable { play(episode) }
+                .padding(8.dp)
+        ) {
+            NetworkImage(
+                episode.still_url,
+                episode.name,
+                Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(6.dp)),
+                ContentScale.Crop,
+                1f,
+            )
+            Spacer(Modifier.height(6.dp))
+            Text(label(episode), color = if (focused) accent else Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(
+                episode.overview.orEmpty(),
+                color = Color.White.copy(alpha = 0.6f),
+                fontSize = 12.sp,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}

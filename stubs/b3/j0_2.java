@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): b3.j0_2 is androidx.compose.ui.text.TextLayoutResult.
+package b3;
+
+@remap.Real("androidx.compose.ui.text.TextLayoutResult")
+public final class j0_2 {
+}

@@ -1,0 +1,10 @@
+// Declaration (build-time name map, see build/Remapper.java): font.FontWeight is androidx.compose.ui.text.font.FontWeight
+// (its weights are the Companion's, read as static fields).
+package font;
+
+@remap.Real("androidx.compose.ui.text.font.FontWeight")
+public final class FontWeight {
+    /** FontWeight.Normal */
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightNormal")
+    public static FontWeight Normal;
+}

@@ -1,0 +1,6 @@
+// Declaration (build-time name map, see build/Remapper.java): g3.x_2 is androidx.compose.ui.text.input.TextFieldValue.
+package g3;
+
+@remap.Real("androidx.compose.ui.text.input.TextFieldValue")
+public final class x_2 {
+}

@@ -1,0 +1,10 @@
+// Declaration (build-time name map, see build/Remapper.java): graphics.Palette is androidx.compose.foundation.shape.RoundedCornerShapeKt
+// (a misleading invented name; its shapes read as static fields).
+package graphics;
+
+@remap.Real("androidx.compose.foundation.shape.RoundedCornerShapeKt")
+public final class Palette {
+    /** CircleShape: the rounded ends of the divider line. */
+    @remap.Real(get = "getCircleShape")
+    public static androidx.compose.ui.graphics.Shape Tint;
+}

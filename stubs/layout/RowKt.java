@@ -1,0 +1,8 @@
+// Declaration (build-time name map, see build/Remapper.java): layout.RowKt is androidx.compose.foundation.layout.RowKt.
+package layout;
+
+@remap.Real("androidx.compose.foundation.layout.RowKt")
+public final class RowKt {
+    public static native MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed);
+}
