@@ -24,6 +24,7 @@ class StartTest {
         // A media server that takes the connection but does not answer keeps the check pending.
         val silent = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
         storeSettings {
+            it.clear()
             it[stringPreferencesKey("server_ip")] = "http://127.0.0.1:${silent.localPort}"
             it[stringPreferencesKey("token")] = "stale-token"
             it[stringPreferencesKey("user_id")] = "u1"

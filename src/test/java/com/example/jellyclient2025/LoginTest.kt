@@ -1,0 +1,105 @@
+package com.example.jellyclient2025
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.settings.SettingsStore
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+import server.MediaServer
+
+/** Logging in from the program's start: the form, the stored session and the silent re-login. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var media: MediaServer
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startServers() {
+        media = MediaServer.start(0)
+        backend = BackendServer.start(0, media)
+        storeSettings {
+            it.clear()
+            it[stringPreferencesKey("server_ip")] = media.url()
+            it[stringPreferencesKey("backend_url")] = backend.url()
+        }
+    }
+
+    @After
+    fun stopServers() {
+        backend.stop()
+        media.stop()
+    }
+
+    private fun submit(user: String, password: String, stayLoggedIn: Boolean = false) {
+        compose.waitForText("Benutzername")
+        if (stayLoggedIn) compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput(user)
+        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput(password)
+        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
+    }
+
+    private fun formShown() = compose.onAllNodesWithText("Benutzername").fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitForHome() = compose.waitForText("Frisch aus dem Kino", 20_000)
+
+    @Test
+    fun logsInFromTheFormAndTheNextStartSkipsIt() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            submit("anna", "geheim", stayLoggedIn = true)
+            waitForHome()
+            assertTrue(!formShown())
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForHome()
+            assertTrue(!formShown())
+        }
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheFormWithItsMessage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            submit("anna", "falsch")
+            compose.waitForText("Benutzername oder Passwort falsch")
+            assertTrue(formShown())
+        }
+    }
+
+    @Test
+    fun aRefusedTokenLogsInAgainWithTheSavedProfile() {
+        storeSettings {
+            it[stringPreferencesKey("token")] = "abgelaufen"
+            it[stringPreferencesKey("user_id")] = "u-anna"
+            it[stringPreferencesKey("username")] = "anna"
+            it[booleanPreferencesKey("auto_login")] = true
+            it[stringPreferencesKey("saved_users")] = """[{"username":"anna","password":"geheim"}]"""
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForHome()
+            assertTrue(!formShown())
+        }
+        val token = SettingsStore(ApplicationProvider.getApplicationContext()).readStringBlocking()
+        assertNotEquals("abgelaufen", token)
+        runBlocking { assertTrue(RetrofitClient.api().getCurrentUser(token).isSuccessful) }
+    }
+}
