@@ -102,4 +102,15 @@ class LoginTest {
         assertNotEquals("abgelaufen", token)
         runBlocking { assertTrue(RetrofitClient.api().getCurrentUser(token).isSuccessful) }
     }
+
+    @Test
+    fun tappingASavedProfileLogsInWithIt() {
+        storeSettings { it[stringPreferencesKey("saved_users")] = """[{"username":"ben","password":"passwort"}]""" }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Gespeicherte Profile")
+            compose.onNode(hasClickAction() and hasText("ben")).performClick()
+            waitForHome()
+            assertTrue(!formShown())
+        }
+    }
 }
