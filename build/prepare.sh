@@ -52,7 +52,7 @@ fi
 
 # Sources in the build: everything under src/main/java and stubs/ but the files left out.
 rm -rf $T/src/main; mkdir -p $T/src/main
-grep -v '^\s*#' build/left-out.txt | awk 'NF{print $1}' | sort > $T/left-out.list
+{ grep -v '^\s*#' build/left-out.txt || true; } | awk 'NF{print $1}' | sort > $T/left-out.list
 for root in src/main/java stubs; do
   [ -d $root ] || continue
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | sort |

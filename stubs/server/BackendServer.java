@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -314,7 +315,12 @@ public final class BackendServer {
     }
 
     /** Studio of a movie, or a network (name or id) of a series. */
-    private boolean hasStudio(JsonObject t, String studio) {
+    private boolean hasStudio(JsonObject t, String studios) {
+        // The app asks for several names at once ("Amazon,Prime,MGM"): any of them matches.
+        return Arrays.stream(studios.split(",")).map(String::trim).anyMatch(s -> !s.isEmpty() && hasOneStudio(t, s));
+    }
+
+    private boolean hasOneStudio(JsonObject t, String studio) {
         if (studio.equalsIgnoreCase(Objects.requireNonNullElse(str(t, "studio"), ""))) return true;
         return strs(t, "networks").stream().map(id -> networks.get(Integer.valueOf(id)))
             .anyMatch(n -> studio.equalsIgnoreCase(str(n, "name")) || studio.equals(String.valueOf(num(n, "id"))));

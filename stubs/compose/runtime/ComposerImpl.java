@@ -3,4 +3,8 @@ package compose.runtime;
 
 @remap.Real("androidx.compose.runtime.Composer")
 public abstract class ComposerImpl extends runtime.ComposerImpl implements Composer {
+    @remap.Real("getCurrentCompositionLocalMap")
+    public abstract CompositionLocalMap currentCompositionLocalMap();
+    @remap.Real("endRestartGroup")
+    public abstract RecomposeScope endRestartGroup();
 }

@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.movies.ui.HomeScreenKt
 import app.movies.ui.LibraryViewModel
+import app.screens.SettingsScreen
 import app.screens.runComposable
 import app.settings.SettingsStore
 import app.viewmodel.BackendViewModel
@@ -74,15 +75,20 @@ object HomeContent {
         @Suppress("UNUSED_PARAMETER") kids: StartupViewModel,
         @Suppress("UNUSED_PARAMETER") superhero: FeedViewModel,
         @Suppress("UNUSED_PARAMETER") magic: SplashViewModel,
-        @Suppress("UNUSED_PARAMETER") profile: ProfileViewModel,
+        profile: ProfileViewModel,
         prefs: SettingsStore,
         @Suppress("UNUSED_PARAMETER") anime: app.viewmodel.LibraryViewModel,
-        @Suppress("UNUSED_PARAMETER") onNavigateBack: Any?,
+        onNavigateBack: Any?,
     ) {
         val accentColor = rememberAccentColor(prefs)
         NavHost(navController = navigator as NavHostController, startDestination = "home") {
             composable("home") {
                 HomeScreenKt.HomeContent(library, streaming, navigator as k7.a0_2, prefs, accentColor, currentComposer as c1.p_2, 0)
+            }
+            // The settings screen (the top bar's profile entry); its "Abmelden" entry runs onNavigateBack,
+            // the logout action of the settings route (StateSetterAction kind 1 on isLoggedIn).
+            composable("profile") {
+                SettingsScreen.SettingsScreen(profile, prefs, onNavigateBack as Function0<*>, currentComposer as compose.runtime.Composer, 0)
             }
         }
     }

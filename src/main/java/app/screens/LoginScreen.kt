@@ -92,7 +92,12 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
         ).runAutoLogin()
     }
     LaunchedEffect(isLoggedIn) {
-        if (isLoggedIn) onLogin()
+        if (isLoggedIn) {
+            // The view model outlives the form (the activity keeps it): reset it, so that the form
+            // shown again after a logout does not log straight back in.
+            (viewModel.isLoggedIn as MutableState<Boolean>).value = false
+            onLogin()
+        }
     }
 
     val onSubmit = remember(viewModel, scope) {

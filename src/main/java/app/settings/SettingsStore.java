@@ -177,4 +177,11 @@ public final class SettingsStore {
     public final void setAutoLogin(boolean enabled) {
         wa.z_2.x(ba.i_2.i, new PreferenceWriter(this, 3, new ClearStateLambda(enabled, null, 0), null, null));
     }
+
+    // Getters under the names the settings screen reads (join: the same flows as the fields).
+    public final IndexedFlow getUserIdFlow() { return userIdFlow; }
+    public final IndexedFlow getUseExternalPlayerFlow() { return useExternalPlayerFlow; }
+    public final IndexedFlow getSubPopupEnabledFlow() { return subPopupEnabledFlow; }
+    /** Read with default 5 by the settings screen: the screensaver timeout in minutes (mode 14, default 5). */
+    public final IndexedFlow getHomeItemCountFlow() { return screensaverTimeoutFlow; }
 }

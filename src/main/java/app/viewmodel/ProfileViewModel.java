@@ -84,4 +84,12 @@ public final class ProfileViewModel extends r0_2 {
         // block the main thread.
         wa.z_2.t(scope, db.d_2.k, null, new SuspendTask(this, context, url, null, 4), 2);
     }
+
+    // Getters under the names the settings screen reads (join: the same flows as the fields).
+    public final x0 getProfile() { return profile; }
+    /** The update check's state (UpdateUiState), kept in the account flow. */
+    public final x0 getUpdateState() { return account; }
+    public final h0_2 getTokenFlow() { return tokenFlow; }
+    public final h0_2 getLoggedInFlow() { return loggedInFlow; }
+    public final h0_2 getErrorFlow() { return errorFlow; }
 }

@@ -40,4 +40,6 @@ public final class UpdateUiState {
         this.hasUpdate = hasUpdate;
         this.info = info;
     }
+
+    public final boolean getHasUpdate() { return hasUpdate; }
 }
