@@ -73,6 +73,8 @@ class LoginTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForHome()
             assertTrue(!formShown())
+            // The backend's account ends soon (3 days left), within the default reminder days.
+            compose.waitForText("3 Tage gültig")
         }
     }
 
