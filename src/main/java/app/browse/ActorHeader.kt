@@ -23,7 +23,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.images.NetworkImage
-import app.screens.runComposable
 import com.example.jellyclient2025.api.ActorInfo
 
 /**
@@ -38,7 +37,7 @@ class ActorHeader(
 ) : (Any?, Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = { Header() }
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(body, composer)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = emitComposable(composer, body)
 
     @Composable
     private fun Header() {

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
-import app.screens.runComposable
 
 /** The entries of a sidebar (the settings screen's tabs and its "Abmelden" entry). */
 object SidebarButton {
@@ -45,7 +44,7 @@ object SidebarButton {
         @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) {
-        runComposable({
+        emitComposable(composer) {
             val interaction = remember { MutableInteractionSource() }
             val focused by interaction.collectIsFocusedAsState()
             val accentColor = Color(accent.toULong())
@@ -73,6 +72,6 @@ object SidebarButton {
                     maxLines = 1,
                 )
             }
-        }, composer)
+        }
     }
 }

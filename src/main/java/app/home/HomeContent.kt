@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 import app.movies.ui.HomeScreenKt
 import app.movies.ui.LibraryViewModel
 import app.screens.SettingsScreen
-import app.screens.runComposable
+import app.browse.emitComposable
 import app.settings.SettingsStore
 import app.viewmodel.BackendViewModel
 import app.viewmodel.DetailViewModel
@@ -57,10 +57,10 @@ object HomeContent {
         // Called from Java (HomeScreen) by its compiled form with a single change mask (a
         // composable with fourteen parameters would take two), so the host is composed through a
         // composable lambda.
-        runComposable({
+        emitComposable(composer) {
             Content(navigator, library, streaming, seriesList, search, backend, christmas, kids, superhero, magic, profile,
                 prefs, anime, onNavigateBack)
-        }, composer)
+        }
     }
 
     @Composable

@@ -3,6 +3,7 @@
 package app.screens
 
 import android.view.KeyEvent as AndroidKeyEvent
+import app.browse.emitComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -61,9 +62,9 @@ fun PlayerInfoPanel(
 ) {
     // Called from Java by its compiled form with a single change mask (a composable with twelve
     // parameters would take two), so the panel is composed through a composable lambda.
-    runComposable({
+    emitComposable(composer) {
         InfoPanel(viewModel, title, description, castCrew, accentColor, primaryInfo, secondaryInfo, statusText, subtitle, tracks, positionMs, onDismiss)
-    }, composer)
+    }
 }
 
 @Composable

@@ -4,6 +4,7 @@
 package app.screens
 
 import android.content.Context
+import app.browse.emitComposable
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
@@ -111,9 +112,9 @@ fun castMemberCardForJava(
     composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
-) = runComposable({
+) = emitComposable(composer) {
     CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier, onClick, index, itemCount, onMoveFocus)
-}, composer)
+}
 
 /**
  * One episode of the player's episode row (app.screens.CastRowLambda, kind 1): "S01E02 - Name"
@@ -150,12 +151,6 @@ fun EpisodeThumbnail(episode: EpisodeUi, accentColor: Long, modifier: Modifier, 
             overflow = TextOverflow.Ellipsis,
         )
     }
-}
-
-/** Runs a composable lambda of this file with the composer of the lazy item that hosts it. */
-@Suppress("UNCHECKED_CAST")
-internal fun runComposable(body: @Composable () -> Unit, composer: Composer) {
-    (body as Any as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /**
@@ -266,7 +261,7 @@ class TabRowContent(
 ) : (Any?, Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = { SeriesTabRow() }
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(body, composer)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = emitComposable(composer, body)
 
     @Composable
     private fun SeriesTabRow() {
@@ -323,7 +318,7 @@ class EpisodeGridItem(
 ) : (Any?, Int, Composer, Int) -> Unit {
 
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
-        runComposable({ EpisodeCard(episodes[index] as EpisodeItem) }, composer)
+        emitComposable(composer) { EpisodeCard(episodes[index] as EpisodeItem) }
 
     private fun playId(episode: EpisodeItem): String? =
         if (prefer4k) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k

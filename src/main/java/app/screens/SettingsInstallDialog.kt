@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.Context
+import app.browse.emitComposable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +27,7 @@ class InstallConfirmButton(
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        runComposable({
+        emitComposable(composer) {
             Button(onClick = {
                 (installPending as MutableState<Any?>).value = false
                 val url = ((updateState as MutableState<Any?>).value as? UpdateUiState)?.info?.downloadUrl.orEmpty()
@@ -35,7 +36,7 @@ class InstallConfirmButton(
             }) {
                 Text(if (canRequestPackageInstalls) "Installieren" else "Berechtigung erteilen")
             }
-        }, composer)
+        }
     }
 }
 
@@ -44,24 +45,24 @@ class InstallDismissButton(private val installPending: Any?, private val kind: I
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         check(kind == 1) { "InstallDismissButton: unknown kind $kind" }
-        runComposable({
+        emitComposable(composer) {
             TextButton(onClick = { (installPending as MutableState<Any?>).value = false }) {
                 Text("Abbrechen", color = Color.White)
             }
-        }, composer)
+        }
     }
 }
 
 /** The dialog's title (passed in the icon's place: the compiled call has no icon). */
 class InstallDialogIcon(private val canRequestPackageInstalls: Boolean) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        runComposable({
+        emitComposable(composer) {
             Text(
                 if (canRequestPackageInstalls) "Update installieren?" else "Berechtigung erforderlich",
                 color = Color.White,
                 fontWeight = FontWeight.Bold,
             )
-        }, composer)
+        }
     }
 }
 
@@ -70,7 +71,7 @@ class InstallDialogTitle(private val kind: Int, private val accent: Long, privat
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         check(kind == 1) { "InstallDialogTitle: unknown kind $kind" }
-        runComposable({
+        emitComposable(composer) {
             Text(
                 if (canRequestPackageInstalls) {
                     "Die neue Version wird heruntergeladen und anschlie\u00dfend installiert."
@@ -79,6 +80,6 @@ class InstallDialogTitle(private val kind: Int, private val accent: Long, privat
                 },
                 color = Color(accent.toULong()),
             )
-        }, composer)
+        }
     }
 }

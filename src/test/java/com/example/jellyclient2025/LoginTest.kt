@@ -4,8 +4,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -15,42 +13,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.settings.SettingsStore
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
-import server.MediaServer
 
 /** Logging in from the program's start: the form, the stored session and the silent re-login. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private lateinit var media: MediaServer
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startServers() {
-        media = MediaServer.start(0)
-        backend = BackendServer.start(0, media)
-        storeSettings {
-            it.clear()
-            it[stringPreferencesKey("server_ip")] = media.url()
-            it[stringPreferencesKey("backend_url")] = backend.url()
-        }
-    }
-
-    @After
-    fun stopServers() {
-        backend.stop()
-        media.stop()
-    }
-
+class LoginTest : StandInServersTest() {
     private fun submit(user: String, password: String, stayLoggedIn: Boolean = false) {
         compose.waitForText("Benutzername")
         if (stayLoggedIn) compose.onNode(isToggleable()).performClick()
@@ -58,8 +29,6 @@ class LoginTest {
         compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput(password)
         compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
     }
-
-    private fun formShown() = compose.onAllNodesWithText("Benutzername").fetchSemanticsNodes().isNotEmpty()
 
     private fun waitForHome() = compose.waitForText("Frisch aus dem Kino", 20_000)
 

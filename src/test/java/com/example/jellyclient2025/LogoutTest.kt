@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -20,19 +18,14 @@ import app.viewmodel.ProfileViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import compose.runtime.ClickAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.BackendServer
-import server.MediaServer
 
 /**
  * Logging out: through the UI (top bar's profile entry -> settings screen -> "Abmelden"), and the
@@ -40,31 +33,7 @@ import server.MediaServer
  * stored session and call onLogout.
  */
 @RunWith(RobolectricTestRunner::class)
-class LogoutTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private lateinit var media: MediaServer
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startServers() {
-        media = MediaServer.start(0)
-        backend = BackendServer.start(0, media)
-        storeSettings {
-            it.clear()
-            it[stringPreferencesKey("server_ip")] = media.url()
-            it[stringPreferencesKey("backend_url")] = backend.url()
-        }
-    }
-
-    @After
-    fun stopServers() {
-        backend.stop()
-        media.stop()
-    }
-
-    private fun formShown() = compose.onAllNodesWithText("Benutzername").fetchSemanticsNodes().isNotEmpty()
-
+class LogoutTest : StandInServersTest() {
     /** On a TV-sized screen (1280 x 720 dp), where the whole header and the settings sidebar are in view. */
     @Test
     @Config(qualifiers = "w1280dp-h720dp-land")
