@@ -5,4 +5,8 @@ package b0;
 public final class p_2 {
     @remap.Real("maybeCachedBoxMeasurePolicy")
     public static native o2.r0_2 d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints);
+
+    /** Box(modifier): an empty box (the gradient overlay of DetailScreenContent kind 0). */
+    @remap.Real("Box")
+    public static native void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -56,4 +56,14 @@ public final class ComposeUtils {
     /** Updater.reconcile(composer, block): runs on every composition. */
     @Real("androidx.compose.runtime.Updater#reconcile-impl")
     public static native void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+
+    /** Updater.set(composer, value, block): one node property (ComposeLambdaRunner kind 5). */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setNodeProperty(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
+    /** Updater.set(composer, int value, block): the node's composite key hash. */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setNodeKeyHash(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block);
+    /** Updater.reconcile(composer, block): runs on every composition. */
+    @Real("androidx.compose.runtime.Updater#reconcile-impl")
+    public static native void applyNodeUpdate(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
 }

@@ -16,4 +16,7 @@ public final class Alignments {
     /** Alignment.CenterVertically */
     @remap.Shim(get = "remap.shims.UiShims#alignCenterVertically")
     public static androidx.compose.ui.Alignment.Vertical CenterVertically;
+    /** Alignment.TopStart: Box's default alignment (ComposeLambdaRunner kind 5). */
+    @remap.Shim(get = "remap.shims.UiShims#alignTopStart")
+    public static androidx.compose.ui.Alignment DEFAULT;
 }

@@ -63,4 +63,8 @@ public class o_2 {
     public static native Modifier focusableDefault(Modifier modifier, boolean enabled,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int defaults,
             Object marker);
+
+    /** Modifier.background(brush) for a sweep gradient (RectangleShape, alpha 1). */
+    @remap.Shim("remap.shims.FoundationShims#backgroundBrush")
+    public static native q1.p_2 e(Modifier modifier, x1.u0_2 brush);
 }

@@ -35,4 +35,8 @@ public final class e0_2 {
     /** Outlined Color.White. */
     @remap.Shim("remap.shims.UiShims#colorWhite")
     public static native long p();
+
+    /** Modifier.graphicsLayer(alpha = alpha), every other parameter at its default (R8 left the mask and one null). */
+    @remap.Shim("remap.shims.RouteContentKtShimsKt#graphicsLayerAlpha")
+    public static native q1.p_2 s(androidx.compose.ui.Modifier modifier, float alpha, Object unused, int defaults);
 }

@@ -36,4 +36,14 @@ public class p1_2 {
             androidx.compose.ui.text.style.TextDecoration textDecoration, m3.k textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, b3.m0_2 style,
             Composer composer, int changed, int changed1, int defaults);
+
+    /**
+     * Text(text: AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+     * minLines, inlineContent, onTextLayout, style) in R8's form without the defaults mask (the zero/false/null
+     * arguments stand for defaults): a shim that passes what is given and defaults the rest.
+     */
+    @remap.Shim("remap.shims.RouteContentKtShimsKt#annotatedText")
+    public static native void b(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, Function1 onTextLayout, b3.m0_2 style, Composer composer, int changed);
 }

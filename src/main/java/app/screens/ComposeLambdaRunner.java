@@ -61,7 +61,7 @@ public final class ComposeLambdaRunner implements Function2 {
                 SettingsStore savedStore = (SettingsStore)this.arg2;
                 SettingsViewModel viewModel = (SettingsViewModel)this.arg3;
                 Composer composer = (Composer)obj;
-                MovieScreens.CategoryScreen(navController, savedStore, viewModel, composer, ComposeUtils.updateChangedFlags(1));
+                MovieScreens.CategoryScreen(navController, savedStore, viewModel, composer, ComposeUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 1:
                 ProfileViewModel viewModel2 = (ProfileViewModel)this.arg1;

@@ -15,7 +15,7 @@ public final class DetailScreenContent implements ka.g_2 {
     public final Object fourth;
     public final long accentColor;
 
-    public DetailScreenContent(c9.j0_2 libraryState, g9.j_2 nowPlaying, k7.a0_2 navController, x8.s0_2 settingsStore, long accentColor) {
+    public DetailScreenContent(app.movies.ui.LibraryViewModel libraryState, app.viewmodel.StreamingViewModel nowPlaying, k7.a0_2 navController, app.settings.SettingsStore settingsStore, long accentColor) {
         this.kind = 1;
         this.first = libraryState;
         this.second = nowPlaying;
@@ -36,7 +36,7 @@ public final class DetailScreenContent implements ka.g_2 {
                 c1.p_2 $composer = (c1.p_2) obj3;
                 // Throws if the index is outside items, so the caller must pass a page count no
                 // larger than the list size.
-                b9.f0_2 item = (b9.f0_2) items.get(index);
+                app.browse.HeroItemUi item = (app.browse.HeroItemUi) items.get(index);
                 b0.d0_2 fillMaxSize = b0.x1_2.c;
                 q1.h center = q1.c_2.i;
                 o2.r0_2 boxPolicy = b0.p_2.d(center, false);
@@ -65,11 +65,11 @@ public final class DetailScreenContent implements ka.g_2 {
                 c1.w_2.B($composer, applyUpdate);
                 q2.e_2 setModifier = q2.g_2.d;
                 c1.w_2.F($composer, materialized, setModifier);
-                String imageUrl = item.a;
-                String overview = item.d;
-                String extraInfo = item.e;
+                String imageUrl = item.imageUrl;
+                String overview = item.overview;
+                String extraInfo = item.genres;
                 // Backdrop image with a vertical gradient overlay
-                e8.n_2.b(imageUrl, item.b, fillMaxSize, o2.h.a, 0.8F, null, $composer, 14156160, 3896);
+                e8.n_2.b(imageUrl, item.title, fillMaxSize, o2.h.a, 0.8F, null, $composer, 14156160, 3896);
                 x1.v_2[] gradientColors = new x1.v_2[2];
                 long topColor = x1.v_2.c(x1.v_2.b, 0.7F);
                 gradientColors[0] = new x1.v_2(topColor);
@@ -121,7 +121,7 @@ public final class DetailScreenContent implements ka.g_2 {
                     $this$composer.p(false);
                 }
                 b0.b_2.f($composer, b0.x1_2.g(modifier, 50));
-                String title = item.b;
+                String title = item.title;
                 long white = x1.v_2.f;
                 f3.l_2 titleWeight = f3.l_2.o;
                 long titleSize = n.z1_2.C(32);
@@ -148,7 +148,7 @@ public final class DetailScreenContent implements ka.g_2 {
                 // Example: item.c "2019" with extraInfo "PG-13" gives "Film • 2019 • PG-13"; with
                 // extraInfo empty it gives "Film • 2019".
                 StringBuilder builder = new StringBuilder("Film • ");
-                builder.append(item.c);
+                builder.append(item.year);
                 if (extraInfo.length() > 0) {
                     builder.append(" • ");
                     builder.append(extraInfo);
@@ -165,10 +165,10 @@ public final class DetailScreenContent implements ka.g_2 {
                 }
                 z0.p1_2.a(str, new b0.x0(1.0F, false), metaColor, metaSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
                         24960, 24960, 241640);
-                String imdbRating = item.f;
+                String imdbRating = item.imdbRating;
                 // Falls back to item.g only when the IMDb value is empty; if both are empty the
                 // rating segment is skipped entirely.
-                String str3 = imdbRating.length() == 0 ? item.g : imdbRating;
+                String str3 = imdbRating.length() == 0 ? item.tmdbRating : imdbRating;
                 if (str3.length() > 0) {
                     $this$composer.c0(1242824064);
                     z0.p1_2.a(" • ", null, x1.v_2.c(white, 0.6F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -207,7 +207,7 @@ public final class DetailScreenContent implements ka.g_2 {
                     // composition, so recompositions reuse the same instance.
                     Object fadeEffect = $this$composer.Q();
                     if (fadeEffect == c1.o_2.a) {
-                        fadeEffect = new c9.n_2(24);
+                        fadeEffect = new app.movies.ui.MovieFieldMapper(24);
                         $this$composer.n0(fadeEffect);
                     }
                     q1.p_2 overviewModifier = u1.h.f(layered, (ka.c_2) fadeEffect);
@@ -242,19 +242,19 @@ public final class DetailScreenContent implements ka.g_2 {
                 break;
             }
             default: {
-                c9.j0_2 libraryState = (c9.j0_2) this.first;
-                g9.j_2 nowPlaying = (g9.j_2) this.second;
+                app.movies.ui.LibraryViewModel libraryState = (app.movies.ui.LibraryViewModel) this.first;
+                app.viewmodel.StreamingViewModel nowPlaying = (app.viewmodel.StreamingViewModel) this.second;
                 k7.a0_2 navController = (k7.a0_2) this.third;
-                x8.s0_2 settingsStore = (x8.s0_2) this.fourth;
+                app.settings.SettingsStore settingsStore = (app.settings.SettingsStore) this.fourth;
                 c1.p_2 $composer = (c1.p_2) obj3;
-                c9.a_2.b(libraryState, nowPlaying, navController, settingsStore, this.accentColor, $composer, 0);
+                app.movies.ui.HomeScreenKt.HomeContent(libraryState, nowPlaying, navController, settingsStore, this.accentColor, $composer, 0);
                 break;
             }
         }
         return x9.a0_2.a;
     }
 
-    public DetailScreenContent(List<b9.f0_2> list, String str, long accentColor, String str2, c1.f1_2 showContent) {
+    public DetailScreenContent(List<app.browse.HeroItemUi> list, String str, long accentColor, String str2, c1.f1_2 showContent) {
         this.kind = 0;
         this.first = list;
         this.second = str;
