@@ -5,4 +5,8 @@ package k7;
 public class NavBackStackEntry {
     @remap.Real(get = "getDestination")
     public v_2 j;
+
+    /** private NavBackStackEntry.impl */
+    @remap.Shim(get = "remap.shims.AsyncShims#entryImpl")
+    public n7.c_2 p;
 }

@@ -3,4 +3,7 @@ package lazylist;
 
 @remap.Real("androidx.compose.foundation.lazy.LazyListScope")
 public interface LazyListScope extends lazy.LazyRowScope {
+    /** item(key = null, contentType = null, content): the code's form passes only the content. */
+    @remap.Shim("remap.shims.FoundationShims#lazyItem")
+    static void item(LazyListScope scope, Object content) { throw null; }
 }

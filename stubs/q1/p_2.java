@@ -2,5 +2,5 @@
 package q1;
 
 @remap.Real("androidx.compose.ui.Modifier")
-public interface p_2 extends androidx.compose.ui.Modifier {
+public interface p_2 extends Modifier {
 }

@@ -290,4 +290,20 @@ public final class AsyncShims {
             throw new IllegalStateException(owner.getName() + "." + name, e);
         }
     }
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, content) with the defaults the mask leaves in place: no deep
+     * links, no transitions of its own (the host's), no size transform; bit 1 set means the arguments default to none.
+     */
+    public static void navComposable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arguments,
+                kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, content);
+    }
+
+    /** NavBackStackEntry's private impl, which holds the entry's arguments. */
+    public static androidx.navigation.internal.NavBackStackEntryImpl entryImpl(androidx.navigation.NavBackStackEntry entry) {
+        return (androidx.navigation.internal.NavBackStackEntryImpl) field(androidx.navigation.NavBackStackEntry.class, "impl", entry);
+    }
 }

@@ -228,4 +228,9 @@ public final class FoundationShims {
         return androidx.compose.foundation.pager.PagerStateKt.PagerState(currentPage, currentPageOffsetFraction,
                 pageCount);
     }
+
+    /** LazyListScope.item(null, null, content). */
+    public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
+        scope.item(null, null, (kotlin.jvm.functions.Function3) content);
+    }
 }

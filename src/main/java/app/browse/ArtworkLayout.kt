@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -60,14 +61,15 @@ fun SectionLabel(text: String) {
 }
 
 /**
- * One chip of a segmented filter bar: the selected chip is filled with the accent colour, the
- * first and last chips round their outer corners; a focused chip gets a white border.
+ * One chip of a segmented filter bar or of a range's value boxes: the selected chip is filled with the accent
+ * colour, a highlighted one (a value inside the chosen range) with a dim accent, the first and last chips round
+ * their outer corners; a focused chip gets a white border.
  */
 @Composable
 fun FilterChip(
     label: String,
     selected: Boolean,
-    enabledOnly: Boolean,
+    highlighted: Boolean,
     isFirst: Boolean,
     isLast: Boolean,
     accentColor: Long,
@@ -84,6 +86,7 @@ fun FilterChip(
     )
     val background = when {
         selected -> accent(accentColor)
+        highlighted -> accent(accentColor).copy(alpha = 0.35f)
         focused -> Color(0xFF3A3A3A)
         else -> Color(0xFF1E1E1E)
     }
@@ -93,7 +96,7 @@ fun FilterChip(
             .background(background, shape)
             .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
             .onFocusChanged { focused = it.isFocused }
-            .clickable(enabled = !enabledOnly || !selected) { onSelect() }
+            .clickable { onSelect() }
             .padding(horizontal = if (compact) 12.dp else 18.dp, vertical = if (compact) 6.dp else 10.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -103,6 +106,46 @@ fun FilterChip(
             fontSize = if (compact) 12.sp else 14.sp,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
         )
+    }
+}
+
+/**
+ * One row of the sort options list: the option's [title], and on the selected row its [value] (the order,
+ * "asc" or "desc", shown as an arrow) at the end; the selected row is filled with the accent colour, the first
+ * and last rows round their outer corners, a focused row gets a white border.
+ */
+@Composable
+fun SortOptionRow(
+    title: String,
+    selected: Boolean,
+    value: String?,
+    accentColor: Long,
+    isFirst: Boolean,
+    isLast: Boolean,
+    onSelect: () -> Unit
+) {
+    var focused by remember { mutableStateOf(false) }
+    val corner = 12.dp
+    val shape = RoundedCornerShape(
+        topStart = if (isFirst) corner else 0.dp,
+        topEnd = if (isFirst) corner else 0.dp,
+        bottomStart = if (isLast) corner else 0.dp,
+        bottomEnd = if (isLast) corner else 0.dp
+    )
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(if (selected) accent(accentColor) else Color(0xFF1E1E1E), shape)
+            .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable { onSelect() }
+            .padding(horizontal = 18.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val textColor = if (selected) Color.Black else Color.White
+        Text(text = title, color = textColor, fontSize = 14.sp, modifier = Modifier.weight(1f))
+        if (value != null) Text(text = if (value == "desc") "↓" else "↑", color = textColor, fontSize = 14.sp)
     }
 }
 

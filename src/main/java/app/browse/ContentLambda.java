@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lazylist.CastNavigationState;
 import lazylist.LazyListScope;
-import library.LibraryViewModel;
+import app.movies.ui.LibraryViewModel;
 import lists.Lists;
 import navargs.NavArgumentKt;
 import navigation.NamedNavArgument;
@@ -20,19 +20,19 @@ import routes.NavRoutes;
 import runtime.FocusIndexState;
 import runtime.IntStateHolder;
 import runtime.MutableState;
-import screens.ContentScreen;
-import screens.GenreResultsScreen;
-import screens.PairScreen;
+import app.compose.nav.ItemDetailLambda;
+import app.compose.nav.GenreListLambda;
+import app.compose.nav.MovieDetailLambda;
 import screens.ProfileScreen;
-import screens.ProviderScreen;
-import screens.SimpleScreen;
-import screens.ThemedScreen;
-import screens.TypedScreen;
+import app.compose.nav.ActorScreenLambda;
+import app.compose.nav.TopBarLambda;
+import app.compose.nav.NavDestinationLambda;
+import app.compose.nav.SimpleScreenLambda;
 import app.settings.SettingsStore;
-import viewmodel.AnimeViewModel;
+
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.FeedViewModel;
-import viewmodel.PlaybackViewModel;
+
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SplashViewModel;
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function1 {
      * Case 2 holds the view models used to register navigation routes. Slots ninth to thirteenth
      * are filled in reverse order of how invoke names them, and the two must stay paired.
      */
-    public ContentLambda(LibraryViewModel libraryViewModel, StreamingViewModel streamingViewModel, NavController navController, SettingsStore settingsStore, long j, SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel, ProfileViewModel profileViewModel, Function0 function0, DetailViewModel detailViewModel, AnimeViewModel animeViewModel, StartupViewModel startupViewModel, FeedViewModel feedViewModel, SplashViewModel splashViewModel) {
+    public ContentLambda(LibraryViewModel libraryViewModel, StreamingViewModel streamingViewModel, NavController navController, SettingsStore settingsStore, long j, SearchViewModel searchViewModel, SearchViewModel playbackViewModel, ProfileViewModel profileViewModel, Function0 function0, DetailViewModel detailViewModel, app.viewmodel.LibraryViewModel animeViewModel, StartupViewModel startupViewModel, FeedViewModel feedViewModel, SplashViewModel splashViewModel) {
         this.caseIndex = 2;
         this.first = libraryViewModel;
         this.second = streamingViewModel;
@@ -145,7 +145,7 @@ public final class ContentLambda implements Function1 {
                 Function1 function14 = (Function1) this.fifth;
                 Function1 function15 = (Function1) this.sixth;
                 Function0 function0 = (Function0) this.eighth;
-                ((LazyListScope) obj).items(list.size(), new CallbackAdapter(0, new SwitchFunction2(0, function1, function12), list), new MovieItemClickAction(0, list), new ComposableLambda(2039820996, new ArtworkItemContent(list, function1, function12, function13, function14, function15, list, function0, this.timeMillis, (CoroutineScope) this.eleventh, (CastNavigationState) this.twelfth, (Map) this.thirteenth, (Function1) this.seventh, (Function1) this.ninth, (Function1) this.tenth), true));
+                ((LazyListScope) obj).items(list.size(), new CallbackAdapter(0, new SwitchFunction2(0, function1, function12), list), new MovieItemClickAction(0, list), new ComposableLambda(2039820996, new ArtworkItemContent(list, function1, function12, function13, function14, function15, list, function0, this.timeMillis, (CoroutineScope) this.eleventh, (androidx.compose.foundation.lazy.LazyListState) this.twelfth, (Map) this.thirteenth, (Function1) this.seventh, (Function1) this.ninth, (Function1) this.tenth), true));
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -198,54 +198,54 @@ public final class ContentLambda implements Function1 {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
                 StreamingViewModel streamingViewModel = (StreamingViewModel) this.second;
-                NavController navController = (NavController) this.third;
+                k7.a0_2 navController = (k7.a0_2) this.third;
                 SettingsStore settingsStore = (SettingsStore) this.fourth;
                 long j2 = this.timeMillis;
                 SearchViewModel searchViewModel = (SearchViewModel) this.fifth;
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.sixth;
+                SearchViewModel playbackViewModel = (SearchViewModel) this.sixth;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.seventh;
                 Function0 profileCallback = (Function0) this.eighth;
                 SplashViewModel splashViewModel = (SplashViewModel) this.thirteenth;
                 FeedViewModel feedViewModel = (FeedViewModel) this.twelfth;
                 StartupViewModel startupViewModel = (StartupViewModel) this.eleventh;
-                AnimeViewModel animeViewModel = (AnimeViewModel) this.tenth;
+                app.viewmodel.LibraryViewModel animeViewModel = (app.viewmodel.LibraryViewModel) this.tenth;
                 DetailViewModel detailViewModel = (DetailViewModel) this.ninth;
                 // Routes without arguments pass null and 254 as the defaults mask; routes that
                 // pass an argument list use 252, which clears one more bit so that list is taken
                 // instead of its default.
                 NavRoutes.composable(navGraphBuilder, "home", null, new ComposableLambda(1945538799, new DetailScreenContent(libraryViewModel, streamingViewModel, navController, settingsStore, j2), true), 254);
-                NavRoutes.composable(navGraphBuilder, "news", null, new ComposableLambda(-1351792104, new ContentScreen(navController, settingsStore, j2, searchViewModel), true), 254);
-                NavRoutes.composable(navGraphBuilder, "movies", null, new ComposableLambda(1677298807, new TypedScreen(navController, settingsStore, j2, 0), true), 254);
-                NavRoutes.composable(navGraphBuilder, "series", null, new ComposableLambda(411422422, new TypedScreen(navController, settingsStore, j2, 1), true), 254);
-                NavRoutes.composable(navGraphBuilder, "favorites", null, new ComposableLambda(-854453963, new PairScreen(streamingViewModel, libraryViewModel, navController, settingsStore), true), 254);
-                NavRoutes.composable(navGraphBuilder, "categories", null, new ComposableLambda(-2120330348, new SimpleScreen(navController, settingsStore), true), 254);
-                NavRoutes.composable(navGraphBuilder, "search", null, new ComposableLambda(908760563, new ThemedScreen(navController, j2, playbackViewModel), true), 254);
-                NavRoutes.composable(navGraphBuilder, "login", null, new ComposableLambda(-357115822, new SimpleScreen(settingsStore, navController), true), 254);
+                NavRoutes.composable(navGraphBuilder, "news", null, new ComposableLambda(-1351792104, new ItemDetailLambda(navController, settingsStore, j2, searchViewModel), true), 254);
+                NavRoutes.composable(navGraphBuilder, "movies", null, new ComposableLambda(1677298807, new SimpleScreenLambda(navController, settingsStore, j2, 0), true), 254);
+                NavRoutes.composable(navGraphBuilder, "series", null, new ComposableLambda(411422422, new SimpleScreenLambda(navController, settingsStore, j2, 1), true), 254);
+                NavRoutes.composable(navGraphBuilder, "favorites", null, new ComposableLambda(-854453963, new MovieDetailLambda(streamingViewModel, libraryViewModel, navController, settingsStore), true), 254);
+                NavRoutes.composable(navGraphBuilder, "categories", null, new ComposableLambda(-2120330348, new TopBarLambda(navController, settingsStore), true), 254);
+                NavRoutes.composable(navGraphBuilder, "search", null, new ComposableLambda(908760563, new NavDestinationLambda(navController, j2, playbackViewModel), true), 254);
+                NavRoutes.composable(navGraphBuilder, "login", null, new ComposableLambda(-357115822, new TopBarLambda(settingsStore, navController), true), 254);
                 NavRoutes.composable(navGraphBuilder, "profile", null, new ComposableLambda(-1622992207, new ProfileScreen(profileViewModel, settingsStore, streamingViewModel, libraryViewModel, profileCallback), true), 254);
-                NavRoutes.composable(navGraphBuilder, "movie_detail/{itemId}", Lists.listOf(NavArgumentKt.navArgument("itemId", new ArgumentTypeSetup(11))), new ComposableLambda(1406098704, new ContentScreen(libraryViewModel, streamingViewModel, navController, j2), true), 252);
+                NavRoutes.composable(navGraphBuilder, "movie_detail/{itemId}", Lists.listOf(NavArgumentKt.navArgument("itemId", new ArgumentTypeSetup(11))), new ComposableLambda(1406098704, new ItemDetailLambda(libraryViewModel, streamingViewModel, navController, j2), true), 252);
                 // A series detail route needs both the item id and the 4K flag in the path, so a
                 // navigate call must supply both segments in this order.
                 NamedNavArgument[] namedNavArgumentArr = {NavArgumentKt.navArgument("itemId", new ArgumentTypeSetup(10)), NavArgumentKt.navArgument("is4k", new ArgumentTypeSetup(14))};
-                NavRoutes.composable(navGraphBuilder, "series_detail/{itemId}/{is4k}", ArrayLists.listOf(namedNavArgumentArr), new ComposableLambda(1585417636, new PairScreen(libraryViewModel, streamingViewModel, settingsStore, navController), true), 252);
+                NavRoutes.composable(navGraphBuilder, "series_detail/{itemId}/{is4k}", ArrayLists.listOf(namedNavArgumentArr), new ComposableLambda(1585417636, new MovieDetailLambda(libraryViewModel, streamingViewModel, settingsStore, navController), true), 252);
                 // The trailing number picks the provider inside ProviderScreen: 1 to 5 here, with
                 // 0 reserved for the actor route below.
-                NavRoutes.composable(navGraphBuilder, "provider/netflix", null, new ComposableLambda(319541251, new ProviderScreen(streamingViewModel, navController, j2, 1), true), 254);
-                NavRoutes.composable(navGraphBuilder, "provider/disneyplus", null, new ComposableLambda(-946335134, new ProviderScreen(streamingViewModel, navController, j2, 2), true), 254);
-                NavRoutes.composable(navGraphBuilder, "provider/appletv", null, new ComposableLambda(2082755777, new ProviderScreen(streamingViewModel, navController, j2, 3), true), 254);
-                NavRoutes.composable(navGraphBuilder, "provider/amazonvideo", null, new ComposableLambda(816879392, new ProviderScreen(streamingViewModel, navController, j2, 4), true), 254);
-                NavRoutes.composable(navGraphBuilder, "provider/sky", null, new ComposableLambda(-448996993, new ProviderScreen(streamingViewModel, navController, j2, 5), true), 254);
+                NavRoutes.composable(navGraphBuilder, "provider/netflix", null, new ComposableLambda(319541251, new ActorScreenLambda(streamingViewModel, navController, j2, 1), true), 254);
+                NavRoutes.composable(navGraphBuilder, "provider/disneyplus", null, new ComposableLambda(-946335134, new ActorScreenLambda(streamingViewModel, navController, j2, 2), true), 254);
+                NavRoutes.composable(navGraphBuilder, "provider/appletv", null, new ComposableLambda(2082755777, new ActorScreenLambda(streamingViewModel, navController, j2, 3), true), 254);
+                NavRoutes.composable(navGraphBuilder, "provider/amazonvideo", null, new ComposableLambda(816879392, new ActorScreenLambda(streamingViewModel, navController, j2, 4), true), 254);
+                NavRoutes.composable(navGraphBuilder, "provider/sky", null, new ComposableLambda(-448996993, new ActorScreenLambda(streamingViewModel, navController, j2, 5), true), 254);
                 // ThemedScreen takes its index (0 to 4) together with a distinct view model per
                 // theme; reusing an index with another view model would mismatch them.
-                NavRoutes.composable(navGraphBuilder, "christmas", null, new ComposableLambda(-1714873378, new ThemedScreen(navController, detailViewModel, j2, 0), true), 254);
-                NavRoutes.composable(navGraphBuilder, "anime_screen", null, new ComposableLambda(1314217533, new ThemedScreen(navController, animeViewModel, j2, 1), true), 254);
-                NavRoutes.composable(navGraphBuilder, "kids", null, new ComposableLambda(48341148, new ThemedScreen(navController, startupViewModel, j2, 2), true), 254);
-                NavRoutes.composable(navGraphBuilder, "superhero", null, new ComposableLambda(-1217535237, new ThemedScreen(navController, feedViewModel, j2, 3), true), 254);
-                NavRoutes.composable(navGraphBuilder, "magic", null, new ComposableLambda(997955365, new ThemedScreen(navController, splashViewModel, j2, 4), true), 254);
+                NavRoutes.composable(navGraphBuilder, "christmas", null, new ComposableLambda(-1714873378, new NavDestinationLambda(navController, detailViewModel, j2, 0), true), 254);
+                NavRoutes.composable(navGraphBuilder, "anime_screen", null, new ComposableLambda(1314217533, new NavDestinationLambda(navController, animeViewModel, j2, 1), true), 254);
+                NavRoutes.composable(navGraphBuilder, "kids", null, new ComposableLambda(48341148, new NavDestinationLambda(navController, startupViewModel, j2, 2), true), 254);
+                NavRoutes.composable(navGraphBuilder, "superhero", null, new ComposableLambda(-1217535237, new NavDestinationLambda(navController, feedViewModel, j2, 3), true), 254);
+                NavRoutes.composable(navGraphBuilder, "magic", null, new ComposableLambda(997955365, new NavDestinationLambda(navController, splashViewModel, j2, 4), true), 254);
                 NamedNavArgument[] namedNavArgumentArr2 = {NavArgumentKt.navArgument("genreId", new ArgumentTypeSetup(5)), NavArgumentKt.navArgument("genreName", new ArgumentTypeSetup(6)), NavArgumentKt.navArgument("filter", new ArgumentTypeSetup(7)), NavArgumentKt.navArgument("year", new ArgumentTypeSetup(8))};
                 // genreId and genreName are required path segments, while filter and year are
                 // optional query arguments and fall back to their argument setups when absent.
-                NavRoutes.composable(navGraphBuilder, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", ArrayLists.listOf(namedNavArgumentArr2), new ComposableLambda(-267921020, new GenreResultsScreen(navController, j2), true), 252);
-                NavRoutes.composable(navGraphBuilder, "actor_detail/{actorName}", Lists.listOf(NavArgumentKt.navArgument("actorName", new ArgumentTypeSetup(9))), new ComposableLambda(-1533797405, new ProviderScreen(streamingViewModel, navController, j2, 0), true), 252);
+                NavRoutes.composable(navGraphBuilder, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", ArrayLists.listOf(namedNavArgumentArr2), new ComposableLambda(-267921020, new GenreListLambda(navController, j2), true), 252);
+                NavRoutes.composable(navGraphBuilder, "actor_detail/{actorName}", Lists.listOf(NavArgumentKt.navArgument("actorName", new ArgumentTypeSetup(9))), new ComposableLambda(-1533797405, new ActorScreenLambda(streamingViewModel, navController, j2, 0), true), 252);
                 return Unit.INSTANCE;
         }
     }

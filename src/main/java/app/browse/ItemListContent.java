@@ -83,7 +83,7 @@ public final class ItemListContent implements Function4 {
                     // Selected compares the stored key with this option's key; a null selection
                     // never matches a non-null key.
                     boolean selected = Intrinsics.areEqual((String) selectionState.getValue(), sortOption.key);
-                    String title = sortOption.title;
+                    String title = sortOption.label;
                     State filterState = this.filter;
                     // The filter value is shown only on the selected row, so other rows get null.
                     String value = selected ? (String) filterState.getValue() : null;
@@ -96,7 +96,7 @@ public final class ItemListContent implements Function4 {
                     // The click lambda is rebuilt only when the option changes or nothing is
                     // cached yet, so recomposition keeps the same instance.
                     if (optionChanged || remembered == c1.o_2.a) {
-                        remembered = new SortOptionSelect(sortOption, selectionState, filterState, 0);
+                        remembered = new GenreSelectAction(sortOption, selectionState, filterState, 0);
                         composerImpl.n0(remembered);
                     }
                     Function0 onSelect = (Function0) remembered;
@@ -218,11 +218,11 @@ public final class ItemListContent implements Function4 {
                     if (valueChanged || remembered == empty) {
                         // Tag 0 makes the callback write into the start state; the end box below
                         // uses tag 1 with the end state.
-                        remembered = new RangeValueSelect(value, mutableState, 0);
+                        remembered = new SetIntStateAction(value, mutableState, 0);
                         composerImpl.n0(remembered);
                     }
                     Function0 onStartSelect = (Function0) remembered;
-                    ArtworkLayout.RangeOptionRow(startText, z1, z2, false, isLast, this.spacing, false, onStartSelect, composerImpl, 1575936, 0);
+                    ArtworkLayout.FilterChip(startText, z1, z2, false, isLast, this.spacing, false, onStartSelect, composerImpl, 1575936, 0);
                     composerImpl.p(true);
                     // Fixed 16-unit gap between the start and end boxes.
                     b0.b_2.f(composerImpl, b0.x1_2.o(modifier, 16));
@@ -252,11 +252,11 @@ public final class ItemListContent implements Function4 {
                     boolean endValueChanged = composerImpl.d(value);
                     Object rememberedEnd = composerImpl.Q();
                     if (endValueChanged || rememberedEnd == empty) {
-                        rememberedEnd = new RangeValueSelect(value, mutableState2, 1);
+                        rememberedEnd = new SetIntStateAction(value, mutableState2, 1);
                         composerImpl.n0(rememberedEnd);
                     }
                     Function0 onEndSelect = (Function0) rememberedEnd;
-                    ArtworkLayout.RangeOptionRow(endText, endSelected, false, false, endIsLast, this.spacing, false, onEndSelect, composerImpl, 3456, 64);
+                    ArtworkLayout.FilterChip(endText, endSelected, false, false, endIsLast, this.spacing, false, onEndSelect, composerImpl, 3456, 64);
                     // Closes the end box and the row opened above.
                     a5.b_2.y(composerImpl, true, true, false);
                 } else {

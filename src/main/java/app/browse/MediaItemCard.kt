@@ -584,3 +584,8 @@ private fun HeaderEntry(label: String, accentColor: Long, modifier: Modifier, bo
         )
     }
 }
+
+/** The empty leading item of the filter dialog's year range list (app.browse.ContentLambda, tab 1): a gap. */
+@JvmField
+val Placeholder: (androidx.compose.foundation.lazy.LazyItemScope, Composer, Int) -> Unit =
+    { _, composer, _ -> emitComposable(composer) { Spacer(Modifier.height(8.dp)) } }

@@ -3,17 +3,15 @@ package app.home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import app.movies.ui.HomeScreenKt
+import androidx.navigation.NavGraphBuilder
 import app.movies.ui.LibraryViewModel
-import app.screens.SettingsScreen
+import app.browse.ContentLambda
 import app.browse.emitComposable
 import app.settings.SettingsStore
 import app.viewmodel.BackendViewModel
@@ -31,9 +29,8 @@ object HomeContent {
     /**
      * The navigation graph of the home screen, starting at "home" (the start page with its rows).
      * The navigator and the back action are typed Any so that the Java caller's aliases fit.
-     * The other pages of the graph (news, movies, series, favorites, categories, search, profile,
-     * detail pages, providers, collections) are registered by app.browse.ContentLambda (case 2),
-     * which takes these view models once its own names are joined.
+     * The pages of the graph (home, news, movies, series, favorites, categories, search, profile,
+     * detail pages, providers, collections) are registered by app.browse.ContentLambda (case 2).
      */
     @JvmStatic
     fun render(
@@ -69,28 +66,25 @@ object HomeContent {
         library: LibraryViewModel,
         streaming: StreamingViewModel,
         @Suppress("UNUSED_PARAMETER") seriesList: SeriesListViewModel,
-        @Suppress("UNUSED_PARAMETER") search: SearchViewModel,
+        search: SearchViewModel,
         @Suppress("UNUSED_PARAMETER") backend: BackendViewModel,
-        @Suppress("UNUSED_PARAMETER") christmas: DetailViewModel,
-        @Suppress("UNUSED_PARAMETER") kids: StartupViewModel,
-        @Suppress("UNUSED_PARAMETER") superhero: FeedViewModel,
-        @Suppress("UNUSED_PARAMETER") magic: SplashViewModel,
+        christmas: DetailViewModel,
+        kids: StartupViewModel,
+        superhero: FeedViewModel,
+        magic: SplashViewModel,
         profile: ProfileViewModel,
         prefs: SettingsStore,
-        @Suppress("UNUSED_PARAMETER") anime: app.viewmodel.LibraryViewModel,
+        anime: app.viewmodel.LibraryViewModel,
         onNavigateBack: Any?,
     ) {
         val accentColor = rememberAccentColor(prefs)
-        NavHost(navController = navigator as NavHostController, startDestination = "home") {
-            composable("home") {
-                HomeScreenKt.HomeContent(library, streaming, navigator as k7.a0_2, prefs, accentColor, currentComposer as c1.p_2, 0)
-            }
-            // The settings screen (the top bar's profile entry); its "Abmelden" entry runs onNavigateBack,
-            // the logout action of the settings route (StateSetterAction kind 1 on isLoggedIn).
-            composable("profile") {
-                SettingsScreen.SettingsScreen(profile, prefs, onNavigateBack as Function0<*>, currentComposer as compose.runtime.Composer, 0)
-            }
+        // The graph's routes are registered by ContentLambda (case 2); "home" is the start page with its rows.
+        @Suppress("UNCHECKED_CAST")
+        val graph = remember(accentColor) {
+            ContentLambda(library, streaming, navigator as navigation.NavController, prefs, accentColor, search, search,
+                profile, onNavigateBack as Function0<*>, christmas, anime, kids, superhero, magic) as (NavGraphBuilder) -> Unit
         }
+        NavHost(navController = navigator as NavHostController, startDestination = "home", builder = graph)
     }
 
     /**

@@ -59,6 +59,7 @@ import com.example.jellyclient2025.api.NewestItem
 import kotlinx.coroutines.launch
 
 @Composable
+@JvmName("SkyVideoGridScreen")
 fun SkyVideoGridScreen(
     viewModel: StreamingViewModel,
     navController: NavController,
@@ -226,6 +227,7 @@ fun SkyVideoGridScreen(
 }
 
 @Composable
+@JvmName("SuperheroScreen")
 fun SuperheroScreen(
     navController: NavController,
     feedViewModel: FeedViewModel,

@@ -78,6 +78,7 @@ import kotlinx.coroutines.launch
     val secondContentLambda: @Composable () -> Unit = {}
 
     @Composable
+    @JvmName("ActorScreen")
     fun ActorScreen(
         actorName: String,
         viewModel: VideoLibraryViewModel,
@@ -201,6 +202,7 @@ import kotlinx.coroutines.launch
     }
 
     @Composable
+    @JvmName("AmazonVideoGridScreen")
     fun AmazonVideoGridScreen(
         viewModel: VideoLibraryViewModel,
         navController: NavController,
@@ -331,6 +333,7 @@ import kotlinx.coroutines.launch
     }
 
     @Composable
+    @JvmName("AnimeGridScreen")
     fun AnimeGridScreen(
         navController: NavController,
         viewModel: AnimeViewModel,

@@ -79,6 +79,7 @@ fun episodeMatchKey(text: String): String {
 }
 
 @Composable
+@JvmName("VideoGridScreen")
 fun VideoGridScreen(
     viewModel: VideoLibraryViewModel,
     navController: NavHostController,

@@ -56,6 +56,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
     }
 
     @Composable
+    @JvmName("showNetflixGrid")
     fun showNetflixGrid(viewModel: StreamingViewModel, navController: NavController, accentColor: Color) {
         val netflixItems = viewModel.netflixItems.newestPages().collectAsLazyPagingItems()
 
@@ -128,6 +129,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
     }
 
     @Composable
+    @JvmName("showNewsScreen")
     fun showNewsScreen(
         navController: NavController,
         settingsStore: SettingsStore,

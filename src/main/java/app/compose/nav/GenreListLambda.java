@@ -54,7 +54,7 @@ public final class GenreListLambda implements Function4 {
         String string5 = bundle3 != null ? bundle3.getString("filter") : null;
         BaseBundle bundle4 = arguments.a();
         String string6 = bundle4 != null ? bundle4.getString("year") : null;
-        MovieScreens.CategoryMovieGrid(this.host, string, string3, this.id, string5, string6, null, null, composer, 0);
+        MovieScreens.CategoryMovieGrid(this.host, string, string3, this.id, string5, string6, null, null, composer, 0, 192);
         return Unit.INSTANCE;
     }
 }

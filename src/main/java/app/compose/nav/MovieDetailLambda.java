@@ -67,7 +67,7 @@ public final class MovieDetailLambda implements Function4 {
                 Integer number = (Integer) p4;
                 la.Intrinsics.e(scope, "$this$composable");
                 la.Intrinsics.e(entry, "it");
-                MovieScreens.LibraryFavoritesScreen(this.actor, this.anime, this.navControllerParam, this.settingsStore, composer, 0);
+                MovieScreens.FavoritesScreen(this.actor, this.anime, this.navControllerParam, this.settingsStore, composer, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) p1;

@@ -8,8 +8,8 @@ import app.screens.MovieScreens;
 
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.FeedViewModel;
-import app.viewmodel.MovieDetailViewModel;
-import app.viewmodel.SearchResultsViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.LibraryViewModel;
 import app.viewmodel.SplashViewModel;
 import app.viewmodel.StartupViewModel;
 
@@ -33,12 +33,12 @@ public final class NavDestinationLambda implements Function4 {
     public final int kind;
     public final a0_2 host;
     public final long id;
-    public final r0_2 owner;
+    public final androidx.lifecycle.ViewModel owner;
 
     /**
      * Always uses kind 5, so owner reaches the default branch as a DetailViewModel.
      */
-    public NavDestinationLambda(a0_2 host, long id, DetailViewModel owner) {
+    public NavDestinationLambda(a0_2 host, long id, SearchViewModel owner) {
         this.kind = 5;
         this.host = host;
         this.id = id;
@@ -49,7 +49,7 @@ public final class NavDestinationLambda implements Function4 {
      * kind is not validated. Any value outside 0 to 4, including 5, falls to the default branch
      * and casts owner to DetailViewModel.
      */
-    public NavDestinationLambda(a0_2 host, r0_2 owner, long id, int kind) {
+    public NavDestinationLambda(a0_2 host, androidx.lifecycle.ViewModel owner, long id, int kind) {
         this.kind = kind;
         this.host = host;
         this.owner = owner;
@@ -68,7 +68,7 @@ public final class NavDestinationLambda implements Function4 {
                 Integer number = (Integer) p4;
                 la.Intrinsics.e(scope, "$this$composable");
                 la.Intrinsics.e(entry, "it");
-                MovieScreens.movieDetailRoute(this.host, (MovieDetailViewModel) this.owner, this.id, composer, 0);
+                MovieScreens.showChristmasGrid(this.host, (DetailViewModel) this.owner, this.id, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope scope2 = (AnimatedContentScope) p1;
@@ -77,7 +77,7 @@ public final class NavDestinationLambda implements Function4 {
                 Integer number2 = (Integer) p4;
                 la.Intrinsics.e(scope2, "$this$composable");
                 la.Intrinsics.e(entry2, "it");
-                MovieScreens.searchScreen(this.host, (SearchResultsViewModel) this.owner, this.id, composer2, 0);
+                MovieScreens.AnimeGridScreen(this.host, (LibraryViewModel) this.owner, this.id, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) p1;
@@ -86,7 +86,7 @@ public final class NavDestinationLambda implements Function4 {
                 Integer number3 = (Integer) p4;
                 la.Intrinsics.e(scope3, "$this$composable");
                 la.Intrinsics.e(entry3, "it");
-                MovieScreens.FavoritesScreen(this.host, (StartupViewModel) this.owner, this.id, composer3, 0);
+                MovieScreens.NewestMoviesScreen(this.host, (StartupViewModel) this.owner, this.id, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope scope4 = (AnimatedContentScope) p1;
@@ -95,7 +95,7 @@ public final class NavDestinationLambda implements Function4 {
                 Integer number4 = (Integer) p4;
                 la.Intrinsics.e(scope4, "$this$composable");
                 la.Intrinsics.e(entry4, "it");
-                MovieScreens.MovieCollectionsRoute(this.host, (FeedViewModel) this.owner, this.id, composer4, 0);
+                MovieScreens.SuperheroScreen(this.host, (FeedViewModel) this.owner, this.id, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope scope5 = (AnimatedContentScope) p1;
@@ -104,7 +104,7 @@ public final class NavDestinationLambda implements Function4 {
                 Integer number5 = (Integer) p4;
                 la.Intrinsics.e(scope5, "$this$composable");
                 la.Intrinsics.e(entry5, "it");
-                MovieScreens.MyChristmasRoute(this.host, (SplashViewModel) this.owner, this.id, composer5, 0);
+                MovieScreens.MovieCollectionScreen(this.host, (SplashViewModel) this.owner, this.id, composer5, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope6 = (AnimatedContentScope) p1;
@@ -114,7 +114,7 @@ public final class NavDestinationLambda implements Function4 {
                 la.Intrinsics.e(scope6, "$this$composable");
                 la.Intrinsics.e(entry6, "it");
                 // Unlike the other branches, this one passes id before the view model.
-                MovieScreens.AnimeScreen(this.host, this.id, (DetailViewModel) this.owner, composer6, 0);
+                MovieScreens.searchScreen(this.host, this.id, (SearchViewModel) this.owner, composer6, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class SimpleScreenLambda implements Function4 {
                 Integer number = (Integer) p4;
                 la.Intrinsics.e(scope, "$this$composable");
                 la.Intrinsics.e(entry, "it");
-                MovieScreens.MoviesScreen(this.host, this.viewModel, this.id, null, composer, 0);
+                MovieScreens.MoviesScreen(this.host, this.viewModel, this.id, null, composer, 0, 8);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) p1;

@@ -53,7 +53,7 @@ public final class TopBarLambda implements Function4 {
                 la.Intrinsics.e(scope, "$this$composable");
                 la.Intrinsics.e(entry, "it");
                 // The third argument is always null here.
-                MovieScreens.CategoryScreen(this.host, this.viewModel, null, composer, 0);
+                MovieScreens.CategoryScreen(this.host, this.viewModel, null, composer, 0, 4);
                 return Unit.INSTANCE;
             default:
                 la.Intrinsics.e(scope, "$this$composable");

@@ -257,7 +257,9 @@ class LibraryViewModel(
     @JvmField val homeClickCount: za.x0 = za.m0_2.c(0)
     @JvmField val homeReselected: za.x0 = za.m0_2.c(false)
     @JvmField val scrollToTopRequests: za.x0 = za.m0_2.c(0)
-    @JvmField val isHeroVisible: za.x0 = za.m0_2.c(true)
+    /** Whether the home screen shows its hero banner: the flow that setLoading writes (true at start; the
+     *  first back press on home clears it). */
+    @JvmField val isHeroVisible: za.x0 = loadingState as za.x0
     @JvmField val isIdle: za.x0 = za.m0_2.c(false)
     @JvmField val isPlayRequestLoading: za.x0 = za.m0_2.c(false)
     @JvmField val currentItemId: za.x0 = za.m0_2.c(null)
@@ -295,14 +297,11 @@ class LibraryViewModel(
     /** Reloads the backend home rows (popular movies and series) and the user's rows. */
     fun refreshAll() {
         viewModelScope.launch {
-            setLoading(true)
             try {
                 moviesState.value = BackendRetrofitClient.api.getHomeRow("popular_movies").items
                 seriesState.value = BackendRetrofitClient.api.getHomeRow("popular_series").items
             } catch (e: Exception) {
                 println("❌ Home-Reihen nicht geladen: ${e.message}")
-            } finally {
-                setLoading(false)
             }
         }
         refreshFavorites()

@@ -1,0 +1,68 @@
+package com.example.jellyclient2025
+
+import android.os.Process
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowProcess
+
+/** The logged-in home on a TV-sized screen: its rows, the top bar's routes, and leaving with the back key. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class HomeTest : StandInServersTest() {
+    private fun logIn(scenario: ActivityScenario<MainActivity>) {
+        compose.waitForText("Benutzername")
+        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
+        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
+        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
+        compose.waitForText("Frisch aus dem Kino", 20_000)
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theTopBarOpensTheNewsRouteOverTheHomeRows() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn(scenario)
+            // The rows carry the backend's titles; the hero banner shows the first new movie's overview.
+            compose.waitForText("Kaze no Michi – Der Weg des Windes")
+            compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
+            // "Neu" on the top bar navigates to the "news" route: its filter bar and the newest titles.
+            compose.onAllNodes(hasClickAction() and hasText("Neu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("4K")
+            compose.waitForText("Lametta und Lügen")
+            assertFalse(shown("Frisch aus dem Kino"))
+        }
+    }
+
+    @Test
+    fun theFirstBackHidesTheHeroTheSecondAsksToLeaveAndYesEndsTheApp() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn(scenario)
+            compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt") }
+            assertTrue(shown("Frisch aus dem Kino"))
+            assertFalse(shown("App schließen?"))
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForText("App schließen?")
+            assertFalse(ShadowProcess.wasKilled(Process.myPid()))
+            compose.onNode(hasClickAction() and hasText("Ja")).performClick()
+            compose.waitUntil(5_000) { ShadowProcess.wasKilled(Process.myPid()) }
+        }
+    }
+}
