@@ -7,4 +7,16 @@ public final class Color {
     /** Color.Black */
     @remap.Shim(get = "remap.shims.UiShims#colorBlack")
     public static long Black;
+
+    /** Color.White */
+    @remap.Shim(get = "remap.shims.UiShims#colorWhite")
+    public static long WHITE;
+
+    /** Color(value): box-impl. */
+    @remap.Shim("androidx.compose.ui.graphics.Color#box-impl")
+    public Color(long value) { throw null; }
+
+    /** color.copy(alpha = alpha). */
+    @remap.Shim("remap.shims.UiShims#colorCopyAlpha")
+    public static native long withAlpha(long color, float alpha);
 }

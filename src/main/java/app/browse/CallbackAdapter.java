@@ -76,7 +76,7 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
             }
             case 2: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 3: {
                 int index = ((Number) obj).intValue();
@@ -116,37 +116,37 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
             }
             case 6: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 7: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 8: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 9: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 10: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 11: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 12: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 13:
                 return ((MovieFieldMapper) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 14: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 15: {
                 v1.g0_2 focusState = (v1.g0_2) obj;
@@ -162,7 +162,7 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
                 return ((MediaFieldMapper) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 18: {
                 int index = ((Number) obj).intValue();
-                return ((b3.y_2) this.first).invoke(index, ((List) this.second).get(index));
+                return ((app.tv.actions.ActionDispatcher) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 19: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;

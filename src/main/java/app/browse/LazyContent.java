@@ -109,7 +109,7 @@ public final class LazyContent implements ka.c_2 {
                 la.k.e(rowScope, "$this$LazyRow");
                 // Variant 0 supplies a key function, so row items keep their identity when the
                 // list changes; variant 1 keys by position.
-                b3.y_2 keySelector = new b3.y_2(9);
+                app.tv.actions.ActionDispatcher keySelector = new app.tv.actions.ActionDispatcher(9);
                 int size = list.size();
                 ItemKey itemKey = new ItemKey(2, keySelector, list);
                 ItemContentType contentType = new ItemContentType(1, list);
@@ -147,7 +147,7 @@ public final class LazyContent implements ka.c_2 {
                 // The list is read once per invocation; size, key and content type all use this
                 // same snapshot.
                 List list3 = (List) mutableState2.getValue();
-                b3.y_2 keySelector2 = new b3.y_2(23);
+                app.tv.actions.ActionDispatcher keySelector2 = new app.tv.actions.ActionDispatcher(23);
                 int size3 = list3.size();
                 ItemKey itemKey2 = new ItemKey(9, keySelector2, list3);
                 List list4 = list3;

@@ -7,7 +7,7 @@ import app.browse.ItemKeys;
 
 import app.movies.ui.MovieFieldMapper;
 
-import b3.y_2;
+import app.tv.actions.ActionDispatcher;
 
 import com.example.jellyclient2025.api.ActorInfo;
 
@@ -86,7 +86,7 @@ public final class CastGridContent implements Function1 {
                 // The cast heading and cards appear only when there is at least one cast member.
                 if (!list.isEmpty()) {
                     LazyGridScope.item$default(LazyVerticalGrid, new MovieFieldMapper(14), MovieScreens.getCastListHeader(), 5);
-                    LazyVerticalGrid.items(list.size(), new CallbackAdapter(6, new y_2(20), list), new ItemKeys(12, list), new ComposableLambda(-1942245546, new FilterOptionComposable(list, (AnimationSpec) this.listState, widthPx, this.theme, 3), true));
+                    LazyVerticalGrid.items(list.size(), new CallbackAdapter(6, new ActionDispatcher(20), list), new ItemKeys(12, list), new ComposableLambda(-1942245546, new FilterOptionComposable(list, (AnimationSpec) this.listState, widthPx, this.theme, 3), true));
                 }
                 return Unit.INSTANCE;
             default:

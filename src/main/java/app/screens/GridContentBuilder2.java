@@ -58,7 +58,7 @@ public final class GridContentBuilder2 implements Function1 {
                     MutableState itemsState = this.itemsState;
                     // The list is read from state, so a change to it rebuilds the grid contents.
                     List list = (List) itemsState.getValue();
-                    b3.y_2 keySelector = new b3.y_2(22);
+                    app.tv.actions.ActionDispatcher keySelector = new app.tv.actions.ActionDispatcher(22);
                     int size = list.size();
                     app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(8, keySelector, list);
                     app.browse.ListContentType contentType = new app.browse.ListContentType(14, list);
@@ -78,7 +78,7 @@ public final class GridContentBuilder2 implements Function1 {
                     e0.v_2 gridState = (e0.v_2) this.gridState;
                     e0.g_2 gridScope = (e0.g_2) object;
                     Intrinsics.e(gridScope, "$this$LazyVerticalGrid");
-                    b3.y_2 keySelector = new b3.y_2(25);
+                    app.tv.actions.ActionDispatcher keySelector = new app.tv.actions.ActionDispatcher(25);
                     int size = items.size();
                     app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(11, keySelector, items);
                     app.browse.ListContentType contentType = new app.browse.ListContentType(17, items);

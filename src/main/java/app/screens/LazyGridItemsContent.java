@@ -54,7 +54,7 @@ public final class LazyGridItemsContent implements ka.c_2 {
                 // The list is read from state on every invocation, so the grid is rebuilt from
                 // whatever the state holds at that moment; an empty list yields zero items.
                 List list = (List) itemsState.getValue();
-                b3.y_2 keyLambda = new b3.y_2(21);
+                app.tv.actions.ActionDispatcher keyLambda = new app.tv.actions.ActionDispatcher(21);
                 // The item count comes from the same list snapshot the key and content-type
                 // lambdas capture, so all three agree even if the state changes later.
                 int size = list.size();
@@ -72,7 +72,7 @@ public final class LazyGridItemsContent implements ka.c_2 {
                 la.k.e(lazyGridScope2, "$this$LazyVerticalGrid");
                 c1.f1_2 itemsState2 = this.$this_LazyVerticalGrid;
                 List list2 = (List) itemsState2.getValue();
-                b3.y_2 keyLambda2 = new b3.y_2(24);
+                app.tv.actions.ActionDispatcher keyLambda2 = new app.tv.actions.ActionDispatcher(24);
                 int size2 = list2.size();
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(10, keyLambda2, list2);
                 ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(16, list2);
@@ -84,7 +84,7 @@ public final class LazyGridItemsContent implements ka.c_2 {
                 la.k.e(lazyGridScope3, "$this$LazyVerticalGrid");
                 c1.f1_2 itemsState3 = this.$this_LazyVerticalGrid;
                 List list3 = (List) itemsState3.getValue();
-                b3.y_2 keyLambda3 = new b3.y_2(26);
+                app.tv.actions.ActionDispatcher keyLambda3 = new app.tv.actions.ActionDispatcher(26);
                 int size3 = list3.size();
                 CallbackAdapter callbackAdapter3 = new CallbackAdapter(12, keyLambda3, list3);
                 ContentTypeLambda contentTypeLambda3 = new ContentTypeLambda(18, list3);
@@ -96,7 +96,7 @@ public final class LazyGridItemsContent implements ka.c_2 {
                 la.k.e(lazyGridScope4, "$this$LazyVerticalGrid");
                 c1.f1_2 itemsState4 = this.$this_LazyVerticalGrid;
                 List list4 = (List) itemsState4.getValue();
-                b3.y_2 keyLambda4 = new b3.y_2(27);
+                app.tv.actions.ActionDispatcher keyLambda4 = new app.tv.actions.ActionDispatcher(27);
                 int size4 = list4.size();
                 CallbackAdapter callbackAdapter4 = new CallbackAdapter(14, keyLambda4, list4);
                 ContentTypeLambda contentTypeLambda4 = new ContentTypeLambda(20, list4);
@@ -108,7 +108,7 @@ public final class LazyGridItemsContent implements ka.c_2 {
                 la.k.e(lazyGridScope5, "$this$LazyVerticalGrid");
                 c1.f1_2 itemsState5 = this.$this_LazyVerticalGrid;
                 List list5 = (List) itemsState5.getValue();
-                b3.y_2 keyLambda5 = new b3.y_2(28);
+                app.tv.actions.ActionDispatcher keyLambda5 = new app.tv.actions.ActionDispatcher(28);
                 int size5 = list5.size();
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(18, keyLambda5, list5);
                 ContentTypeLambda contentTypeLambda5 = new ContentTypeLambda(25, list5);

@@ -69,8 +69,8 @@ public abstract class HomeScreenKt {
     public static final k1.g_2 lambdaErrorMessage = new k1.g_2(1748676276, new home.HomeRowsContent(8), false);
     public static final k1.g_2 lambdaFooter = new k1.g_2(1196098238, new home.HomeRowsContent(9), false);
     public static final k1.g_2 lambdaBadge = new k1.g_2(-525904448, new home.HomeRowsContent(10), false);
-    public static final k1.g_2 lambda$1180649251 = new k1.g_2(2021413317, new b3.y_2(15), false);
-    public static final k1.g_2 lambda$1437580228 = new k1.g_2(-987071674, new b3.y_2(16), false);
+    public static final k1.g_2 lambda$1180649251 = new k1.g_2(2021413317, new app.tv.actions.ActionDispatcher(15), false);
+    public static final k1.g_2 lambda$1437580228 = new k1.g_2(-987071674, new app.tv.actions.ActionDispatcher(16), false);
 
     /**
      * Shows the confirm dialog. The onDismiss callback is passed both as the dialog's dismiss
