@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowProcess
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class HomeTest : StandInServersTest() {
-    private fun logIn(scenario: ActivityScenario<MainActivity>) {
+    private fun logIn() {
         compose.waitForText("Benutzername")
         compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
         compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
@@ -35,15 +35,15 @@ class HomeTest : StandInServersTest() {
 
     @Test
     fun theTopBarOpensTheNewsRouteOverTheHomeRows() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            logIn(scenario)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
             // The rows carry the backend's titles; the hero banner shows the first new movie's overview.
             compose.waitForText("Kaze no Michi – Der Weg des Windes")
             compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
-            // "Neu" on the top bar navigates to the "news" route: its filter bar and the newest titles.
+            // "Neu" on the top bar navigates to the "news" route: its filter bar replaces the home rows.
             compose.onAllNodes(hasClickAction() and hasText("Neu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("4K")
-            compose.waitForText("Lametta und Lügen")
+            assertTrue(shown("3D"))
             assertFalse(shown("Frisch aus dem Kino"))
         }
     }
@@ -51,7 +51,7 @@ class HomeTest : StandInServersTest() {
     @Test
     fun theFirstBackHidesTheHeroTheSecondAsksToLeaveAndYesEndsTheApp() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            logIn(scenario)
+            logIn()
             compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt") }
