@@ -5,12 +5,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.FavoriteToggleRequest
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 
-/** The logged-in home on a TV-sized screen: its rows, the top bar's routes, and leaving with the back key. */
+/** The logged-in home on a TV-sized screen: its rows, the user's rows, the top bar's routes, and leaving with the back key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class HomeTest : StandInServersTest() {
     private fun logIn() {
         compose.waitForText("Benutzername")
+        compose.onNode(isToggleable()).performClick()
         compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
         compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
         compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
@@ -45,6 +52,24 @@ class HomeTest : StandInServersTest() {
             compose.waitForText("4K")
             assertTrue(shown("3D"))
             assertFalse(shown("Frisch aus dem Kino"))
+        }
+    }
+
+    /** A resume point and a favourite kept by the backend show as the first rows at the next start. */
+    @Test
+    fun theUsersResumePointsAndFavouritesBecomeRows() {
+        ActivityScenario.launch(MainActivity::class.java).use { logIn() }
+        val userId = RetrofitClient.currentUserId!!
+        val movie = "c0aad6bab949b2bcb1cc9711b97fadef"
+        runBlocking {
+            BackendRetrofitClient.getApi().reportPlaybackStop(PlaybackProgressBackendRequest(userId, movie, 600_000_000L, ""))
+            BackendRetrofitClient.getApi().toggleFavoriteProxy(FavoriteToggleRequest(movie, userId, true))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Wie geht’s weiter?", 20_000)
+            compose.waitForText("2023 • Noch 95 Min.")
+            compose.waitForText("Der letzte Winterzauber")
+            compose.waitForText("Meine Favoriten")
         }
     }
 
