@@ -162,7 +162,7 @@ fun CategoryScreen(
                                         // Stored before navigating so the entry still holds it
                                         // when the user comes back and this screen reads it again.
                                         savedStateHandle?.set("restore_category_id", it)
-                                        navController.navigate("browse/categories/$it") {
+                                        navController.navigate("genre_results/$it/${category.name}") {
                                             launchSingleTop = true
                                         }
                                     }
@@ -198,8 +198,8 @@ fun CategoryMovieGrid(
     categoryId: String,
     categoryLabel: String,
     accentColor: Color,
-    restoreCategoryId: String,
-    restoreCategoryLabel: String,
+    restoreCategoryId: String?,
+    restoreCategoryLabel: String?,
     filter: String = "Alle",
     filterViewModel: FilterViewModel = viewModel()
 ) {

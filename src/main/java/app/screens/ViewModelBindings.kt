@@ -420,8 +420,8 @@ val app.viewmodel.FilterViewModel.isLoadingFlow: StateFlow<Boolean>
 @Suppress("UNCHECKED_CAST")
 fun app.viewmodel.FilterViewModel.loadMovies(
     categoryId: String,
-    restoreCategoryId: String,
-    restoreCategoryLabel: String,
+    restoreCategoryId: String?,
+    restoreCategoryLabel: String?,
     filter: String,
 ) {
     val list = episodes as MutableStateFlow<List<MovieItem>>

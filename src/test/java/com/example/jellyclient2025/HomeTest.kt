@@ -55,6 +55,19 @@ class HomeTest : StandInServersTest() {
         }
     }
 
+    /** A genre on the categories page opens the genre results route (no filter or year in its query). */
+    @Test
+    fun aGenreOnTheCategoriesPageOpensItsResults() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            compose.onAllNodes(hasClickAction() and hasText("Kategorien")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Science Fiction")
+            compose.onAllNodes(hasClickAction() and hasText("Science Fiction")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Roboterschule Zukunft")
+            assertFalse(shown("Lametta und Lügen"))
+        }
+    }
+
     /** A resume point and a favourite kept by the backend show as the first rows at the next start. */
     @Test
     fun theUsersResumePointsAndFavouritesBecomeRows() {
