@@ -8,6 +8,8 @@
  */
 package remap.shims;
 
+import static remap.shims.Reflection.field;
+
 import androidx.compose.foundation.lazy.LazyListScrollPosition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition;
@@ -35,7 +37,6 @@ import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.unit.TextUnit;
-import java.lang.reflect.Field;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 
@@ -67,41 +68,31 @@ public final class ActionShims {
     public static Saver textMotionSaver() { return Savers_androidKt.getSaver(TextMotion.Companion); }
     public static Saver emojiSupportMatchSaver() { return Savers_androidKt.getSaver(EmojiSupportMatch.Companion); }
     /** TextMotionLinearitySaver: private, and so is its getter. */
-    public static Saver textMotionLinearitySaver() { return (Saver) read(Savers_androidKt.class, null, "TextMotionLinearitySaver"); }
+    public static Saver textMotionLinearitySaver() { return (Saver) field(Savers_androidKt.class, "TextMotionLinearitySaver", null); }
 
     // ---- lazy list / grid state Savers: the private scroll position and its two int states ----
     public static LazyListScrollPosition listScrollPosition(LazyListState state) {
-        return (LazyListScrollPosition) read(LazyListState.class, state, "scrollPosition");
+        return (LazyListScrollPosition) field(LazyListState.class, "scrollPosition", state);
     }
     public static MutableIntState listPositionIndex(LazyListScrollPosition position) {
-        return (MutableIntState) read(LazyListScrollPosition.class, position, "index$delegate");
+        return (MutableIntState) field(LazyListScrollPosition.class, "index$delegate", position);
     }
     public static MutableIntState listPositionOffset(LazyListScrollPosition position) {
-        return (MutableIntState) read(LazyListScrollPosition.class, position, "scrollOffset$delegate");
+        return (MutableIntState) field(LazyListScrollPosition.class, "scrollOffset$delegate", position);
     }
     public static LazyGridScrollPosition gridScrollPosition(LazyGridState state) {
-        return (LazyGridScrollPosition) read(LazyGridState.class, state, "scrollPosition");
+        return (LazyGridScrollPosition) field(LazyGridState.class, "scrollPosition", state);
     }
     public static MutableIntState gridPositionIndex(LazyGridScrollPosition position) {
-        return (MutableIntState) read(LazyGridScrollPosition.class, position, "index$delegate");
+        return (MutableIntState) field(LazyGridScrollPosition.class, "index$delegate", position);
     }
     public static MutableIntState gridPositionOffset(LazyGridScrollPosition position) {
-        return (MutableIntState) read(LazyGridScrollPosition.class, position, "scrollOffset$delegate");
+        return (MutableIntState) field(LazyGridScrollPosition.class, "scrollOffset$delegate", position);
     }
 
     // ---- coroutine context ----
     /** The code's CombinedContext(element, left) is the real CombinedContext(left, element). */
     public static CombinedContext combinedContext(CoroutineContext.Element element, CoroutineContext left) {
         return new CombinedContext(left, element);
-    }
-
-    private static Object read(Class<?> owner, Object receiver, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(receiver);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
     }
 }

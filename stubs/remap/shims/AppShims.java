@@ -8,6 +8,8 @@
  */
 package remap.shims;
 
+import static remap.shims.Reflection.field;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animations;
@@ -49,7 +51,6 @@ import androidx.paging.LoadStates;
 import androidx.paging.MutableCombinedLoadStateCollection;
 import androidx.paging.PagingDataPresenter;
 import androidx.paging.compose.LazyPagingItems;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -79,17 +80,6 @@ public final class AppShims {
 
     // ---- reflection helpers ----
 
-    /** The value of the (private) field name declared by owner, read from target. */
-    static Object field(Class<?> owner, Object target, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name + " is not readable", e);
-        }
-    }
-
     /** Calls the (private) method name of owner with the given parameter types; its own exceptions pass unchanged. */
     static Object call(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
         Method m;
@@ -117,17 +107,17 @@ public final class AppShims {
 
     /** DataStoreImpl's private scope (reflection). */
     public static CoroutineScope dataStoreScope(DataStoreImpl store) {
-        return (CoroutineScope) field(DataStoreImpl.class, store, "scope");
+        return (CoroutineScope) field(DataStoreImpl.class, "scope", store);
     }
 
     /** DataStoreInMemoryCache's private cachedValue, the state flow behind its flow (reflection). */
     public static MutableStateFlow dataStoreCachedValue(DataStoreInMemoryCache cache) {
-        return (MutableStateFlow) field(DataStoreInMemoryCache.class, cache, "cachedValue");
+        return (MutableStateFlow) field(DataStoreInMemoryCache.class, "cachedValue", cache);
     }
 
     /** AtomicInt's private AtomicInteger delegate (reflection). */
     public static Object atomicIntDelegate(AtomicInt value) {
-        return field(AtomicInt.class, value, "delegate");
+        return field(AtomicInt.class, "delegate", value);
     }
 
     /**
@@ -216,27 +206,27 @@ public final class AppShims {
 
     /** The SimpleActor's private scope (reflection; ab.e_2 kind 26). */
     public static CoroutineScope actorScope(Object actor) {
-        return (CoroutineScope) field(SimpleActor.class, actor, "scope");
+        return (CoroutineScope) field(SimpleActor.class, "scope", actor);
     }
 
     /** The SimpleActor's private messageQueue (reflection). */
     public static ReceiveChannel actorQueue(Object actor) {
-        return (ReceiveChannel) field(SimpleActor.class, actor, "messageQueue");
+        return (ReceiveChannel) field(SimpleActor.class, "messageQueue", actor);
     }
 
     /** The SimpleActor's private consumeMessage, a `suspend (T) -> Unit` (reflection). */
     public static Object actorConsumer(Object actor) {
-        return field(SimpleActor.class, actor, "consumeMessage");
+        return field(SimpleActor.class, "consumeMessage", actor);
     }
 
     /** The SimpleActor's count of pending messages. */
     public static int actorRemaining(Object actor) {
-        return ((AtomicInt) field(SimpleActor.class, actor, "remainingMessages")).get();
+        return ((AtomicInt) field(SimpleActor.class, "remainingMessages", actor)).get();
     }
 
     /** Counts one pending message of the SimpleActor as handled; the count left. */
     public static int actorDecrement(Object actor) {
-        return ((AtomicInt) field(SimpleActor.class, actor, "remainingMessages")).decrementAndGet();
+        return ((AtomicInt) field(SimpleActor.class, "remainingMessages", actor)).decrementAndGet();
     }
 
     // ---- merged one-argument lambdas ----
@@ -256,7 +246,7 @@ public final class AppShims {
     public static Function1 mergedFoundationCallback(int kind, Object first, Object second) {
         if (kind == 5) {
             return cause -> {
-                ((MutableVector) field(BringIntoViewRequestPriorityQueue.class, first, "requests")).remove(second);
+                ((MutableVector) field(BringIntoViewRequestPriorityQueue.class, "requests", first)).remove(second);
                 return Unit.INSTANCE;
             };
         }
@@ -267,7 +257,7 @@ public final class AppShims {
 
     /** The private isDisappearanceAnimationFinished state (reflection). */
     public static MutableState disappearanceFinishedState(LazyLayoutItemAnimation animation) {
-        return (MutableState) field(LazyLayoutItemAnimation.class, animation, "isDisappearanceAnimationFinished$delegate");
+        return (MutableState) field(LazyLayoutItemAnimation.class, "isDisappearanceAnimationFinished$delegate", animation);
     }
 
     /** Animatable.animateTo(target, spec, initialVelocity = velocity, block), R8 having pruned the default velocity. */
@@ -279,7 +269,7 @@ public final class AppShims {
     public static Function1 layerAlphaUpdater(Object layer, Object itemAnimation, int kind) {
         return animatable -> {
             ((GraphicsLayer) layer).setAlpha((Float) ((Animatable) animatable).getValue());
-            ((Function0) field(LazyLayoutItemAnimation.class, itemAnimation, "onLayerPropertyChanged")).invoke();
+            ((Function0) field(LazyLayoutItemAnimation.class, "onLayerPropertyChanged", itemAnimation)).invoke();
             return Unit.INSTANCE;
         };
     }
@@ -340,22 +330,22 @@ public final class AppShims {
 
     /** The LazyPagingItems whose presenter this is (the anonymous presenter's outer instance; reflection). */
     public static LazyPagingItems presenterOwner(PagingDataPresenter presenter) {
-        return (LazyPagingItems) field(presenter.getClass(), presenter, "this$0");
+        return (LazyPagingItems) field(presenter.getClass(), "this$0", presenter);
     }
 
     /** LazyPagingItems' private itemSnapshotList state (reflection). */
     public static MutableState itemSnapshotListState(LazyPagingItems items) {
-        return (MutableState) field(LazyPagingItems.class, items, "itemSnapshotList$delegate");
+        return (MutableState) field(LazyPagingItems.class, "itemSnapshotList$delegate", items);
     }
 
     /** MutableCombinedLoadStateCollection's private _stateFlow (reflection). */
     public static MutableStateFlow loadStatesMutableFlow(MutableCombinedLoadStateCollection collection) {
-        return (MutableStateFlow) field(MutableCombinedLoadStateCollection.class, collection, "_stateFlow");
+        return (MutableStateFlow) field(MutableCombinedLoadStateCollection.class, "_stateFlow", collection);
     }
 
     /** MutableCombinedLoadStateCollection's private listeners, an Iterable (reflection). */
     public static Object loadStatesListeners(MutableCombinedLoadStateCollection collection) {
-        return field(MutableCombinedLoadStateCollection.class, collection, "listeners");
+        return field(MutableCombinedLoadStateCollection.class, "listeners", collection);
     }
 
     /** LoadStates.IDLE. */
@@ -424,11 +414,11 @@ public final class AppShims {
 
     /** The private colour producer of material3's theme-aware ripple node (reflection). */
     public static ColorProducer rippleColorProducer(CompositionLocalConsumerModifierNode node) {
-        return (ColorProducer) field(node.getClass(), node, "color");
+        return (ColorProducer) field(node.getClass(), "color", node);
     }
 
     /** The private fixed colour of material3's ripple factory (reflection). */
     public static long rippleFactoryColor(IndicationNodeFactory factory) {
-        return (Long) field(factory.getClass(), factory, "color");
+        return (Long) field(factory.getClass(), "color", factory);
     }
 }

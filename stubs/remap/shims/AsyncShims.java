@@ -6,6 +6,10 @@
  */
 package remap.shims;
 
+import static remap.shims.Reflection.field;
+import static remap.shims.Reflection.invoke;
+import static remap.shims.Reflection.setField;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -248,47 +252,9 @@ public final class AsyncShims {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
 
-
     /** new ActivityResult(resultCode, data) for the code's new g.a_2(data, resultCode). */
     public static androidx.activity.result.ActivityResult activityResult(android.content.Intent data, int resultCode) {
         return new androidx.activity.result.ActivityResult(resultCode, data);
-    }
-
-    // ---- reflection for private library state that the decompiled code reads directly ----
-
-    static Object field(Class<?> owner, String name, Object target) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    static void setField(Class<?> owner, String name, Object target, Object value) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    static Object invoke(Class<?> owner, String name, Class<?>[] types, Object target, Object... args) {
-        try {
-            java.lang.reflect.Method m = owner.getDeclaredMethod(name, types);
-            m.setAccessible(true);
-            return m.invoke(target, args);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new IllegalStateException(t);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
     }
 
     /**

@@ -6,6 +6,9 @@
  */
 package remap.shims;
 
+import static remap.shims.Reflection.field;
+import static remap.shims.Reflection.setField;
+
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.DividerDefaults;
 import androidx.compose.ui.Modifier;
@@ -62,22 +65,9 @@ public final class BrowseShims {
     // app's own lambdas, lambdas of foundation, material3 and navigation that R8 merged into the same classes.
     // Their calls map to the public members that do the same; private state is reached by reflection.
 
-    private static java.lang.reflect.Field field(Class<?> owner, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
+    /** The private field [name] of [receiver]'s own class. */
     private static Object read(Object receiver, String name) {
-        try {
-            return field(receiver.getClass(), name).get(receiver);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return field(receiver.getClass(), name, receiver);
     }
 
     /** new t0.l_2(8, sizes, positions): the column slots of a LazyVerticalGrid. */
@@ -103,11 +93,7 @@ public final class BrowseShims {
 
     /** Writes CachedItemContent's private index. */
     public static void setCachedItemIndex(Object cachedItemContent, int index) {
-        try {
-            field(cachedItemContent.getClass(), "index").setInt(cachedItemContent, index);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        setField(cachedItemContent.getClass(), "index", cachedItemContent, index);
     }
 
     /** new b0.j0_2(12, cachedItemContent): DisposableEffect { onDispose { cachedItemContent._content = null } }. */
@@ -119,11 +105,7 @@ public final class BrowseShims {
                 return ((androidx.compose.runtime.DisposableEffectScope) scope).onDispose(new kotlin.jvm.functions.Function0() {
                     @Override
                     public Object invoke() {
-                        try {
-                            field(captured.getClass(), "_content").set(captured, null);
-                        } catch (IllegalAccessException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        setField(captured.getClass(), "_content", captured, null);
                         return kotlin.Unit.INSTANCE;
                     }
                 });
@@ -188,22 +170,14 @@ public final class BrowseShims {
 
     /** TextInputService's private platformTextInputService. */
     public static Object platformTextInputService(androidx.compose.ui.text.input.TextInputService service) {
-        try {
-            return field(androidx.compose.ui.text.input.TextInputService.class, "platformTextInputService").get(service);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return field(androidx.compose.ui.text.input.TextInputService.class, "platformTextInputService", service);
     }
 
     /** TextInputService's private _currentInputSession. */
     public static java.util.concurrent.atomic.AtomicReference currentInputSessionRef(
             androidx.compose.ui.text.input.TextInputService service) {
-        try {
-            return (java.util.concurrent.atomic.AtomicReference) field(androidx.compose.ui.text.input.TextInputService.class,
-                    "_currentInputSession").get(service);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return (java.util.concurrent.atomic.AtomicReference) field(androidx.compose.ui.text.input.TextInputService.class,
+                "_currentInputSession", service);
     }
 
     /** new a9.e_2(processor, onValueChange, sessionRef, 7): the input session's onEditCommand. */

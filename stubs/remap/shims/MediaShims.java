@@ -7,6 +7,10 @@
  */
 package remap.shims;
 
+import static remap.shims.Reflection.field;
+import static remap.shims.Reflection.invoke;
+import static remap.shims.Reflection.setField;
+
 import android.net.Uri;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
@@ -85,45 +89,17 @@ public final class MediaShims {
     // Kotlin's access$ accessors are synthetic (javac cannot call them), so the private members are reached
     // reflectively. ----
 
-    private static java.lang.reflect.Field diskCacheField(String name) {
-        try {
-            java.lang.reflect.Field f = coil.disk.DiskLruCache.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static Object diskCacheGet(coil.disk.DiskLruCache cache, String name) {
-        try {
-            return diskCacheField(name).get(cache);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return field(coil.disk.DiskLruCache.class, name, cache);
     }
 
     private static void diskCacheSet(coil.disk.DiskLruCache cache, String name, Object value) {
-        try {
-            diskCacheField(name).set(cache, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        setField(coil.disk.DiskLruCache.class, name, cache, value);
     }
 
+    /** An IOException from trimToSize/writeJournal (Kotlin throws it unchecked) comes out wrapped. */
     private static Object diskCacheCall(coil.disk.DiskLruCache cache, String name) {
-        try {
-            java.lang.reflect.Method m = coil.disk.DiskLruCache.class.getDeclaredMethod(name);
-            m.setAccessible(true);
-            return m.invoke(cache);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause); // an IOException from trimToSize/writeJournal (Kotlin throws it unchecked)
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return invoke(coil.disk.DiskLruCache.class, name, new Class<?>[0], cache);
     }
 
     public static boolean diskCacheInitialized(coil.disk.DiskLruCache cache) {

@@ -32,6 +32,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -92,11 +93,7 @@ fun FilterChip(
     }
     Box(
         modifier = Modifier
-            .clip(shape)
-            .background(background, shape)
-            .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
-            .onFocusChanged { focused = it.isFocused }
-            .clickable { onSelect() }
+            .segment(shape, background, focused, { focused = it }, onSelect)
             .padding(horizontal = if (compact) 12.dp else 18.dp, vertical = if (compact) 6.dp else 10.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -135,11 +132,7 @@ fun SortOptionRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(shape)
-            .background(if (selected) accent(accentColor) else Color(0xFF1E1E1E), shape)
-            .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
-            .onFocusChanged { focused = it.isFocused }
-            .clickable { onSelect() }
+            .segment(shape, if (selected) accent(accentColor) else Color(0xFF1E1E1E), focused, { focused = it }, onSelect)
             .padding(horizontal = 18.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -148,6 +141,19 @@ fun SortOptionRow(
         if (value != null) Text(text = if (value == "desc") "↓" else "↑", color = textColor, fontSize = 14.sp)
     }
 }
+
+/** A segment of a chip bar or an option list: clipped to [shape], filled with [fill], a white border while [focused]. */
+private fun Modifier.segment(
+    shape: Shape,
+    fill: Color,
+    focused: Boolean,
+    onFocused: (Boolean) -> Unit,
+    onSelect: () -> Unit
+): Modifier = clip(shape)
+    .background(fill, shape)
+    .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, shape)
+    .onFocusChanged { onFocused(it.isFocused) }
+    .clickable { onSelect() }
 
 /**
  * Poster card of a grid or row: the poster image, a 4K badge, the rating in the corner and the
