@@ -3,5 +3,6 @@
 package c1;
 
 @remap.Real("androidx.compose.runtime.CompositionLocalMap")
-public interface w1_2 extends runtime.CastMemberAction, runtime.CompositionLocalMap, runtime.CompositionScope, runtime.LocalsMap {
+public interface w1_2 extends runtime.CastMemberAction, runtime.CompositionLocalMap, runtime.CompositionScope, runtime.LocalsMap,
+        runtime.LocalValueMap {
 }

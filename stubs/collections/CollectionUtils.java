@@ -10,4 +10,9 @@ public final class CollectionUtils {
     /** random(collection) with Random.Default. */
     @remap.Shim("remap.shims.ScreensUiShims#randomElement")
     public static native Object random(java.util.Collection collection);
+
+    /** joinToString$default(separator, ...) as R8 left it: prefix, postfix, limit, truncated and transform (bits 1..5) default here. */
+    @remap.Shim("remap.shims.SettingsShims#joinToString")
+    public static native String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask);
 }

@@ -24,4 +24,8 @@ public class l_2 {
     public static l_2 q;
     @remap.Shim(get = "remap.shims.FoundationShims#fontWeightBlack")
     public static l_2 r;
+
+    /** FontWeight.Bold: the reminder's minus and plus signs. */
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightBold")
+    public static l_2 k_2;
 }

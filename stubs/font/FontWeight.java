@@ -7,4 +7,13 @@ public final class FontWeight {
     /** FontWeight.Normal */
     @remap.Shim(get = "remap.shims.FoundationShims#fontWeightNormal")
     public static FontWeight Normal;
+
+    /** FontWeight.SemiBold */
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightSemiBold")
+    public static FontWeight SemiBold;
+
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightBold")
+    public static FontWeight BOLD;
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightMedium")
+    public static FontWeight MEDIUM;
 }

@@ -12,4 +12,25 @@ public final class Colors {
     /** Color.LightGray: secondary text on the dark dialogs. */
     @remap.Shim(get = "remap.shims.UiShims#colorLightGray")
     public static long TEXT_SECONDARY;
+
+    /** Color.Green: the install dialog's start button. */
+    @remap.Shim(get = "remap.shims.UiShims#colorGreen")
+    public static long BUTTON_COLOR;
+    /** Color.White: the install dialog's title. */
+    @remap.Shim(get = "remap.shims.UiShims#colorWhite")
+    public static long DIALOG_TITLE_COLOR;
+    @remap.Shim(get = "remap.shims.UiShims#colorGray")
+    public static long GRAY;
+    @remap.Shim(get = "remap.shims.UiShims#colorGreen")
+    public static long GREEN;
+    @remap.Shim(get = "remap.shims.UiShims#colorLightGray")
+    public static long LIGHT_GRAY;
+    @remap.Shim(get = "remap.shims.UiShims#colorWhite")
+    public static long WHITE;
+    @remap.Shim(get = "remap.shims.UiShims#colorBlack")
+    public static long BLACK;
+
+    /** color.copy(alpha = alpha). */
+    @remap.Shim("remap.shims.UiShims#colorCopyAlpha")
+    public static native long withAlpha(long color, float alpha);
 }

@@ -7,4 +7,8 @@ public final class Palette {
     /** CircleShape: the rounded ends of the divider line. */
     @remap.Real(get = "getCircleShape")
     public static androidx.compose.ui.graphics.Shape Tint;
+
+    /** Color.Gray: the update hints' text. */
+    @remap.Shim(get = "remap.shims.UiShims#colorGray")
+    public static long muted;
 }

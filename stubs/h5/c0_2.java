@@ -7,4 +7,12 @@ public interface c0_2 extends androidx.media3.exoplayer.ExoPlayer {
     /** prepare() */
     @remap.Real("prepare")
     void i0();
+
+    /** verifyApplicationThread() (private): the public call below checks the thread itself. */
+    @remap.Shim("remap.shims.SettingsShims#verifyApplicationThread")
+    void v0();
+
+    /** updatePlayWhenReady(playWhenReady, reason) (private), arguments swapped by R8: setPlayWhenReady. */
+    @remap.Shim("remap.shims.SettingsShims#setPlayWhenReady")
+    void s0(int reason, boolean playWhenReady);
 }

@@ -14,4 +14,9 @@ public final class Arrangements {
     /** Arrangement.spacedBy(space) (an instance method on the object: shim). */
     @remap.Shim("remap.shims.UiShims#spacedBy")
     public static native ArrangementSpec spacedBy(float space);
+
+    @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
+    public static androidx.compose.foundation.layout.Arrangement.Vertical TOP;
+    @remap.Shim(get = "remap.shims.UiShims#arrangementStart")
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal START;
 }

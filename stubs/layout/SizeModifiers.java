@@ -17,4 +17,12 @@ public final class SizeModifiers {
     /** PaddingValues(horizontal, vertical) with a $default mask (bit 0 horizontal, bit 1 vertical); R8 passes the mask first. */
     @remap.Shim("remap.shims.BrowseShims#paddingValuesHV")
     public static native Spacing spacer(int mask, float horizontal);
+
+    /** padding(horizontal, vertical) */
+    @remap.Shim("remap.shims.SettingsShims#paddingHV")
+    public static native ui.Modifier padding(androidx.compose.ui.Modifier m, float horizontal, float vertical);
+
+    /** Spacer(modifier) */
+    @remap.Shim("remap.shims.UiShims#spacer")
+    public static native void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier m);
 }

@@ -6,20 +6,24 @@ package node;
 public final class NodeSetters {
     /** Constructor. */
     @remap.Shim(get = "remap.shims.UiShims#nodeConstructor")
-    public static NodeFactory CONSTRUCTOR;
+    public static NodeConstructor CONSTRUCTOR;
     /** SetMeasurePolicy. */
     @remap.Shim(get = "remap.shims.UiShims#nodeSetMeasurePolicy")
-    public static kotlin.jvm.functions.Function2 SET_MEASURE_POLICY;
+    public static NodeSetter SET_MEASURE_POLICY;
     /** SetResolvedCompositionLocals. */
     @remap.Shim(get = "remap.shims.UiShims#nodeSetLocals")
-    public static kotlin.jvm.functions.Function2 SET_LOCALS;
+    public static NodeSetter SET_LOCALS;
     /** SetCompositeKeyHash. */
     @remap.Shim(get = "remap.shims.UiShims#nodeSetKeyHash")
-    public static kotlin.jvm.functions.Function2 SET_HASH;
+    public static NodeSetter SET_HASH;
     /** ApplyOnDeactivatedNodeAssertion. */
     @remap.Shim(get = "remap.shims.UiShims#nodeApplyOnDeactivated")
-    public static kotlin.jvm.functions.Function1 APPLY_UPDATE;
+    public static NodeAction APPLY_UPDATE;
     /** SetModifier. */
     @remap.Shim(get = "remap.shims.UiShims#nodeSetModifier")
-    public static kotlin.jvm.functions.Function2 SET_MODIFIER;
+    public static NodeSetter SET_MODIFIER;
+
+    /** the node's init (the same update as APPLY_UPDATE) */
+    @remap.Shim(get = "remap.shims.UiShims#nodeApplyOnDeactivated")
+    public static NodeAction INIT;
 }

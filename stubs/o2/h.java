@@ -4,7 +4,7 @@ package o2;
 @remap.Real("androidx.compose.ui.layout.ContentScale$Companion")
 public final class h {
     @remap.Shim(get = "remap.shims.UiShims#contentScaleCrop")
-    public static androidx.compose.ui.layout.ContentScale a;
+    public static x0 a;
     @remap.Shim(get = "remap.shims.UiShims#contentScaleFit")
     public static androidx.compose.ui.layout.ContentScale b;
 }

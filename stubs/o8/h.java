@@ -14,6 +14,14 @@ public final class h {
     @remap.Real(set = "allowHardware")
     public boolean l;
 
+    /** the transition (crossfade) factory */
+    @remap.Real(set = "transitionFactory")
+    public coil.transition.Transition.Factory h;
+
+    /** the request listener, in the code's form (o8.i_2) */
+    @remap.Shim(set = "remap.shims.SettingsShims#imageListener")
+    public i_2 e;
+
     @remap.Real("build")
-    public native coil.request.ImageRequest a();
+    public native j_2 a();
 }

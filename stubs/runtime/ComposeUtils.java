@@ -66,4 +66,12 @@ public final class ComposeUtils {
     /** Updater.reconcile(composer, block): runs on every composition. */
     @Real("androidx.compose.runtime.Updater#reconcile-impl")
     public static native void applyNodeUpdate(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setInt(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block);
+    @Real("androidx.compose.runtime.Updater#reconcile-impl")
+    public static native void setFlag(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+
+    @Real("androidx.compose.runtime.Updater#reconcile-impl")
+    public static native void initNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend, which can't be had here. It answers every path in
 // BackendApi.kt (catalogue rows, newest, discover, collections, genres, similar titles,
 // recommendations, series details, resume, favourites, playback reports, account, availability,
-// search, actor, movie, home rows, series list, trailer, update info) from stubs/server/data.json,
+// search, actor, movie, home rows, series list, trailer, update info and package) from stubs/server/data.json
+// (the update package is the file the data's update names, next to data.json),
 // keeps playback positions and favourites per user in memory, and checks X-Emby-Token against the
 // tokens the stand-in media server (MediaServer) issued. Its jellyfin ids are the media server's
 // item ids, and its image URLs point at the media server's image paths.
@@ -63,6 +64,7 @@ public final class BackendServer {
     private final Map<String, Integer> genreIds = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> networks = new LinkedHashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final byte[] updatePackage; // the file the data's update names, next to data.json
     private final Map<String, LinkedHashMap<String, Long>> positions = new ConcurrentHashMap<>(); // user -> item -> ticks
     private final Map<String, LinkedHashSet<String>> favorites = new ConcurrentHashMap<>(); // user -> item ids
     private HttpServer http;
@@ -90,6 +92,8 @@ public final class BackendServer {
         for (JsonObject g : objs(data, "genres")) genreIds.put(str(g, "name"), num(g, "id"));
         for (JsonObject n : objs(data, "networks")) networks.put(num(n, "id"), n);
         for (JsonObject u : objs(data, "users")) users.put(str(u, "id"), u);
+        String pkg = str(data.getAsJsonObject("update"), "package");
+        updatePackage = pkg == null ? null : d.sibling(pkg);
     }
 
     /** Starts on 127.0.0.1:port (0: any free port) with stubs/server/data.json. */
@@ -135,7 +139,7 @@ public final class BackendServer {
             .on("GET", "api/trailer/{key}", this::trailer)
             .on("GET", "api/trailer/{key}/video.mp4", this::trailerVideo)
             .on("GET", "api/update", r -> update())
-            .on("GET", "api/update.apk", r -> { throw fail(404, "no update package on this stand-in"); });
+            .on("GET", "api/update.apk", r -> updatePackage());
     }
 
     // ---- tokens ------------------------------------------------------------------------------
@@ -560,6 +564,11 @@ public final class BackendServer {
         JsonObject u = data.getAsJsonObject("update");
         return Http.json(obj("version_name", str(u, "version_name"), "version_code", num(u, "version_code"),
             "changelog", str(u, "changelog"), "download_url", url() + "api/update.apk"));
+    }
+
+    private Http.Reply updatePackage() {
+        if (updatePackage == null) throw fail(404, "the data names no update package");
+        return Http.bytes("application/vnd.android.package-archive", updatePackage);
     }
 
     // ---- per user ----------------------------------------------------------------------------

@@ -19,4 +19,8 @@ public final class Alignments {
     /** Alignment.TopStart: Box's default alignment (ComposeLambdaRunner kind 5). */
     @remap.Shim(get = "remap.shims.UiShims#alignTopStart")
     public static androidx.compose.ui.Alignment DEFAULT;
+
+    /** Alignment.Start */
+    @remap.Shim(get = "remap.shims.UiShims#alignStart")
+    public static androidx.compose.ui.Alignment.Horizontal defaultHorizontal;
 }

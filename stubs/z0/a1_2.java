@@ -27,4 +27,8 @@ public class a1_2 {
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer,
             int changed, int changed1, int defaults);
+
+    /** HorizontalDivider(modifier, thickness, color) (in DividerKt), the default mask pruned: modifier and thickness default. */
+    @remap.Shim("remap.shims.SettingsKtShimsKt#horizontalDivider")
+    public static native void c(Modifier modifier, float thickness, long color, Composer composer, int changed);
 }

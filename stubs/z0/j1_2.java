@@ -31,4 +31,12 @@ public class j1_2 {
     public static native void surfaceReal(Modifier modifier, Shape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, v.v_2 border, Function2 content, Composer composer,
             int changed, int defaults);
+
+    /**
+     * Surface(modifier, shape, color, tonalElevation, border, content): Surface-T9BRK9s after R8 pruned the
+     * always-default contentColor and one always-default elevation (the settings list's badges and tags).
+     */
+    @remap.Shim("remap.shims.SettingsShims#surface")
+    public static native void a(Modifier modifier, Shape shape, long color, float elevation, v.v_2 border,
+            Function2 content, Composer composer, int changed, int defaults);
 }

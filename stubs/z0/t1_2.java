@@ -7,6 +7,9 @@ public final class t1_2 {
     @remap.Real(get = "getHeadlineMedium")
     public b3.m0_2 e;
 
+    @remap.Real(get = "getHeadlineSmall")
+    public b3.m0_2 f;
+
     @remap.Real(get = "getTitleMedium")
     public b3.m0_2 h;
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public class w_2 {
     /** LocalColorScheme. */
     @remap.Real(get = "getLocalColorScheme")
-    public static androidx.compose.runtime.ProvidableCompositionLocal a;
+    public static c1.j3_2 a;
 
     /** ColorScheme.fromToken(token). */
     @remap.Real("fromToken")

@@ -316,3 +316,56 @@ fun ItemRow(
         }
     }
 }
+
+// The composables that app.browse.PlayerScreenLambda modes 0 and 1 restart. No screen in the build
+// calls them (only their own restart blocks would); they are here because PlayerScreenLambda's mode 2,
+// the player's episode panel that UpdateScreenContent opens, lives in the same class.
+
+/**
+ * A titled list of [episodes] (their text); a click hands the episode to [onEpisodeClick]. [seriesId]
+ * is the packed accent colour of the title; [onBack], [navController] and [onDownload] are kept for
+ * the callers' form.
+ */
+fun EpisodeSection(
+    episodes: List<*>,
+    title: String,
+    @Suppress("UNUSED_PARAMETER") onBack: Any?,
+    @Suppress("UNUSED_PARAMETER") navController: Any?,
+    seriesId: Long,
+    onEpisodeClick: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") onDownload: Map<*, *>,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = Color(seriesId.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        episodes.forEach { episode ->
+            Text(episode.toString(), color = Color.White, modifier = Modifier.clickable { onEpisodeClick(episode) })
+        }
+    }
+}
+
+/**
+ * A text field showing [title] with the placeholder [label] and the leading [icon] (an ImageVector);
+ * each change goes to [onSelect]. [seriesId] is the packed accent colour of its frame.
+ */
+fun SelectionField(
+    title: String,
+    onSelect: Function1<Any?, Any?>,
+    seriesId: Long,
+    modifier: Modifier,
+    label: String,
+    icon: Any?,
+    @Suppress("UNUSED_PARAMETER") options: Any?,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) {
+    androidx.compose.material3.OutlinedTextField(
+        value = title,
+        onValueChange = { onSelect(it) },
+        modifier = modifier,
+        placeholder = { Text(label) },
+        leadingIcon = (icon as? androidx.compose.ui.graphics.vector.ImageVector)?.let { { androidx.compose.material3.Icon(it, null) } },
+        colors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(focusedBorderColor = Color(seriesId.toULong())),
+    )
+}

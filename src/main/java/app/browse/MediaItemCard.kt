@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.example.jellyclient2025.api.MovieItem
+import app.screens.TitleHeaderContent
 
 // Rows, tiles and buttons of the home screen, called from the decompiled Java as static composables
 // of the class MediaItemCard (…, Composer, changed[, defaults]). Colours come as the packed Long of a
@@ -589,3 +590,52 @@ private fun HeaderEntry(label: String, accentColor: Long, modifier: Modifier, bo
 @JvmField
 val Placeholder: (androidx.compose.foundation.lazy.LazyItemScope, Composer, Int) -> Unit =
     { _, composer, _ -> emitComposable(composer) { Spacer(Modifier.height(8.dp)) } }
+
+/**
+ * A settings row that turns an option on or off: TitleHeaderContent's mark, [title] and [subtitle] on
+ * a card that takes the [accentColor] while focused; a click (or the D-pad's centre key) runs
+ * [onClick]. Its restart block is ComposableActionBlock, which calls it again with [changed].
+ */
+fun renderAction(
+    title: String,
+    subtitle: String,
+    checked: Boolean,
+    enabled: Boolean,
+    accentColor: Long,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val group = composer.startRestartGroup(-1219637305)
+    emitComposable(group) { ActionRow(title, subtitle, checked, enabled, accentColor, modifier, onClick) }
+    group.endRestartGroup()?.updateScope { c, _ ->
+        ComposableActionBlock(title, subtitle, checked, enabled, accentColor, modifier, onClick, changed).invoke(c, 0)
+    }
+}
+
+@Composable
+private fun ActionRow(
+    title: String,
+    subtitle: String,
+    checked: Boolean,
+    enabled: Boolean,
+    accentColor: Long,
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    val focused = remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Box(
+        modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(if (focused.value) colorOf(accentColor) else Color.White.copy(alpha = 0.05f), shape)
+            .onFocusChanged { focused.value = it.isFocused }
+            .clickable(enabled = enabled) { onClick() }
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (TitleHeaderContent(checked, focused as c1.f1_2<*>, title, subtitle) as (Composer, Int) -> Unit)
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}

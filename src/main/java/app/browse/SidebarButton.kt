@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -20,15 +21,21 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The entries of a sidebar (the settings screen's tabs and its "Abmelden" entry). */
+/**
+ * The option button of the settings screens: the sidebar's entries (its tabs and "Abmelden"), the
+ * player choice, the hero and reminder toggles, the screensaver's minute chips, the update check and
+ * the install dialog's buttons all call this one composable.
+ */
 object SidebarButton {
     /**
-     * One sidebar entry: [label] in a row [height] dp high, filled with the [accent] colour while
-     * [selected], a lighter shade of it while focused; a click (or the D-pad's centre key) runs [onClick].
-     * Called from Java by its compiled form: [modifier] and [icon] are optional (bits 8 and 32 of
-     * [defaults]); the accent and the font size are packed Color / TextUnit (sp) values.
+     * One button: [label] in a box [height] dp high and [width] wide (the row's width when null),
+     * filled with the [accent] colour while [selected], a lighter shade of it while focused; a click
+     * (or the D-pad's centre key) runs [onClick]. Called from Java by its compiled form: [modifier]
+     * and [width] are optional (bits 8 and 32 of [defaults]); the accent and the font size are packed
+     * Color / TextUnit (sp) values, the width a boxed Dp.
      */
     @JvmStatic
     fun sidebarButton(
@@ -37,7 +44,7 @@ object SidebarButton {
         accent: Long,
         modifier: Any?,
         height: Float,
-        @Suppress("UNUSED_PARAMETER") icon: Any?,
+        width: Any?,
         fontSize: Long,
         onClick: Function0<*>,
         composer: Composer,
@@ -55,7 +62,7 @@ object SidebarButton {
             }
             Box(
                 (modifier as? Modifier ?: Modifier)
-                    .fillMaxWidth()
+                    .let { if (width is Dp) it.width(width) else it.fillMaxWidth() }
                     .height(height.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .background(background)

@@ -52,7 +52,6 @@ import textunit.TextUnits;
 import textutils.StringUtils;
 import app.viewmodel.PlayerViewModel;
 import app.viewmodel.ProfileViewModel;
-import viewmodel.UpdateStatus;
 
 import java.util.Collection;
 import java.util.List;
@@ -287,7 +286,7 @@ public final class UpdateScreenContent implements Function3 {
                         }
                         Function0 onCheck = (Function0) remembered;
                         long color = this.color;
-                        ArtworkLayout.actionButton("Jetzt nach Updates suchen", false, color, null, buttonHeight,
+                        SidebarButton.sidebarButton("Jetzt nach Updates suchen", false, color, null, buttonHeight,
                                 buttonWidth, fontSize, onCheck, composerImpl, 1794102, 8);
                         // The spinner sits in the same row as the button and shows only while
                         // checking is true.
@@ -313,7 +312,7 @@ public final class UpdateScreenContent implements Function3 {
                             composerImpl.startGroup(-805320587);
                             Layouts.spacer(composerImpl, Sizes.height(modifier, 10));
                             Texts.text(value, null,
-                                    ((UpdateStatus) status.getValue()).success ? Colors.GREEN : Colors.LIGHT_GRAY,
+                                    ((app.viewmodel.UpdateUiState) status.getValue()).hasUpdate ? Colors.GREEN : Colors.LIGHT_GRAY,
                                     TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                     24576, 0, 262122);
                             composerImpl.endGroup(false);
@@ -338,8 +337,8 @@ public final class UpdateScreenContent implements Function3 {
                     NullChecks.checkParameter(scope, "$this$AnimatedVisibility");
                     Surfaces.surface(Sizes.width(Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F), 350), null,
                             Colors.withAlpha(Colors.BLACK, 0.95F), 0.0F, null,
-                            ComposableLambdas.create(665309073, new PlayerPanelContent(this.color, player, firstState,
-                                    visibleState, playerViewModel, panelItems, spec), composer),
+                            ComposableLambdas.create(665309073, new PlayerScreenLambda(this.color, player, (c1.f1_2) firstState,
+                                    (c1.f1_2) visibleState, playerViewModel, panelItems, spec), composer),
                             composer, 12583302, 122);
                     Boolean value = (Boolean) visibleState.getValue();
                     value.getClass();
@@ -348,7 +347,7 @@ public final class UpdateScreenContent implements Function3 {
                     // Remembered with no keys, so the first effect instance and its spec and state
                     // stay fixed for the life of this composition slot.
                     if (remembered == ComposerKeys.EMPTY) {
-                        remembered = new FocusRequestEffect(spec, visibleState, null, 14);
+                        remembered = new components.FocusRequestEffect(spec, visibleState, null, 14);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // Keyed on the visibility value, so the effect restarts each time the panel's

@@ -682,7 +682,7 @@ public final class AccountSectionContent implements Function3 {
                         long color = this.color;
                         // Both buttons are 340 wide and 40 high with a 14 text size, so they line
                         // up in the column.
-                        MediaItemCard.OptionButton(str, internalSelected, color, null, buttonHeight, internalWidth, internalFontSize, selectInternal, composerImpl, 1794048, 8);
+                        app.browse.SidebarButton.sidebarButton(str, internalSelected, color, null, buttonHeight, internalWidth, internalFontSize, selectInternal, composerImpl, 1794048, 8);
                         b0.b_2.f(composerImpl, b0.x1_2.g(base, 10));
                         String externalText = ((Boolean) useExternal.getValue()).booleanValue() ? "\u25cf Externer Player (Vimu/VLC ...)"
                                 : "\u25cb Externen Player nutzen";
@@ -703,7 +703,7 @@ public final class AccountSectionContent implements Function3 {
                             rememberedExternal = new StartupLaunchAction(viewModel, 1);
                             composerImpl.n0(rememberedExternal);
                         }
-                        MediaItemCard.OptionButton(externalText, externalSelected, color, null, buttonHeight, externalWidth, externalFontSize, (Function0) rememberedExternal, composerImpl, 1794048, 8);
+                        app.browse.SidebarButton.sidebarButton(externalText, externalSelected, color, null, buttonHeight, externalWidth, externalFontSize, (Function0) rememberedExternal, composerImpl, 1794048, 8);
                         // Closes the column opened for this section.
                         composerImpl.p(true);
                     } else {

@@ -42,7 +42,7 @@ public final class ActorRowContent implements ka.g_2 {
                     c1.p_2 composer = (c1.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     wa.x_2 scope = (wa.x_2) this.state;
-                    viewmodel.ScreenViewModel viewModel = (viewmodel.ScreenViewModel) context;
+                    app.viewmodel.LoginViewModel viewModel = (app.viewmodel.LoginViewModel) context;
                     // Compose change-tracking bits for the item scope and the index
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -62,9 +62,9 @@ public final class ActorRowContent implements ka.g_2 {
                     if (composerImpl.T(forceFlag, changedAny)) {
                         // The index comes from the lazy list, so it is assumed to be within the
                         // actors list; an out-of-range index throws here.
-                        data.SeriesEntry entry = (data.SeriesEntry) actors.get(index);
+                        app.settings.SavedCredential entry = (app.settings.SavedCredential) actors.get(index);
                         composerImpl.c0(1212321084);
-                        String title = entry.title;
+                        String title = entry.username;
                         boolean clickInvalid = composerImpl.h(viewModel) | composerImpl.h(scope) | composerImpl.f(entry);
                         Object clickAction = composerImpl.Q();
                         c1.h empty = c1.o_2.a;
@@ -79,7 +79,7 @@ public final class ActorRowContent implements ka.g_2 {
                         boolean longClickInvalid = composerImpl.h(viewModel) | composerImpl.f(entry);
                         Object longClickAction = composerImpl.Q();
                         if (longClickInvalid || longClickAction == empty) {
-                            longClickAction = new components.CardActions(2, viewModel, entry);
+                            longClickAction = new app.browse.DetailNavigationAction(2, viewModel, entry);
                             composerImpl.n0(longClickAction);
                         }
                         ka.a_2 onLongClick = (ka.a_2) longClickAction;
@@ -98,7 +98,7 @@ public final class ActorRowContent implements ka.g_2 {
                     int index = ((Number) indexArg).intValue();
                     c1.p_2 composer = (c1.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    data.SettingsRepository settings = (data.SettingsRepository) context;
+                    app.settings.SettingsStore settings = (app.settings.SettingsStore) context;
                     wa.x_2 scope = (wa.x_2) this.state;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -126,13 +126,13 @@ public final class ActorRowContent implements ka.g_2 {
                         boolean clickInvalid = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.d(minutes);
                         Object clickAction = composerImpl.Q();
                         if (clickInvalid || clickAction == c1.o_2.a) {
-                            clickAction = new SelectMinutesAction(scope, settings, minutes);
+                            clickAction = new LaunchJobAction(scope, settings, minutes);
                             composerImpl.n0(clickAction);
                         }
                         ka.a_2 onClick = (ka.a_2) clickAction;
                         // The trailing integer arguments are Compose change and default masks for
                         // OptionChip and must match its parameter order.
-                        components.MediaCards.OptionChip(label, selected, width, null, height, shape, fontSize, onClick, composerImpl, 1794048, 8);
+                        app.browse.SidebarButton.sidebarButton(label, selected, width, null, height, shape, fontSize, onClick, composerImpl, 1794048, 8);
                         composerImpl.p(false);
                     } else {
                         composerImpl.W();
@@ -174,7 +174,7 @@ public final class ActorRowContent implements ka.g_2 {
                         // share a key and both match the stored focus.
                         String key = "actor_" + actor.getName();
                         // Request focus on the actor whose key was focused last, once
-                        if (!StateReaders.readFlag(focusFlag) && la.k.a((String) focusedKey.getValue(), key)) {
+                        if (!MovieScreens.readFlag(focusFlag) && la.k.a((String) focusedKey.getValue(), key)) {
                             composerImpl.c0(-1063539331);
                             Object effect = composerImpl.Q();
                             if (effect == empty) {
@@ -202,7 +202,7 @@ public final class ActorRowContent implements ka.g_2 {
                         boolean clickInvalid = composerImpl.h(navController) | composerImpl.f(actor);
                         Object clickAction = composerImpl.Q();
                         if (clickInvalid || clickAction == empty) {
-                            clickAction = new components.CardActions(3, navController, actor);
+                            clickAction = new app.browse.DetailNavigationAction(3, navController, actor);
                             composerImpl.n0(clickAction);
                         }
                         ka.a_2 onClick = (ka.a_2) clickAction;
@@ -220,7 +220,7 @@ public final class ActorRowContent implements ka.g_2 {
      * Variant 0 builds series title cards: context is the screen view model and state the
      * coroutine scope used by the click action.
      */
-    public ActorRowContent(List actors, long width, viewmodel.ScreenViewModel context, wa.x_2 state, c1.f1_2 isManualBlur) {
+    public ActorRowContent(List actors, long width, app.viewmodel.LoginViewModel context, wa.x_2 state, c1.f1_2 isManualBlur) {
         variant = 0;
         this.actors = actors;
         this.width = width;
@@ -233,7 +233,7 @@ public final class ActorRowContent implements ka.g_2 {
      * Variant 1 builds minute chips: context is the settings repository and isManualBlur the state
      * holding the selected minutes.
      */
-    public ActorRowContent(List actors, long width, wa.x_2 state, data.SettingsRepository context, c1.i3_2 isManualBlur) {
+    public ActorRowContent(List actors, long width, wa.x_2 state, app.settings.SettingsStore context, c1.i3_2 isManualBlur) {
         variant = 1;
         this.actors = actors;
         this.width = width;

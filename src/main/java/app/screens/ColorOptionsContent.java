@@ -11,11 +11,11 @@ import java.util.List;
 public final class ColorOptionsContent implements ka.f_2 {
     public final List colors;
     public final wa.x_2 scope;
-    public final x8.s0_2 settingsStore;
+    public final app.settings.SettingsStore settingsStore;
     public final String preferenceKey;
     public final c1.f1_2 selectedColor;
 
-    public ColorOptionsContent(List<String> list, wa.x_2 scope, x8.s0_2 s0Var, String str, c1.f1_2 f1Var) {
+    public ColorOptionsContent(List<String> list, wa.x_2 scope, app.settings.SettingsStore s0Var, String str, c1.f1_2 f1Var) {
         this.colors = list;
         this.scope = scope;
         this.settingsStore = s0Var;
@@ -102,13 +102,13 @@ public final class ColorOptionsContent implements ka.f_2 {
                 q1.p_2 bordered = v.o_2.h(sized, strokeWidth, borderColor, circle);
                 Object focusListener = composer.Q();
                 if (focusListener == empty) {
-                    focusListener = new b9.p_2(isFocused, 26);
+                    focusListener = new app.browse.OverlayDrawHandler(isFocused, 26);
                     composer.n0(focusListener);
                 }
                 q1.p_2 focusable = v.o_2.o(v1.d_2.u(bordered, (ka.c_2) focusListener), false, null, 3);
                 wa.x_2 scope = this.scope;
                 boolean scopeChanged = composer.h(scope);
-                x8.s0_2 settingsStore = this.settingsStore;
+                app.settings.SettingsStore settingsStore = this.settingsStore;
                 boolean storeChanged = scopeChanged | composer.h(settingsStore);
                 String preferenceKey = this.preferenceKey;
                 boolean changed = storeChanged | composer.f(preferenceKey) | composer.f(colorHex);

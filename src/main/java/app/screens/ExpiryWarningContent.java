@@ -206,10 +206,10 @@ public final class ExpiryWarningContent implements Function2 {
                         // on the first composition.
                         Object onClick = composerImpl.Q();
                         if (onClick == c1.o_2.a) {
-                            onClick = new app.ui.StateAction(this.state, 10);
+                            onClick = new app.ui.StateSetterAction(this.state, 10);
                             composerImpl.n0(onClick);
                         }
-                        app.browse.Buttons.textButton("Abbrechen", false, textColor, null, height, sizeSpec, fontSize,
+                        app.browse.SidebarButton.sidebarButton("Abbrechen", false, textColor, null, height, sizeSpec, fontSize,
                                 (Function0) onClick, composerImpl, 14377398, 8);
                     } else {
                         composerImpl.W();

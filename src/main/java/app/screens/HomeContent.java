@@ -14,12 +14,12 @@ public final class HomeContent implements functions.Function1 {
     public final runtime.MutableState selectedTab;
     public final long textColor;
     public final runtime.State profileState;
-    public final app.data.AppViewModel viewModel;
+    public final app.settings.SettingsStore viewModel;
     public final List items;
-    public final coroutines.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final String label;
     public final runtime.MutableState itemsState;
-    public final app.settings.SettingsStore settings;
+    public final app.viewmodel.ProfileViewModel settings;
     public final runtime.State statusState;
     public final runtime.State searchState;
     public final runtime.State libraryState;
@@ -32,8 +32,8 @@ public final class HomeContent implements functions.Function1 {
     public final runtime.MutableState genreFilter;
 
     public HomeContent(runtime.MutableState selectedTab, long textColor, runtime.MutableState profileState,
-            app.data.AppViewModel viewModel, List items, coroutines.CoroutineScope coroutineScope, String label,
-            runtime.MutableState itemsState, app.settings.SettingsStore settings, runtime.MutableState statusState,
+            app.settings.SettingsStore viewModel, List items, kotlinx.coroutines.CoroutineScope coroutineScope, String label,
+            runtime.MutableState itemsState, app.viewmodel.ProfileViewModel settings, runtime.MutableState statusState,
             runtime.MutableState searchState, runtime.MutableState libraryState, String title, Context context,
             runtime.MutableState favoritesState, runtime.MutableState historyState,
             runtime.MutableState updateState, runtime.MutableState playlistState,
@@ -63,14 +63,14 @@ public final class HomeContent implements functions.Function1 {
     public final Object invoke(Object startup) {
         lazy.LazyListScope scope = (lazy.LazyListScope) startup;
         // each tab adds a section header followed by its own content items
-        int ordinal = ((HomeTab) selectedTab.getValue()).ordinal();
+        int ordinal = ((SettingsTab) selectedTab.getValue()).ordinal();
         long textColor = this.textColor;
         if (ordinal != 0) {
-            app.data.AppViewModel viewModel = this.viewModel;
+            app.settings.SettingsStore viewModel = this.viewModel;
             if (ordinal != 1) {
-                coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
                 if (ordinal != 2) {
-                    app.settings.SettingsStore settings = this.settings;
+                    app.viewmodel.ProfileViewModel settings = this.settings;
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
@@ -78,29 +78,29 @@ public final class HomeContent implements functions.Function1 {
                                 // path.
                                 throw new exoplayer.NoWhenBranchMatchedException();
                             }
-                            app.common.SectionHeader header = new app.common.SectionHeader(textColor, 2);
+                            app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 2);
                             lazy.LazyListScope.item(scope, new composable.ComposableLambda(-669745505, header, true));
                             runtime.State updateState = this.updateState;
-                            app.settings.SettingsSection settingsSection = new app.settings.SettingsSection(title,
+                            app.browse.UpdateScreenContent settingsSection = new app.browse.UpdateScreenContent(title,
                                     textColor, settings, context, favoritesState, historyState, updateState);
                             lazy.LazyListScope.item(scope,
                                     new composable.ComposableLambda(1186303304, settingsSection, true));
                             // The update section is added only when an update is available and its
                             // info is not null; both are read from the current state value.
-                            if (((app.model.UpdateState) updateState.getValue()).available
-                                    && ((app.model.UpdateState) updateState.getValue()).info != null) {
-                                app.common.UpdateSection updateSection = new app.common.UpdateSection(textColor,
-                                        updateState, playlistState, genreFilter);
+                            if (((app.viewmodel.UpdateUiState) updateState.getValue()).hasUpdate
+                                    && ((app.viewmodel.UpdateUiState) updateState.getValue()).info != null) {
+                                app.movies.ui.ContentLazyItem updateSection = new app.movies.ui.ContentLazyItem(textColor,
+                                        (c1.i3_2) updateState, (c1.i3_2) playlistState, (c1.f1_2) genreFilter);
                                 lazy.LazyListScope.item(scope,
                                         new composable.ComposableLambda(760740, updateSection, true));
                             }
                         } else {
-                            app.common.SectionHeader header = new app.common.SectionHeader(textColor, 6);
+                            app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 6);
                             lazy.LazyListScope.item(scope, new composable.ComposableLambda(-515972450, header, true));
-                            // Downloads tab adds two items sharing the coroutine scope and view
-                            // model: the status section and the download list.
-                            DownloadsSection downloadsSection = new DownloadsSection(textColor, coroutineScope,
-                                    viewModel, statusState);
+                            // The start tab adds two items sharing the coroutine scope and the
+                            // settings store: the hero-on-start card and the screensaver card.
+                            SubscriptionReminderContent downloadsSection = new SubscriptionReminderContent(textColor, (wa.x_2) coroutineScope,
+                                    viewModel, (c1.i3_2) statusState);
                             lazy.LazyListScope.item(scope,
                                     new composable.ComposableLambda(1340076359, downloadsSection, true));
                             app.downloads.DownloadListSection downloadList = new app.downloads.DownloadListSection(
@@ -109,37 +109,37 @@ public final class HomeContent implements functions.Function1 {
                                     new composable.ComposableLambda(-303872410, downloadList, true));
                         }
                     } else {
-                        app.common.SectionHeader header = new app.common.SectionHeader(textColor, 5);
+                        app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 5);
                         lazy.LazyListScope.item(scope, new composable.ComposableLambda(-362199395, header, true));
-                        HomeSectionContent settingsContent = new HomeSectionContent(3, textColor, settings);
+                        AccountSectionContent settingsContent = new AccountSectionContent(3, textColor, settings);
                         lazy.LazyListScope.item(scope,
                                 new composable.ComposableLambda(1493849414, settingsContent, true));
                     }
                 } else {
-                    app.common.SectionHeader header = new app.common.SectionHeader(textColor, 4);
+                    app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 4);
                     lazy.LazyListScope.item(scope, new composable.ComposableLambda(-208426340, header, true));
-                    LibrarySection librarySection = new LibrarySection(this.items, coroutineScope, viewModel,
-                            this.label, itemsState);
+                    ColorOptionsContent librarySection = new ColorOptionsContent(this.items, (wa.x_2) coroutineScope, viewModel,
+                            this.label, (c1.f1_2) itemsState);
                     lazy.LazyListScope.item(scope,
                             new composable.ComposableLambda(1647622469, librarySection, true));
                 }
             } else {
-                app.common.SectionHeader header = new app.common.SectionHeader(textColor, 3);
+                app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 3);
                 lazy.LazyListScope.item(scope, new composable.ComposableLambda(-54653285, header, true));
-                HomeSectionContent viewModelContent = new HomeSectionContent(2, textColor, viewModel);
+                AccountSectionContent viewModelContent = new AccountSectionContent(2, textColor, viewModel);
                 lazy.LazyListScope.item(scope, new composable.ComposableLambda(1801395524, viewModelContent, true));
             }
         } else {
-            app.common.SectionHeader header = new app.common.SectionHeader(textColor, 1);
+            app.movies.ui.SettingsContent header = new app.movies.ui.SettingsContent(textColor, 1);
             lazy.LazyListScope.item(scope, new composable.ComposableLambda(-1253902428, header, true));
             runtime.State profileState = this.profileState;
-            HomeSectionContent profileContent = new HomeSectionContent(textColor, profileState);
+            AccountSectionContent profileContent = new AccountSectionContent(textColor, (c1.i3_2) profileState);
             lazy.LazyListScope.item(scope, new composable.ComposableLambda(-1225155443, profileContent, true));
-            UserAccountResponse account = ((app.viewmodel.ProfileUiState) profileState.getValue()).account;
+            UserAccountResponse account = ((app.viewmodel.ProfileUiState) profileState.getValue()).accountInfo;
             // Account details are added only once the profile state holds an account; until then
             // only the profile item shows.
             if (account != null) {
-                HomeSectionContent accountContent = new HomeSectionContent(1, textColor, account);
+                AccountSectionContent accountContent = new AccountSectionContent(1, textColor, account);
                 lazy.LazyListScope.item(scope, new composable.ComposableLambda(-1571817338, accountContent, true));
             }
         }

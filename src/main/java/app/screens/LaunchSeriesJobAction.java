@@ -25,13 +25,13 @@ public final class LaunchSeriesJobAction implements functions.Function0 {
         switch (variant) {
             case 0:
             {
-                SeriesJobTask seriesJobTask = new SeriesJobTask(settingsStore, seriesState, null, 1);
+                SettingsAdjustTask seriesJobTask = new SettingsAdjustTask(settingsStore, seriesState, null, 1);
                 coroutines.CoroutineBuilders.launch(scope, null, null, seriesJobTask, 3);
                 break;
             }
             default:
             {
-                SeriesJobTask seriesJobTask = new SeriesJobTask(settingsStore, seriesState, null, 0);
+                SettingsAdjustTask seriesJobTask = new SettingsAdjustTask(settingsStore, seriesState, null, 0);
                 coroutines.CoroutineBuilders.launch(scope, null, null, seriesJobTask, 3);
                 break;
             }

@@ -289,7 +289,7 @@ public abstract class SettingsScreen {
               | composer.changed(tokenState);
       Object content = composer.rememberedValue();
       if (contentChanged || content == empty) {
-        content = new SettingsContent(selectedTab, accent, profileState, prefs, accentColors, coroutineScope, uid, accentHex, profileViewModel, subPopupEnabled, useExternal, homeItemCount, appVersion, context,
+        content = new HomeContent(selectedTab, accent, profileState, prefs, accentColors, coroutineScope, uid, accentHex, profileViewModel, subPopupEnabled, useExternal, homeItemCount, appVersion, context,
                 loggedInState, errorState, updateState, tokenState, installPending);
         composer.updateRememberedValue(content);
       }
@@ -310,10 +310,10 @@ public abstract class SettingsScreen {
         }
         // A dismiss request triggers the remembered StateSetterAction on installPending.
         AlertDialogs.alertDialog((Function0)onDismiss,
-                ComposableLambdas.composableLambda(1383788575, new InstallConfirmButton(canRequestPackageInstalls, updateState, profileViewModel, context, installPending), composer),
-                null, ComposableLambdas.composableLambda(2051170465, new InstallDismissButton(installPending, 1), composer),
-                ComposableLambdas.composableLambda(-1576414941, new InstallDialogIcon(canRequestPackageInstalls), composer),
-                ComposableLambdas.composableLambda(904759652, new InstallDialogTitle(1, accent, canRequestPackageInstalls), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
+                ComposableLambdas.composableLambda(1383788575, new StartButtonContent(canRequestPackageInstalls, updateState, profileViewModel, context, installPending), composer),
+                null, ComposableLambdas.composableLambda(2051170465, new ExpiryWarningContent(installPending, 1), composer),
+                ComposableLambdas.composableLambda(-1576414941, new UpdatePermissionDialog(canRequestPackageInstalls), composer),
+                ComposableLambdas.composableLambda(904759652, new UpdateAndProxyAction(1, accent, canRequestPackageInstalls), composer), null, dialogColor, 0L, 0L, 0L, 0.0F,
                 null, composer, 102435894, 0, 16020);
         composer.end(false);
       } else {

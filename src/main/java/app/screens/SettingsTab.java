@@ -4,16 +4,17 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The tabs of the settings screen's sidebar, in the order they are listed; label is the entry's
- * text. The screen starts on ACCOUNT; UPDATE's entry shows a marker while an update is available.
+ * The tabs of the settings screen's sidebar, in the order they are listed (the order HomeContent's
+ * list maps: its ordinal picks the tab's section header); label is the entry's text. The screen
+ * starts on ACCOUNT; UPDATE's entry shows a marker while an update is available.
  */
 public enum SettingsTab {
     ACCOUNT("Profil Details"),
-    UPDATE("Software Update"),
     SUBSCRIPTION("Abo Benachrichtigungen"),
     APPEARANCE("Erscheinungsbild"),
     PLAYER("Video Player Einstellungen"),
-    START("Start & Bildschirmschoner");
+    START("Start & Bildschirmschoner"),
+    UPDATE("Software Update");
 
     public static final EnumEntries<SettingsTab> entries = EnumEntriesKt.enumEntries(values());
 

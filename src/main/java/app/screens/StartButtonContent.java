@@ -62,7 +62,7 @@ public final class StartButtonContent implements Function2 {
                 action = new ItemAction((c1.f1_2) layoutCoords, (c1.i3_2) background, position, context);
                 composerImpl.updateRememberedValue(action);
             }
-            MediaItemCard.button(str, true, color, null, f, style, l, (Function0)action, composerImpl, 1794480, 8);
+            app.browse.SidebarButton.sidebarButton(str, true, color, null, f, style, l, (Function0)action, composerImpl, 1794480, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -101,7 +101,7 @@ public final class SubscriptionReminderContent implements ka.f_2 {
                         rememberedValue = new LaunchSeriesJobAction(1, state, scope, repository);
                         composerImpl.n0(rememberedValue);
                     }
-                    app.browse.MediaItemCard.render(label, booleanValue, buttonColor, null, buttonHeight, width, textSize, (ka.a_2) rememberedValue, composerImpl, 1794048, 8);
+                    app.browse.SidebarButton.sidebarButton(label, booleanValue, buttonColor, null, buttonHeight, width, textSize, (ka.a_2) rememberedValue, composerImpl, 1794048, 8);
                     // This closes the column opened above. Every g0() must be matched by exactly
                     // one p(true), or later nodes end up in the wrong parent.
                     composerImpl.p(true);

@@ -33,7 +33,7 @@ public final class UpdateAndProxyAction implements functions.Function2 {
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     String text = this.isProxyEnabled ? "PROXY: AKTIV" : "PROXY: INAKTIV";
                     long fontSize = unit.TextUnits.sp(11);
-                    font.TextWeight weight = font.TextWeight.emphasized;
+                    font.FontWeight weight = font.FontWeight.SemiBold;
                     // The int arguments after the composer are change and default bit masks, tied
                     // to which positional arguments are given; changing arguments without changing
                     // the masks misreads them.
@@ -98,7 +98,7 @@ public final class UpdateAndProxyAction implements functions.Function2 {
 
                         String text4 = "Du wirst nun in die Android-Einstellungen geleitet. Aktiviere dort den Schalter für 'JellyClient' und kehre dann hierher zurück.";
                         long fontSize = unit.TextUnits.sp(13);
-                        font.TextWeight weight = font.TextWeight.emphasized;
+                        font.FontWeight weight = font.FontWeight.SemiBold;
                         material.TextKt.Text(text4, null, this.textColor, fontSize, weight, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl2, 1597446, 0, 262058);
 

@@ -55,8 +55,9 @@ public final class SettingsStore {
 
     /**
      * Names under which screens read some of the flows above: the accent colour is kept per user
-     * id; the home idle timer reads the screensaver switch and timeout; "remember me" is the
-     * auto-login flag; the primary flag decides whether the start backdrops come from the hero row.
+     * id; the home idle timer reads the screensaver switch and timeout; the profile view model's
+     * "remember me" flow is the external player choice (ProfileViewModel.useExternalPlayer); the
+     * primary flag decides whether the start backdrops come from the hero row.
      */
     public final IndexedFlow accentKey;
     public final IndexedFlow playerPref;
@@ -68,6 +69,9 @@ public final class SettingsStore {
     public final IndexedFlow usernameFlowValue;
     public final IndexedFlow profileNameFlow;
     public final TypedFlowCollector query;
+    /** The subscription reminder's switch and day count, as the settings list reads them. */
+    public final IndexedFlow reminderEnabled;
+    public final IndexedFlow reminderDays;
 
     public SettingsStore(Context context) {
         this.context = context;
@@ -106,12 +110,14 @@ public final class SettingsStore {
         this.playerPref = this.screensaverEnabledFlow;
         this.loginBackdropSetting = this.screensaverTimeoutFlow;
         this.useCustomVideoSetting = this.useExternalPlayerFlow;
-        this.rememberMeFlow = this.autoLoginFlow;
+        this.rememberMeFlow = this.useExternalPlayerFlow;
         this.primaryFlow = this.showHeroOnStartFlow;
         this.serverUrl = this.serverIpFlow;
         this.usernameFlowValue = this.usernameFlow;
         this.profileNameFlow = this.usernameFlow;
         this.query = this.lastSearchQueryStore;
+        this.reminderEnabled = this.subPopupEnabledFlow;
+        this.reminderDays = this.subPopupDaysFlow;
     }
 
     /**
@@ -178,10 +184,11 @@ public final class SettingsStore {
         wa.z_2.x(ba.i_2.i, new PreferenceWriter(this, 3, new ClearStateLambda(enabled, null, 0), null, null));
     }
 
-    // Getters under the names the settings screen reads (join: the same flows as the fields).
+    // Getters under the names the settings screen reads (join: the same flows as the fields). The
+    // screen hands the three it collects with defaults on to the start tab (HomeContent ordinal 4):
+    // the screensaver switch, its timeout in minutes and the hero-on-start switch.
     public final IndexedFlow getUserIdFlow() { return userIdFlow; }
-    public final IndexedFlow getUseExternalPlayerFlow() { return useExternalPlayerFlow; }
-    public final IndexedFlow getSubPopupEnabledFlow() { return subPopupEnabledFlow; }
-    /** Read with default 5 by the settings screen: the screensaver timeout in minutes (mode 14, default 5). */
+    public final IndexedFlow getUseExternalPlayerFlow() { return screensaverEnabledFlow; }
+    public final IndexedFlow getSubPopupEnabledFlow() { return showHeroOnStartFlow; }
     public final IndexedFlow getHomeItemCountFlow() { return screensaverTimeoutFlow; }
 }

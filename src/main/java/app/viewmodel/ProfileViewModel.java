@@ -37,6 +37,8 @@ public final class ProfileViewModel extends r0_2 {
     public final x0 errorState;
     public final h0_2 errorFlow;
     public final h0_2 rememberMe;
+    /** The external player choice (use_external_player) the settings list shows: rememberMe under its reader's name. */
+    public final h0_2 useExternalPlayer;
     public final h0_2 serverStatus;
 
     public ProfileViewModel(SettingsStore prefs) {
@@ -56,6 +58,7 @@ public final class ProfileViewModel extends r0_2 {
         // rememberMe and serverStatus are shared within the view model scope and start as false
         // and null until their sources emit.
         rememberMe = m0_2.q(prefs.rememberMeFlow, androidx.lifecycle.m0_2.g(this), p0_2.a(2), notSet);
+        useExternalPlayer = rememberMe;
         d.j_2 combine = new d.j_2(3, null);
         serverStatus = m0_2.q(new KeyFlowCollector(profile, profile, combine, 3), androidx.lifecycle.m0_2.g(this), p0_2.a(2), null);
         wa.z_2.t(androidx.lifecycle.m0_2.g(this), null, null, new LoaderContinuation(this, null, 13), 3);

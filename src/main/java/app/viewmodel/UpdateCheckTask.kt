@@ -10,12 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * ProfileViewModel.loadAccount: loads the account of the logged-in user (into the profile state's
- * accountInfo, isLoadingAccount while it runs) and checks the backend for an app update (into
- * account: an UpdateUiState that has an update when the offered version code is newer than the
- * installed one). Each part fails on its own: a failure is logged and leaves its state as it was.
+ * ProfileViewModel.loadAccount: loads the account of the logged-in user (AccountLoader: into the
+ * profile state's accountInfo, isLoadingAccount while it runs) and checks the backend for an app
+ * update (into account: an UpdateUiState that has an update when the offered version code is newer
+ * than the installed one). Each part fails on its own: a failure is logged and leaves its state as
+ * it was; a failed update check also shows "Fehler: ..." on the update tab (errorState).
  */
 class UpdateCheckTask(
     private val viewModel: ProfileViewModel,
@@ -37,22 +39,17 @@ class UpdateCheckTask(
         checkForUpdate()
     }
 
+    /** The account of the stored user, through AccountLoader (and its frame, AccountLoadContinuation). */
     private suspend fun loadAccount() {
-        val profile = state(viewModel.profileState)
-        try {
-            val userId = read(viewModel.prefs.userIdFlow)
-            val token = read(viewModel.prefs.tokenFlow)
-            if (userId.isNullOrEmpty() || token.isNullOrEmpty()) return
-            profile.value = ProfileUiState.copy(profile.value as ProfileUiState, null, true, 0x20)
-            val account = BackendRetrofitClient.api.getUserAccountInfo(userId, token)
-            profile.value = ProfileUiState.copy(profile.value as ProfileUiState, account, false, 0)
-        } catch (e: Exception) {
-            Log.e("PROFILE", "Fehler beim Laden der Account Info: ${e.message}")
-            profile.value = ProfileUiState.copy(profile.value as ProfileUiState, null, false, 0x20)
-        }
+        val userId = read(viewModel.prefs.userIdFlow)
+        if (userId.isNullOrEmpty()) return
+        suspendCoroutineUninterceptedOrReturn<Any?> { AccountLoader.load(AccountLoader(viewModel), userId, true, it) }
     }
 
+    /** Asks the backend for an update; loggedInState is the update tab's "checking" flag (its spinner) meanwhile. */
     private suspend fun checkForUpdate() {
+        val checking = state(viewModel.loggedInState)
+        checking.value = true
         try {
             val info = BackendRetrofitClient.api.checkForUpdate()
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -62,6 +59,9 @@ class UpdateCheckTask(
             state(viewModel.accountState).value = UpdateUiState(hasUpdate, if (hasUpdate) info else null)
         } catch (e: Exception) {
             Log.e("Update", "Update-Prüfung fehlgeschlagen: ${e.message}")
+            state(viewModel.errorState).value = "Fehler: ${e.localizedMessage}"
+        } finally {
+            checking.value = false
         }
     }
 }

@@ -195,9 +195,10 @@ class CoroutineTask private constructor(
                 val store = first as SettingsStore
                 val key = second as String
                 val value = third as String
-                // Blank keys are never written.
+                // The focus colour of the user [key] (focus_color_<key>, as PreferenceLoader kind 0
+                // reads it); blank keys are never written.
                 if (!key.isBlank()) {
-                    store.context.dataStore.edit { it[stringPreferencesKey(key)] = value }
+                    store.context.dataStore.edit { it[stringPreferencesKey("focus_color_$key")] = value }
                 }
             }
             12 -> {
