@@ -41,7 +41,14 @@ class DownloadListSection(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) = emitComposable(composer) {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        // Read in the list item's own scope, so that a stored change recomposes the card.
+        val on = enabled.value as Boolean
+        card(on, composer)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun card(on: Boolean, composer: Composer) = emitComposable(composer) {
         Column(
             Modifier.fillMaxWidth()
                 .background(Color.White.copy(alpha = 0.05f), RoundedCornerShape(12.dp))
@@ -49,7 +56,6 @@ class DownloadListSection(
         ) {
             Text("Bildschirmschoner", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(12.dp))
-            val on = enabled.value as Boolean
             val toggle = LaunchSeriesJobAction(0, enabled as runtime.State<*>, scope as coroutines.CoroutineScope, store)
             renderAction(
                 if (on) "Bildschirmschoner: \u25cf Aktiviert" else "Bildschirmschoner: \u25cb Deaktiviert",
