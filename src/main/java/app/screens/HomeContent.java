@@ -7,8 +7,8 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
 
 /**
- * Fills the home lazy list for the selected tab; every tab first adds a SectionHeader, whose int
- * selects its label.
+ * Fills the settings screen's list for the selected tab; every tab first adds a section header
+ * (app.movies.ui.SettingsContent), whose int selects its label.
  */
 public final class HomeContent implements functions.Function1 {
     public final runtime.MutableState selectedTab;
