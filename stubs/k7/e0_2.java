@@ -5,4 +5,8 @@ package k7;
 public final class e0_2 {
     @remap.Real(get = "getLaunchSingleTop", set = "setLaunchSingleTop")
     public boolean b;
+
+    /** popUpTo(route, popUpToBuilder) */
+    @remap.Real("popUpTo")
+    public native void a(String route, kotlin.jvm.functions.Function1 popUpToBuilder);
 }

@@ -10,4 +10,7 @@ public final class DataStoreInMemoryCache {
 
     @remap.Real("getCurrentState")
     public native q0_2 w();
+
+    @remap.Real("tryUpdate")
+    public native q0_2 G(q0_2 state);
 }

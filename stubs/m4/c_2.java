@@ -8,4 +8,6 @@ public final class c_2 extends q0_2 {
 
     @remap.Real(get = "getValue")
     public Object b;
+
+    public c_2(Object value, int hashCode, int version) { }
 }

@@ -16,4 +16,8 @@ public final class z_2 {
     /** private writeActor */
     @remap.Shim(get = "androidx.datastore.core.DataStoreImpl#access$getWriteActor$p")
     public SimpleActor s;
+
+    /** private coordinator (ToggleFavoriteJob mode 1) */
+    @remap.Shim("androidx.datastore.core.DataStoreImpl#access$getCoordinator")
+    public native androidx.datastore.core.InterProcessCoordinator g();
 }

@@ -2,7 +2,7 @@
 package wa;
 
 @remap.Real("kotlinx.coroutines.CoroutineScope")
-public interface x_2 extends kotlinx.coroutines.CoroutineScope, coroutines.CoroutineScope {
+public interface x_2 extends kotlinx.coroutines.CoroutineScope, coroutines.CoroutineScope, CoroutineScope {
     @remap.Real("getCoroutineContext")
     kotlin.coroutines.CoroutineContext m();
 }

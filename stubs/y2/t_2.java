@@ -10,4 +10,8 @@ public final class t_2 {
 
     @remap.Shim(get = "remap.shims.AppShims#linkTestMarkerKey")
     public static androidx.compose.ui.semantics.SemanticsPropertyKey A;
+
+    /** PaneTitle, the key before SelectableGroup in the object's field order (MovieDetailNavigation kind 3). */
+    @remap.Shim(get = "remap.shims.ScreensUiShims#paneTitleKey")
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey d;
 }

@@ -6,4 +6,12 @@ package y2;
 public final class v_2 {
     @remap.Real("INSTANCE")
     public static Object a;
+
+    /** SemanticsPropertyReceiver.contentDescription = value (app.ui3.MovieDetailNavigation kinds 0, 4). */
+    @remap.Real("androidx.compose.ui.semantics.SemanticsPropertiesKt#setContentDescription")
+    public static native void c(x_2 receiver, String value);
+
+    /** SemanticsPropertyReceiver.role = Role(value) (Role is an inline class over int). */
+    @remap.Real("androidx.compose.ui.semantics.SemanticsPropertiesKt#setRole-kuIjeqM")
+    public static native void d(x_2 receiver, int role);
 }

@@ -29,4 +29,7 @@ public final class ComposeUtils {
     /** Updater.reconcile(composer, block) */
     @remap.Real("androidx.compose.runtime.Updater#reconcile-impl")
     public static native void runNodeCallback(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+    /** updateChangedFlags(flags) */
+    @remap.Real("androidx.compose.runtime.RecomposeScopeImplKt#updateChangedFlags")
+    public static native int updateChangedFlags(int flags);
 }

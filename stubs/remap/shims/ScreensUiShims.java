@@ -80,6 +80,17 @@ public final class ScreensUiShims {
                 (kotlin.jvm.functions.Function4) itemContent);
     }
 
+    /** LazyGridScope.items(count, key, span, contentType = { null }, itemContent) (GridContentBuilder2 kinds 3, 5). */
+    public static void gridItemsDefault(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count, Function1 key,
+            Function2 span, Object itemContent, int defaults) {
+        scope.items(count, key, span, (Function1) index -> null, (kotlin.jvm.functions.Function4) itemContent);
+    }
+
+    /** SemanticsProperties.PaneTitle, which R8 read as a static field of the object. */
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey paneTitleKey() {
+        return androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getPaneTitle();
+    }
+
     // ---- kotlin.collections calls R8 reshaped (collections.CollectionUtils, collections.ListUtils) ----
 
     @SuppressWarnings({"unchecked", "rawtypes"})

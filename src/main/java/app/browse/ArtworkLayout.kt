@@ -42,6 +42,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.example.jellyclient2025.api.MovieItem
 import java.util.Locale
+import androidx.compose.ui.focus.FocusState
 
 // Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
 // Java as static composables of the class ArtworkLayout (…, Composer, changed[, defaults]), so colours
@@ -316,3 +317,10 @@ fun ItemRow(
         }
     }
 }
+
+/**
+ * The shared onFocusChanged handler of the genre grid's cards (MediaItemRowLambda kind 0): the
+ * card draws its own focus, so the handler only has to be there.
+ */
+@JvmField
+val focusListener: (FocusState) -> Unit = {}

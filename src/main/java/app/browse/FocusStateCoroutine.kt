@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.logging.ErrorLogger
 import app.screens.writeFlag
 import com.example.jellyclient2025.api.MovieItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +16,13 @@ internal class FocusStateCoroutine(
     private val switchIndex: Int,
     private val controller: v1.y_2,
     private val focusState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java callers launch it as a LaunchedEffect block: (requester, state, null continuation, kind).
+    constructor(controller: v1.y_2, focusState: MutableState<Any?>, continuation: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, controller, focusState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(): Unit {
         when (switchIndex) {
             0 -> {
@@ -82,7 +90,7 @@ internal class FocusStateCoroutine(
                 // other work queued on the same dispatcher.
                 delay(0)
                 controller.a()
-                writeFlag(focusState, true)
+                writeFlag(focusState as MutableState<Boolean>, true)
             }
 
             9 -> {

@@ -589,3 +589,36 @@ private fun HeaderEntry(label: String, accentColor: Long, modifier: Modifier, bo
 @JvmField
 val Placeholder: (androidx.compose.foundation.lazy.LazyItemScope, Composer, Int) -> Unit =
     { _, composer, _ -> emitComposable(composer) { Spacer(Modifier.height(8.dp)) } }
+
+/**
+ * A genre's card in the genre grid (MediaItemRowLambda kind 0), as the decompiled Java calls it:
+ * the genre's [name] on a dark tile, filled with the accent colour ([accentColor], packed) while
+ * focused; a click runs [onClick]. [modifier] null means none.
+ */
+fun genreCard(
+    name: String?,
+    accentColor: Long,
+    modifier: Modifier?,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = emitComposable(composer) {
+    var focused by remember { mutableStateOf(false) }
+    val accent = Color(accentColor.toULong())
+    val shape = RoundedCornerShape(12.dp)
+    Box(
+        modifier = (modifier ?: Modifier)
+            .fillMaxWidth()
+            .height(90.dp)
+            .background(if (focused) accent else Color(0xFF1E1E1E), shape)
+            .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(name.orEmpty(), color = if (focused) Color.Black else Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    }
+}

@@ -53,7 +53,7 @@ public final class CastCardContent implements Function4 {
             Object onClick = impl.Q();
             // The click handler is created once per slot and reused on every later recomposition.
             if (onClick == c1.o_2.a) {
-                onClick = CastCardDefaults.onClick;
+                onClick = CastDefaults.INSTANCE;
                 impl.n0(onClick);
             }
             // Reports index, with no changed flag, as 32 and an unchanged one as 16.

@@ -9,7 +9,6 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import app.browse.MediaItemCard;
 import app.movies.ui.MovieFieldMapper;
-import v8.CastStateRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -390,8 +389,7 @@ public final class DetailSectionsContent implements ka.f_2 {
                     // "cast_row_" plus the item id, so returning to the same item keeps its scroll
                     // position; it is looked up only on first composition.
                     if (remembered4 == emptyMarker) {
-                        LinkedHashMap cache = CastStateRegistry.cache;
-                        remembered4 = CastStateRegistry.getOrCreate("cast_row_".concat(itemId));
+                        remembered4 = app.state.ListStatesKt.listStateFor("cast_row_".concat(itemId));
                         composerImpl.n0(remembered4);
                     }
                     d0.v_2 castState = (d0.v_2) remembered4;

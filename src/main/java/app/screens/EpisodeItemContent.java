@@ -214,7 +214,7 @@ public final class EpisodeItemContent implements Function4 {
       onPlayChanged = ce.changed(selectedEpisodeState) | onPlayChanged | ce.changed(epTitle) | ce.changedInstance(navigator) | ce.changed(serverUrl);
       Object value = ce.rememberedValue();
       if (onPlayChanged || value == empty) {
-        value = new PlayEpisodeAction(videoId, context, apiClient, details, jItem, isWatched, seriesTitle, episode, (List)episodeList, navigator, seriesDetailsState, this.useFourK, userId, selectedEpisodeState, epTitle, refreshState, serverUrl);
+        value = new PlayEpisodeAction(videoId, context, apiClient, details, jItem, isWatched, seriesTitle, episode, (List)episodeList, navigator, (c1.f1_2) seriesDetailsState, this.useFourK, userId, (c1.i3_2) selectedEpisodeState, epTitle, (c1.f1_2) refreshState, serverUrl);
         ce.updateRememberedValue(value);
       }
 

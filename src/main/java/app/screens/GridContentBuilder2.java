@@ -62,8 +62,8 @@ public final class GridContentBuilder2 implements Function1 {
                     int size = list.size();
                     app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(8, keySelector, list);
                     app.browse.ListContentType contentType = new app.browse.ListContentType(14, list);
-                    GridItemContent content = new GridItemContent(list, this.longArg, itemsState, scope, gridState,
-                            focusMap, extra, this.loader, this.selectedState, items);
+                    MediaItemRowLambda content = new MediaItemRowLambda(list, this.longArg, (c1.f1_2) itemsState, (wa.x_2) scope, gridState,
+                            focusMap, extra, this.loader, (c1.f1_2) this.selectedState, (c1.f1_2) items);
                     // Stable keys come from the key provider so item focus and scroll position
                     // stay in place when the list changes.
                     gridScope.q(size, keyProvider, contentType, new k1.g_2(-1942245546, content, true));
@@ -82,8 +82,8 @@ public final class GridContentBuilder2 implements Function1 {
                     int size = items.size();
                     app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(11, keySelector, items);
                     app.browse.ListContentType contentType = new app.browse.ListContentType(17, items);
-                    GridItemContent content = new GridItemContent(items, extra, scope, focusMap, items, this.longArg,
-                            this.loader, this.itemsState, this.selectedState, gridState);
+                    MediaItemRowLambda content = new MediaItemRowLambda(items, extra, (wa.x_2) scope, focusMap, items, this.longArg,
+                            this.loader, (c1.f1_2) this.itemsState, (c1.f1_2) this.selectedState, gridState);
                     gridScope.q(size, keyProvider, contentType, new k1.g_2(-1942245546, content, true));
                     break;
                 }
@@ -98,8 +98,8 @@ public final class GridContentBuilder2 implements Function1 {
                     Intrinsics.e(listScope, "$this$LazyRow");
                     int size = items.size();
                     app.browse.ListContentType contentType = new app.browse.ListContentType(21, items);
-                    GridItemContent content = new GridItemContent(items, items, this.itemsState, this.longArg,
-                            this.loader, scope, focusMap, this.selectedState, gridState, extra);
+                    MediaItemRowLambda content = new MediaItemRowLambda(items, items, (c1.f1_2) this.itemsState, this.longArg,
+                            this.loader, (wa.x_2) scope, focusMap, (c1.f1_2) this.selectedState, gridState, extra);
                     // The row passes no key provider, so items are placed by index.
                     listScope.q(size, null, contentType, new k1.g_2(2039820996, content, true));
                     return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.browse.FocusStateCoroutine;
 import app.browse.GenreSelectAction;
 import app.browse.KeyEventHandler;
 import app.browse.KeyEventHandler2;
+import app.browse.ArtworkLayout;
 import app.browse.MediaItemCard;
 import app.browse.RowClickHandler;
 import app.movies.ui.DpadNavigator;
@@ -337,7 +338,7 @@ public final class MediaItemRowLambda implements ka.g_2 {
             }
 
             ka.a_2 clickHandler = (ka.a_2)onClick;
-            MediaItemCard.movieCard(posterUrl, title, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, rating, null, clickHandler, 0, 0, null,
+            ArtworkLayout.PosterCard(posterUrl, title, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, rating, null, clickHandler, 0, 0, null,
                   composerImpl, 0, 0, 59952);
             composerImpl.p(false);
          } else {
@@ -442,14 +443,14 @@ public final class MediaItemRowLambda implements ka.g_2 {
             Object rowHandler = composerImpl.Q();
             if(rowInputsChanged || rowHandler == empty) {
                d0.v_2 otherGridState = (d0.v_2)this.owner;
-               rowHandler = new RowClickHandler(scope, otherGridState, requesters, 6);
+               rowHandler = new RowClickHandler(scope, (lazylist.CastNavigationState) otherGridState, requesters, 6);
                composerImpl.n0(rowHandler);
             }
 
             ka.c_2 rowCallback = (ka.c_2)rowHandler;
             // Shifting by 15 moves the index flag bits (0x30) to 0x180000, which the mask 0x380000
             // keeps as the changed bits for the index parameter.
-            CastMemberCard.castCard(name, role, image, this.cardSize, focusChangedModifier, clickHandler, index, count, rowCallback, composerImpl, scopeAndIndexBits << 15 & 0x380000, 0);
+            MovieScreens.CastMemberCard(name, role, image, this.cardSize, focusChangedModifier, clickHandler, index, count, rowCallback, composerImpl, scopeAndIndexBits << 15 & 0x380000, 0);
             composerImpl.p(false);
          } else {
             composerImpl.W();

@@ -23,7 +23,7 @@ public final class MovieDetailNav implements ka.c_2 {
                 // item.
                 if (str.length() > 0) {
                     String str2 = "movie_detail/".concat(str);
-                    ScreenCallbacks navOptions = new ScreenCallbacks(16);
+                    MediaFieldMapper navOptions = new MediaFieldMapper(16);
                     this.navController.a(str2, navOptions);
                 }
                 return x9.a0_2.a;
@@ -31,7 +31,7 @@ public final class MovieDetailNav implements ka.c_2 {
                 la.k.e(str, "id");
                 if (str.length() > 0) {
                     String str3 = "movie_detail/".concat(str);
-                    ScreenCallbacks navOptions2 = new ScreenCallbacks(17);
+                    MediaFieldMapper navOptions2 = new MediaFieldMapper(17);
                     this.navController.a(str3, navOptions2);
                 }
                 return x9.a0_2.a;

@@ -162,9 +162,7 @@ fun LazyItemScope.addDetailItems(
                         val isFavorite = unwrapItemDetail(itemDetailState)?.userData?.isFavorite == true
                         DetailIconButton(
                             icon = if (isFavorite) n3.b_2.v() else n3.a_2.s(),
-                            onClick = {
-                                unwrapItemDetail(itemDetailState)?.let { viewModel.toggleFavorite(it, context) }
-                            },
+                            onClick = DetailActionHandler(itemDetailState as c1.f1_2<*>, viewModel, context, 0) as () -> Unit,
                             accentColor = accentColor,
                             tint = if (isFavorite) Color(x1.e0_2.n().toULong()) else Color.White
                         )
@@ -174,9 +172,7 @@ fun LazyItemScope.addDetailItems(
                         val isWatched = unwrapItemDetail(itemDetailState)?.userData?.played == true
                         DetailIconButton(
                             icon = n3.g_2.q(),
-                            onClick = {
-                                unwrapItemDetail(itemDetailState)?.let { viewModel.setPlayed(it, !isWatched, context) }
-                            },
+                            onClick = WatchedToggleAction(itemDetailState, isWatched, viewModel, context),
                             accentColor = accentColor,
                             tint = if (isWatched) Color(x1.e0_2.n().toULong()) else Color.White
                         )

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.movies.ui.DetailViewModel;
+import app.movies.ui.LibraryViewModel;
 import app.viewmodel.StreamingViewModel;
 
 /**
@@ -10,7 +10,7 @@ import app.viewmodel.StreamingViewModel;
 public final class PlayerScreenContent implements ka.e_2 {
     public final int $r8$classId;
     public final long $containerColor;
-    public final DetailViewModel $navController;
+    public final LibraryViewModel $navController;
     public final String $playerViewModel;
     public final k7.a0_2 $queueViewModel;
     public final StreamingViewModel $viewModel;
@@ -19,7 +19,7 @@ public final class PlayerScreenContent implements ka.e_2 {
      * The field names do not match what they hold: the navController field keeps the detail view
      * model and the queueViewModel field keeps the navigation controller.
      */
-    public PlayerScreenContent(DetailViewModel detailViewModel, StreamingViewModel streamingViewModel, String str, k7.a0_2 navController, long j, int i, int i2) {
+    public PlayerScreenContent(LibraryViewModel detailViewModel, StreamingViewModel streamingViewModel, String str, k7.a0_2 navController, long j, int i, int i2) {
         this.$r8$classId = i2;
         this.$navController = detailViewModel;
         this.$viewModel = streamingViewModel;
@@ -33,7 +33,7 @@ public final class PlayerScreenContent implements ka.e_2 {
         int i = this.$r8$classId;
         long j = this.$containerColor;
         k7.a0_2 navController = this.$queueViewModel;
-        DetailViewModel detailViewModel = this.$navController;
+        LibraryViewModel detailViewModel = this.$navController;
         String str = this.$playerViewModel;
         StreamingViewModel streamingViewModel = this.$viewModel;
         switch (i) {

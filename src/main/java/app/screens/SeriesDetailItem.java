@@ -286,7 +286,7 @@ public final class SeriesDetailItem implements ka.f_2 {
             Object playedAction = composer.Q();
             if (playedChanged || playedAction == emptySlot) {
                 c1.f1_2 playedFlag = this.playedState;
-                playedAction = new DetailToggleAction(details, played, model, ctx, playedFlag);
+                playedAction = new WatchedStateAction(details, played, model, ctx, playedFlag);
                 composer.n0(playedAction);
             }
             b9.u_2.C(playedIcon, (ka.a_2) playedAction, accent, null, playedColor, 0.0F, composer, 0, 40);
@@ -538,7 +538,8 @@ public final class SeriesDetailItem implements ka.f_2 {
                         | composer.f(availabilityNow);
                 Object switchAction = composer.Q();
                 if (switchChanged || switchAction == emptySlot) {
-                    switchAction = new DetailToggleAction(targetId, handler, onHd, currentId, availabilityNow);
+                    WatchedStateAction seriesActions = new WatchedStateAction(details, false, model, ctx, this.playedState);
+                    switchAction = (ka.a_2) () -> { seriesActions.navigateToSeries(targetId, handler, onHd, currentId, availabilityNow); return x9.a0_2.a; };
                     composer.n0(switchAction);
                 }
                 q1.p_2 switchButton = b0.b_2.u(

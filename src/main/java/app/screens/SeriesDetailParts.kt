@@ -205,53 +205,6 @@ class TrailerClickAction(
     }
 }
 
-/**
- * Two actions of the series header, told apart by the constructor:
- * the watched button marks the loaded item ([details]) as watched, or as unwatched when it is
- * [played], on the media server and shows it at once; the quality switch opens the other version
- * ([targetId], UHD when [toUhd]) of the series in place of the current page.
- */
-class DetailToggleAction private constructor(
-    private val kind: Int,
-    private val details: Any?,
-    private val flag: Boolean,
-    private val viewModel: app.movies.ui.LibraryViewModel?,
-    private val context: Context?,
-    private val targetId: String?,
-    private val navController: Any?,
-) : () -> Unit {
-
-    constructor(details: Any?, played: Boolean, viewModel: app.movies.ui.LibraryViewModel, context: Context, @Suppress("UNUSED_PARAMETER") playedFlag: Any?) :
-        this(0, details, played, viewModel, context, null, null)
-
-    constructor(targetId: String?, navController: Any?, toUhd: Boolean, @Suppress("UNUSED_PARAMETER") currentId: String?, @Suppress("UNUSED_PARAMETER") availability: Any?) :
-        this(1, null, toUhd, null, null, targetId, navController)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            0 -> {
-                val state = details as MutableState<Any?>
-                val item = state.value as JellyfinItemDetailFull? ?: return
-                val markWatched = !flag
-                viewModel!!.setPlayed(item, markWatched, context!!)
-                state.value = item.copy(
-                    userData = (item.userData ?: UserData()).copy(
-                        played = markWatched,
-                        playedPercentage = if (markWatched) 100.0 else 0.0,
-                    )
-                )
-            }
-            else -> {
-                val id = targetId ?: return
-                (navController as NavController).navigate("series_detail/$id/$flag") {
-                    popUpTo("series_detail/{itemId}/{is4k}") { inclusive = true }
-                }
-            }
-        }
-    }
-}
-
 /** The tab row of the series grid (kind 1): one chip per tab, the selected one in the accent colour. */
 class TabRowContent(
     private val tabs: List<*>,

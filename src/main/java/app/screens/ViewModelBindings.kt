@@ -296,37 +296,6 @@ private suspend fun fetchItemDetail(itemId: String): JellyfinItemDetailFull? {
     }
 }
 
-/** Toggles the favourite flag through the view model and tells the user how it went. */
-fun app.movies.ui.LibraryViewModel.toggleFavorite(item: JellyfinItemDetailFull, context: Context) {
-    toggleFavorite(item) { success, updated ->
-        val message = when {
-            !success -> "Favorit konnte nicht geändert werden"
-            updated.userData?.isFavorite == true -> "Zu Favoriten hinzugefügt"
-            else -> "Aus Favoriten entfernt"
-        }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
-}
-
-/** Marks [item] as watched or unwatched on the media server and tells the user. */
-fun app.movies.ui.LibraryViewModel.setPlayed(item: JellyfinItemDetailFull, played: Boolean, context: Context) {
-    viewModelScope.launch {
-        val userId = RetrofitClient.currentUserId
-        val ok = userId != null && try {
-            val api = RetrofitClient.api()
-            (if (played) api.markAsPlayed(userId, item.id) else api.unmarkAsPlayed(userId, item.id)).isSuccessful
-        } catch (e: Exception) {
-            false
-        }
-        val message = when {
-            !ok -> "Status konnte nicht geändert werden"
-            played -> "Als gesehen markiert"
-            else -> "Als ungesehen markiert"
-        }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
-}
-
 /**
  * Starts the movie in the app's player at [positionTicks] (100 ns units): the stream URL is
  * [Config.video] of the media server item with the access token. [isPlaybackLoading] is set while

@@ -10,18 +10,20 @@ import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.UserData
 import k7.a0_2
 
-class WatchedStateAction(private val stateOrId: MutableState<JellyfinItemDetailFull?>, private val watched: Boolean, private val repo: LibraryViewModel, private val context: Context, private val sink: MutableState<String?>) {
+class WatchedStateAction(private val stateOrId: MutableState<JellyfinItemDetailFull?>, private val watched: Boolean, private val repo: LibraryViewModel, private val context: Context, private val sink: MutableState<String?>) : () -> Unit {
+    override fun invoke() = markWatched()
+
     fun markWatched() {
         val itemDetail = stateOrId.value ?: return
         // A missing id becomes an empty string, and it is passed as both id arguments.
         val itemId = itemDetail.id ?: ""
         val newPlayedState = !watched
         if (watched) {
-            repo.markUnwatched(itemId, itemId, sink.value)
+            repo.reportPlayback(itemId, itemId, sink.value)
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "Als ungesehen markiert", 0).show()
         } else {
-            repo.markWatched(itemId, itemId, sink.value)
+            repo.updatePlayback(itemId, itemId, sink.value)
             Toast.makeText(context, "Als gesehen markiert", 0).show()
         }
         // Updates the local copy with the inverted flag so the screen shows the new state right

@@ -46,7 +46,7 @@ public final class MovieDetailNavigation implements Function1 {
             case 2:
                 SavedCredential savedCredential = (SavedCredential) obj;
                 // Matches a saved credential whose name equals the argument, ignoring case.
-                return Boolean.valueOf(ta.o_2.T(savedCredential.name, argument, true));
+                return Boolean.valueOf(ta.o_2.T(savedCredential.username, argument, true));
             case 3:
                 x_2 navBuilder2 = (x_2) obj;
                 navBuilder2.a(y2.t_2.d, argument);

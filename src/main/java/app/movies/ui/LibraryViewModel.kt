@@ -156,14 +156,14 @@ class LibraryViewModel(
          // report is sent. With no stored user, nothing is reported.
          val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
          viewModelScope.launch {
-             repository.markItemSeen(uid, itemId, playSessionId, mediaSourceId)
+             MarkItemSeenJob(0, this@LibraryViewModel, uid, itemId, playSessionId, mediaSourceId).run()
          }
     }
 
     fun loadEpisodes(seriesId: String, seasonId: String) {
         viewModelScope.launch {
             val uid = try { loadUserIdOnce() } catch (e: Exception) { "" }
-            repository.fetchRecommendations(uid, seriesId, seasonId)
+            episodes.value = repository.fetchEpisodes(uid, seriesId, seasonId)?.items ?: emptyList()
         }
     }
 
@@ -193,7 +193,7 @@ class LibraryViewModel(
     // ----------------------------------------------------
     // Favoriten togglen
     // ----------------------------------------------------
-    fun toggleFavorite(item: JellyfinItemDetailFull, onResult: (Boolean, JellyfinItemDetailFull) -> Unit) {
+    fun toggleFavorite(item: JellyfinItemDetailFull, onResult: (JellyfinItemDetailFull, String) -> Unit) {
         val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
         val itemId = item.id ?: return
         // The target is the inverse of the current flag. Missing userData counts as not favourite,
@@ -201,27 +201,18 @@ class LibraryViewModel(
         val targetState = !(item.userData?.isFavorite ?: false)
 
         viewModelScope.launch {
-            val success = repository.setFavorite(uid, itemId, targetState)
-            if (success) {
-                // The callback gets the original item, not an updated copy. Callers must apply
-                // targetState themselves.
-                onResult(true, item)
-                // Reloads through loadUserIdOnce again, so a user switch in the meantime clears
-                // the lists before the reload.
-                refreshFavorites()
-            } else {
-                onResult(false, item)
-            }
+            // The job reports the updated item and its message, and reloads the favourites.
+            ToggleFavoriteJob(itemId, uid, targetState, this@LibraryViewModel, onResult, item).run(null)
         }
     }
 
     // ----------------------------------------------------
     // Playback Control
     // ----------------------------------------------------
-    fun reportPlayback(itemId: String, playSessionId: String, mediaSourceId: String) {
+    fun reportPlayback(itemId: String, playSessionId: String?, mediaSourceId: String?) {
         val uid = try { loadUserIdOnce() } catch (e: Exception) { return }
         viewModelScope.launch {
-             repository.markItemSeen(uid, itemId, playSessionId, mediaSourceId)
+             MarkItemSeenJob(1, this@LibraryViewModel, uid, itemId, playSessionId, mediaSourceId).run()
         }
     }
 

@@ -14,7 +14,16 @@ class LoadDetailsCoroutine(
     private val viewModel: ViewModel,
     private val is4k: Boolean,
     private val itemId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    // ScrollEffect launches it as (is4k, itemId, view model, null continuation): the similar movies (variant 0).
+    constructor(is4k: Boolean, itemId: String, viewModel: LibraryViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(0, viewModel, is4k, itemId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
+
     suspend fun run() {
         when (variant) {
             0 -> {

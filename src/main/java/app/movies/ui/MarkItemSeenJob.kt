@@ -14,7 +14,7 @@ class MarkItemSeenJob(
     private val folderId: String?,
     private val userId: String?
 ) {
-    suspend fun run() = when (mode) {
+    suspend fun run() { when (mode) {
         0 -> {
             try {
                 val success = viewModel.repository.markAsPlayed(token, itemId)
@@ -46,5 +46,5 @@ class MarkItemSeenJob(
             }
 
         }
-    }
+    } }
 }

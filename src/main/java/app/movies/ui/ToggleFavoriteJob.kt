@@ -4,7 +4,6 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.UserData
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 
 /**
@@ -41,7 +40,7 @@ class ToggleFavoriteJob private constructor(
     ) : this(1, null, null, updateCache, null, null, null, newVersion, store, newData)
 
     /**
-     * The receiver is read only in mode 1, where it must be an m4.h0_2.
+     * The receiver is read only in mode 1, where it must be the data store's write scope.
      */
     suspend fun run(receiver: Any?) = when (mode) {
             0 -> {
@@ -80,19 +79,18 @@ class ToggleFavoriteJob private constructor(
             }
         }
         else -> {
-            val scope = receiver as m4.h0_2
+            // The data store's write (DataStoreImpl.writeData) through its public calls: the
+            // coordinator's version, the write scope, the in-memory cache.
+            val scope = receiver as androidx.datastore.core.WriteScope<Any?>
             val newVersion = newVersion!!
             val store = store!!
-            // The version is incremented before the closed check, so a closed scope still consumes
-            // a version number.
-            newVersion.element = (store.g().b.j as AtomicInteger).incrementAndGet()
-            if (scope.b.get()) {
-                throw IllegalStateException("This scope has already been closed.")
-            }
-            zb.g_2.h(scope.a, m4.x_2(scope, newData, null))
+            // The version is incremented before the write, so a closed scope still consumes a
+            // version number.
+            newVersion.element = store.g().incrementAndGetVersion()
+            scope.writeData(newData)
             if (isFavorite) {
                 // A null newData is keyed with hash 0.
-                store.o.G(m4.c_2(newData?.hashCode() ?: 0, newVersion.element, newData))
+                store.o.G(m4.c_2(newData, newData?.hashCode() ?: 0, newVersion.element))
             }
             Unit
         }
