@@ -3,4 +3,6 @@ package b3;
 
 @remap.Real("androidx.compose.ui.text.TextLayoutResult")
 public final class j0_2 {
+    @remap.Real("getHasVisualOverflow")
+    public native boolean d();
 }

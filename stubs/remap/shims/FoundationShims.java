@@ -233,4 +233,14 @@ public final class FoundationShims {
     public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope scope, Object content) {
         scope.item(null, null, (kotlin.jvm.functions.Function3) content);
     }
+
+    // ---- text handles -------------------------------------------------------------------------
+
+    /** The internal CursorHandle(offsetProvider, modifier, minTouchTargetSize) (its JVM name is mangled), defaults mask 0. */
+    public static void cursorHandle(Object offsetProvider, Modifier modifier, long minTouchTargetSize, Composer composer, int changed) {
+        Class<?> owner = androidx.compose.foundation.text.AndroidCursorHandle_androidKt.class;
+        Reflection.invoke(owner, "CursorHandle-USBMPiE", new Class<?>[]{
+            androidx.compose.foundation.text.selection.OffsetProvider.class, Modifier.class, long.class, Composer.class, int.class, int.class
+        }, null, offsetProvider, modifier, minTouchTargetSize, composer, changed, 0);
+    }
 }

@@ -1,38 +1,9 @@
 package widgets
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.type
-import app.screens.drawWhenReady
-import app.screens.sectionTitle
 
-// R8-merged lambda classes of the app's widgets that app/app/screens/MovieScreens.kt builds (the
-// bordered icon button, the selectable chip, the auto-sized texts and the section title).
-
-/**
- * onKeyEvent handler of a focusable button (kind 13 the bordered icon button, 14 the selectable
- * chip): the remote's centre key or Enter pressed down runs [onClick] and consumes the event.
- */
-class KeyClickHandler(private val onClick: ka.a_2, private val kind: Int) : (KeyEvent) -> Boolean {
-    override fun invoke(event: KeyEvent): Boolean {
-        if (event.type != KeyEventType.KeyDown) return false
-        return when (event.key) {
-            Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
-                onClick.invoke()
-                true
-            }
-            else -> false
-        }
-    }
-}
-
-/** Draw handler of the headline (kind 19) and emphasis (kind 24) texts: draws them only once sized ([ready] true). */
-class ContentStateCallback(private val ready: c1.f1_2<Any?>, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) = drawWhenReady(ready, scope)
-}
+// The R8-merged lambda class of the selectable chip's label that app/screens/MovieScreens.11.kt builds;
+// its other widget lambdas are the first commit's (EnterKeyHandler, OverlayDrawHandler, ActionContent).
 
 /**
  * Content of the selectable chip (kind 4): its [label] in 14 sp, black on the focused chip's
@@ -53,13 +24,5 @@ class LabelContent(private val kind: Int, private val label: String, private val
         } else {
             ci.W()
         }
-    }
-}
-
-/** Restart of a String composable (kind 2: MovieScreens.sectionTitle) with the same title. */
-class StringComposableRestart(private val title: String?, private val changed: Int, private val kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        sectionTitle(title, composer as c1.p_2, c1.w_2.I(changed or 1))
     }
 }

@@ -141,13 +141,13 @@ public final class GridContentBuilder2 implements Function1 {
                     // empty sections leave no header behind.
                     if (!empty) {
                         d0.h.p(listScope, SectionHeaders.topHeader);
-                        SectionContent section = new SectionContent(firstList, loader, longArg, selectedState, items,
+                        SearchRowContent section = new SearchRowContent(firstList, loader, longArg, (c1.f1_2) selectedState, (c1.f1_2) items,
                                 0);
                         d0.h.p(listScope, new k1.g_2(-467152005, section, true));
                     }
                     if (!secondList.isEmpty()) {
                         d0.h.p(listScope, SectionHeaders.middleHeader);
-                        SectionContent section = new SectionContent(secondList, loader, longArg, selectedState, items,
+                        SearchRowContent section = new SearchRowContent(secondList, loader, longArg, (c1.f1_2) selectedState, (c1.f1_2) items,
                                 1);
                         d0.h.p(listScope, new k1.g_2(-1274822350, section, true));
                     }

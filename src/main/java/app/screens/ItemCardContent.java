@@ -112,7 +112,7 @@ public final class ItemCardContent implements ka.g_2 {
                 composer.n0(playAction);
             }
             ka.a_2 onPlayClick = (ka.a_2) playAction;
-            MediaItemCard.PosterCard(poster, title, width, modifier, null, is4K, is3D, isCine, isFavorite, 0.0, null, onPlayClick, 0, 0, null, composer, 0, 0, 60464);
+            app.browse.ArtworkLayout.PosterCard(poster, title, width, modifier, null, is4K, is3D, isCine, isFavorite, 0.0, null, onPlayClick, 0, 0, null, composer, 0, 0, 60464);
             composer.p(false);
             return unit;
         }

@@ -4,14 +4,13 @@
 package app.screens
 
 import com.example.jellyclient2025.api.BackendSearchItem
-import effects.SearchQueryEffect
 import java.util.ArrayList
 import app.state.listStateFor
 import app.viewmodel.SearchViewModel
-import widgets.ContentStateCallback
-import widgets.KeyClickHandler
+import app.browse.ActionContent
+import app.browse.EnterKeyHandler
+import app.browse.OverlayDrawHandler
 import widgets.LabelContent
-import widgets.StringComposableRestart
 
     // (@JvmField is not allowed in a multifile facade; Java reads it through getSharedContent())
     val sharedContent: k1.g_2? = null
@@ -88,7 +87,7 @@ import widgets.StringComposableRestart
             )
             var focusHandler = ci.Q()
             if (focusHandler === empty) {
-                focusHandler = StateCallback(focused, 8)
+                focusHandler = OverlayDrawHandler(focused, 8)
                 ci.n0(focusHandler)
             }
             val focusModifier = v1.d_2.u(currentModifier, focusHandler as ka.c_2)
@@ -110,7 +109,7 @@ import widgets.StringComposableRestart
             var keyHandler = ci.Q()
             // A stale handler would otherwise keep invoking an older click lambda.
             if (clickChanged || keyHandler === empty) {
-                keyHandler = KeyClickHandler(onClick, 13)
+                keyHandler = EnterKeyHandler(onClick, 13)
                 ci.n0(keyHandler)
             }
             // Large buttons get 12 units of padding and small ones 8.
@@ -204,7 +203,7 @@ import widgets.StringComposableRestart
             }
             var focusHandler = ci.Q()
             if (focusHandler === companion) {
-                focusHandler = StateCallback(isFocused, 11)
+                focusHandler = OverlayDrawHandler(isFocused, 11)
                 ci.n0(focusHandler)
             }
             val focusModifier = v1.d_2.u(attachRequester, focusHandler as ka.c_2)
@@ -213,7 +212,7 @@ import widgets.StringComposableRestart
             val clickChanged = (0xe000 and dirty) == 16384
             var keyHandler = ci.Q()
             if (clickChanged || keyHandler === companion) {
-                keyHandler = KeyClickHandler(onClick, 14)
+                keyHandler = EnterKeyHandler(onClick, 14)
                 ci.n0(keyHandler)
             }
             z0.j1_2.b(
@@ -283,7 +282,7 @@ import widgets.StringComposableRestart
             // The reader flag starts false and is handed to the draw callback, so drawing can be
             // held back until the layout callback has settled on a font size.
             if (drawSlot === empty) {
-                drawSlot = ContentStateCallback(readyToDraw, 19)
+                drawSlot = OverlayDrawHandler(readyToDraw, 19)
                 ci.n0(drawSlot)
             }
             val drawHandler = drawSlot as ka.c_2
@@ -293,7 +292,7 @@ import widgets.StringComposableRestart
             if (layoutSlot === empty) {
                 // The layout callback is built once and keeps the minimum size, so repeated
                 // overflow can only shrink the text down to that floor and no further.
-                layoutSlot = ShrinkOnOverflow(minFontSize, currentFontSize, readyToDraw, 0)
+                layoutSlot = TextOverflowCallback(minFontSize, currentFontSize, readyToDraw, 0)
                 ci.n0(layoutSlot)
             }
             z0.p1_2.a(
@@ -309,7 +308,7 @@ import widgets.StringComposableRestart
         if (scope != null) {
             // The last argument selects which of the three auto-sized text variants is replayed on
             // recomposition.
-            scope.d = AutoSizeTextRestart(currentModifier, text, color, fontSize, minFontSize, changed, 0)
+            scope.d = ActionRowContent(currentModifier, text, color, fontSize, minFontSize, changed, 0)
         }
     }
 
@@ -352,7 +351,7 @@ import widgets.StringComposableRestart
             val readyChanged = ci.f(readyToDraw)
             var drawSlot = ci.Q()
             if (readyChanged || drawSlot === empty) {
-                drawSlot = ContentStateCallback(readyToDraw, 24)
+                drawSlot = OverlayDrawHandler(readyToDraw, 24)
                 ci.n0(drawSlot)
             }
             val drawHandler = drawSlot as ka.c_2
@@ -364,7 +363,7 @@ import widgets.StringComposableRestart
             val statesChanged = ci.f(currentFontSize) or ci.f(readyToDraw)
             var layoutSlot = ci.Q()
             if (statesChanged || layoutSlot === empty) {
-                val layoutHandler = ShrinkOnOverflow(minFontSize, currentFontSize, readyToDraw, 1)
+                val layoutHandler = TextOverflowCallback(minFontSize, currentFontSize, readyToDraw, 1)
                 ci.n0(layoutHandler)
                 layoutSlot = layoutHandler
             }
@@ -381,7 +380,7 @@ import widgets.StringComposableRestart
         if (scope != null) {
             // The last argument selects which of the three auto-sized text variants is replayed on
             // recomposition.
-            scope.d = AutoSizeTextRestart(currentModifier, text, color, fontSize, minFontSize, changed, 1)
+            scope.d = ActionRowContent(currentModifier, text, color, fontSize, minFontSize, changed, 1)
         }
     }
 
@@ -422,7 +421,7 @@ import widgets.StringComposableRestart
             val readyChanged = ci.f(readyToDraw)
             var drawSlot = ci.Q()
             if (readyChanged || drawSlot === empty) {
-                drawSlot = StateCallback(readyToDraw, 5)
+                drawSlot = OverlayDrawHandler(readyToDraw, 5)
                 ci.n0(drawSlot)
             }
             val drawHandler = drawSlot as ka.c_2
@@ -433,7 +432,7 @@ import widgets.StringComposableRestart
             val statesChanged = ci.f(currentFontSize) or ci.f(readyToDraw)
             var layoutSlot = ci.Q()
             if (statesChanged || layoutSlot === empty) {
-                val layoutHandler = ShrinkOnOverflow(minFontSize, currentFontSize, readyToDraw, 2)
+                val layoutHandler = TextOverflowCallback(minFontSize, currentFontSize, readyToDraw, 2)
                 ci.n0(layoutHandler)
                 layoutSlot = layoutHandler
             }
@@ -450,7 +449,7 @@ import widgets.StringComposableRestart
         if (scope != null) {
             // The last argument selects which of the three auto-sized text variants is replayed on
             // recomposition.
-            scope.d = AutoSizeTextRestart(currentModifier, text, color, fontSize, minFontSize, changed, 2)
+            scope.d = ActionRowContent(currentModifier, text, color, fontSize, minFontSize, changed, 2)
         }
     }
 
@@ -491,7 +490,7 @@ import widgets.StringComposableRestart
                     ((dirty and 0x1c00) == 2048) or ci.h(navController)
             var contentSlot = ci.Q()
             if (contentChanged || contentSlot === empty) {
-                val rowContent = SearchResultsRowContent(
+                val rowContent = PosterRow(
                     items,
                     shouldRestore,
                     savedFocusKey,
@@ -512,7 +511,7 @@ import widgets.StringComposableRestart
         }
         val endRestartGroup = ci.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = SearchResultsListRestart(
+            endRestartGroup.d = ComposableLauncher(
                 query,
                 items,
                 navController,
@@ -605,7 +604,7 @@ import widgets.StringComposableRestart
             val viewModelChanged = ci.h(viewModel)
             var startEffect = ci.Q()
             if (viewModelChanged || startEffect === empty) {
-                startEffect = ViewModelEffect(viewModel, null, 1)
+                startEffect = CoroutineTask(viewModel, null, 1)
                 ci.n0(startEffect)
             }
             // A constant key runs this start effect once for the lifetime of the call site.
@@ -614,7 +613,7 @@ import widgets.StringComposableRestart
             val searchTextChanged = ci.f(searchText)
             var syncEffect = ci.Q()
             if (searchTextChanged || syncEffect === empty) {
-                syncEffect = SearchTextSyncEffect(searchText, queryInput, null, 1)
+                syncEffect = FlowCopyCoroutine(searchText, queryInput, null, 1)
                 ci.n0(syncEffect)
             }
             // Keyed on the view model text, so outside changes to it are copied into the local
@@ -624,7 +623,7 @@ import widgets.StringComposableRestart
             val queryKeysChanged = ci.h(viewModel) or ci.f(searchText)
             var queryEffect = ci.Q()
             if (queryKeysChanged || queryEffect === empty) {
-                queryEffect = SearchQueryEffect(viewModel, queryInput, searchText, null, 12)
+                queryEffect = app.ui.CoroutineTask(viewModel, queryInput, searchText, null, 12)
                 ci.n0(queryEffect)
             }
             // Keyed on the local input, so every edit restarts the query effect and cancels the
@@ -639,10 +638,10 @@ import widgets.StringComposableRestart
                     ci.f(savedFocus) or ci.h(allSeries) or ci.f(selectedMediaType)
             var contentSlot = ci.Q()
             if (contentChanged || contentSlot === empty) {
-                val screenContent = SearchScreenContent(
+                val screenContent = GridContentBuilder2(
                     allMovies,
                     allSeries,
-                    focusRequester,
+                    focusRequester as v1.FocusRequester,
                     accentColor,
                     queryInput,
                     navController,
@@ -662,7 +661,7 @@ import widgets.StringComposableRestart
         }
         val endRestartGroup = ci.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = SearchScreenRestart(navController, accentColor, viewModel, changed)
+            endRestartGroup.d = ComposableSectionContent(navController, accentColor, viewModel, changed)
         }
     }
 
@@ -707,6 +706,6 @@ import widgets.StringComposableRestart
         }
         val endRestartGroup = ci.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = StringComposableRestart(title, changed, 2)
+            endRestartGroup.d = ActionContent(title, changed, 2)
         }
     }

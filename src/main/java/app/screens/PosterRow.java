@@ -31,7 +31,7 @@ public final class PosterRow implements ka.c_2 {
     public final Object invoke(Object obj) {
         d0.h rowScope = (d0.h) obj;
         la.k.e(rowScope, "$this$LazyRow");
-        ScreenCallbacks keyProvider = new ScreenCallbacks(23);
+        MediaFieldMapper keyProvider = new MediaFieldMapper(23);
         ArrayList arrayList = this.items;
         // The count is read once here, so the row shows the list's size at this call.
         int size = arrayList.size();

@@ -62,9 +62,9 @@ public final class SearchRowContent implements Function3 {
                     Function0 onAction = (Function0) setter;
                     // The row is enabled only while the results flag is off and a query exists;
                     // the query is read again here, not taken from value.
-                    boolean enabled = !MovieScreens.isFlagSet(results) && (String) query.getValue() != null;
+                    boolean enabled = !MovieScreens.unboxBoolean(results) && (String) query.getValue() != null;
                     // Both rows get the same movies list.
-                    MovieScreens.SearchResultRow("search_row_movies", movies, navController, rowKey, value, onSelect, onAction, enabled, impl, 1572870);
+                    MovieScreens.searchResultsList("search_row_movies", movies, navController, rowKey, value, (ka.c_2) onSelect, (ka.a_2) onAction, enabled, impl, 1572870);
                 } else {
                     impl.W();
                 }
@@ -92,8 +92,8 @@ public final class SearchRowContent implements Function3 {
                         impl.n0(setter);
                     }
                     Function0 onAction = (Function0) setter;
-                    boolean enabled = !MovieScreens.isFlagSet(results) && (String) query.getValue() != null;
-                    MovieScreens.SearchResultRow("search_row_series", movies, navController, rowKey, value, onSelect, onAction, enabled, impl, 1572870);
+                    boolean enabled = !MovieScreens.unboxBoolean(results) && (String) query.getValue() != null;
+                    MovieScreens.searchResultsList("search_row_series", movies, navController, rowKey, value, (ka.c_2) onSelect, (ka.a_2) onAction, enabled, impl, 1572870);
                 } else {
                     impl.W();
                 }

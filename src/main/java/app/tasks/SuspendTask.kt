@@ -17,6 +17,8 @@ import kotlin.coroutines.Continuation
  *   second = index -> FocusRequester map).
  * - 10: the same for a grid (first = LazyGridState).
  * - 13: the same for a row whose requesters are kept in a list (second = List of FocusRequester).
+ * - 12: a search result card gets the focus back (first = its FocusRequester), then the restore is
+ *   reported done (second = the Function0 to call).
  */
 class SuspendTask(
     val first: Any?,
@@ -41,7 +43,11 @@ class SuspendTask(
                 val byIndex = requesters?.withIndex()?.associate { it.index to it.value }
                 scrollAndFocus(first, 0, byIndex)
             }
-            else -> Unit // kind 21 (text-field gestures of LaunchCoroutine) and 12 are not bodies of this screen group
+            12 -> {
+                (first as FocusRequester).requestFocus()
+                (second as () -> Any?).invoke()
+            }
+            else -> Unit // kind 21 (text-field gestures of LaunchCoroutine) is not a body of this screen group
         }
     }
 }

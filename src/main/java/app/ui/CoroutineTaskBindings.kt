@@ -2,17 +2,16 @@ package app.ui
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.screens.searchFor
-import app.screens.searchResults
-import app.screens.searchText
 import app.viewmodel.ProfileUiState
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.StreamingViewModel
 import com.example.jellyclient2025.api.AvailabilityResponse
 import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.BackendSearchItem
 import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.SearchResponse
 import com.example.jellyclient2025.api.UserAccountResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +19,8 @@ import kotlinx.coroutines.launch
 
 // Members CoroutineTask reads on the Java view models under names those classes do not have. Each
 // is joined to the member that holds the same thing (backendApi is api, uiState is profileState,
-// the search state is the search screen's state in app/screens/SearchScreenParts.kt); the user
-// rows of kind 5 are a load of their own.
+// the search results are SearchViewModel's search page state); the user rows of kind 5 and the
+// search of kind 12 are loads of their own.
 
 /** The backend the view model talks to (kind 15); StreamingViewModel keeps it as api. */
 val StreamingViewModel.backendApi: BackendApi get() = api
@@ -67,23 +66,43 @@ fun ProfileUiState.copy(
 ): ProfileUiState = ProfileUiState.copy(this, accountInfo, isLoading, 0)
 
 /** The text last searched on the search page (kind 12). */
-val SearchViewModel.lastQuery: String get() = searchText.value
+val SearchViewModel.lastQuery: String get() = searchText.value as String
 
-/** The movie results of the last search (kind 12). */
+/** The films of the last search (kind 12): the results whose type starts with "movie", as the page splits them. */
 val SearchViewModel.movieResults: StateFlow<List<BackendSearchItem>>
-    get() = MutableStateFlow(searchResults.value.filter { !isSeries(it) })
+    get() = MutableStateFlow(results().filter { it.type.orEmpty().startsWith("movie") })
 
-/** The series results of the last search (kind 12). */
+/** The series of the last search (kind 12). */
 val SearchViewModel.seriesResults: StateFlow<List<BackendSearchItem>>
-    get() = MutableStateFlow(searchResults.value.filter { isSeries(it) })
+    get() = MutableStateFlow(results().filter { it.type.orEmpty().startsWith("series") })
 
-private fun isSeries(item: BackendSearchItem) = item.type.equals("series", ignoreCase = true)
+@Suppress("UNCHECKED_CAST")
+private fun SearchViewModel.results() = searchResults.value as List<BackendSearchItem>
 
-/** Empties the results of the search page (kind 12, the field was cleared). */
-suspend fun SearchViewModel.clearResults() = searchFor("")
+/** Empties the search page (kind 12, the field was cleared): no text searched, no results, no persons. */
+fun SearchViewModel.clearResults() {
+    query = ""
+    searchResults.value = emptyList<BackendSearchItem>()
+    selectedMediaType.value = emptyList<Any>()
+    searchText.value = ""
+}
 
-/** Searches the backend for [query] on the search page (kind 12). */
-suspend fun SearchViewModel.search(query: String) = searchFor(query)
+/**
+ * Searches the backend for [query] (kind 12): the films and series found become the page's results,
+ * the persons its third list, and the query the text last searched. A failed search finds nothing.
+ */
+suspend fun SearchViewModel.search(query: String) {
+    this.query = query
+    val response = try {
+        BackendRetrofitClient.api.search(query)
+    } catch (e: Exception) {
+        Log.e("SearchViewModel", "Suche nach \"$query\" fehlgeschlagen: ${e.message}")
+        SearchResponse()
+    }
+    searchResults.value = response.items
+    selectedMediaType.value = response.actors
+    searchText.value = query
+}
 
 /**
  * Kind 16 (SuspendTask: the search page got its query and settings store): every value the

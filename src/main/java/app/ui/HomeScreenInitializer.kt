@@ -62,6 +62,8 @@ class HomeScreenInitializer(
         val library = LibraryViewModel(ApiRepository(apiClient), host)
         val storageRepo = StreamingViewModel()
         val searchRepo = SearchViewModel()
+        // The search page keeps its last query in this store (SuspendTask kind 8, StringFetchTask kind 2).
+        searchRepo.prefs = host
         val trendingRepo = BackendViewModel(BackendRetrofitClient.api, host)
         val seriesRepo = DetailViewModel()
         val homeRepo = StartupViewModel()

@@ -24,6 +24,12 @@ public final class SearchViewModel extends r0_2 {
     public final x0 isLoading = m0_2.c(EmptyList.INSTANCE);
     public final ab.l_2 results;
     public final SearchHistory history = new SearchHistory(this);
+    // The search page (MovieScreens.searchScreen, CoroutineTask kind 12): the text last searched, the
+    // films and series it found (BackendSearchItem) and, under the name the page reads, the persons it
+    // found (BackendActor), the third list of its column (GridContentBuilder2 kind 4).
+    public final x0 searchText = m0_2.c("");
+    public final x0 searchResults = m0_2.c(EmptyList.INSTANCE);
+    public final x0 selectedMediaType = m0_2.c(EmptyList.INSTANCE);
 
     public SearchViewModel() {
         FlowTransform transform = new FlowTransform(null, this, 0);

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
+import app.ui.search
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -9,8 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies of the search view model that read a stored string, chosen by [kind]:
- * 2 restores the last search (last_search_query) into the view model's empty query and runs the
- * search with it; without a stored query, or without a settings store, nothing happens.
+ * 2 restores the last search (last_search_query) into the view model's empty query: the search page
+ * searches it again and shows it in its field; without a stored query, or without a settings store,
+ * nothing happens.
  */
 class StringFetchTask(
     private val viewModel: SearchViewModel,
@@ -33,8 +35,7 @@ class StringFetchTask(
                     null
                 }
                 if (!stored.isNullOrEmpty() && viewModel.query.isEmpty()) {
-                    viewModel.query = stored
-                    viewModel.search()
+                    viewModel.search(stored)
                 }
             }
             else -> throw IllegalArgumentException("StringFetchTask: unbekannte Art $kind")
