@@ -7,4 +7,8 @@ public final class KeyEventWrapper {
     /** nativeKeyEvent (the boxed value). */
     @remap.Real(get = "unbox-impl")
     public android.view.KeyEvent keyEvent;
+
+    /** nativeKeyEvent, under the name app/screens/MovieStateHandler.java reads. */
+    @remap.Real(get = "unbox-impl")
+    public android.view.KeyEvent nativeKeyEvent;
 }

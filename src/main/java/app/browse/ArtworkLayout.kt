@@ -158,7 +158,9 @@ private fun Modifier.segment(
 
 /**
  * Poster card of a grid or row: the poster image, a 4K badge, the rating in the corner and the
- * title below; a focused card is outlined in the accent colour.
+ * title below; a focused card is outlined in the accent colour. The Java cards (ItemCardContent,
+ * MediaItemRowLambda, NewestItemContent) pass the title's 3D flag as [isNew] and its cinema flag as
+ * [isWatched], so those show "3D" and "CINE".
  */
 @Composable
 fun PosterCard(
@@ -207,7 +209,7 @@ fun PosterCard(
             }
             val tag = badge ?: when {
                 is4k -> "4K"
-                isNew -> "NEU"
+                isNew -> "3D"
                 else -> null
             }
             if (tag != null) {
@@ -237,7 +239,7 @@ fun PosterCard(
             }
             if (isWatched || isFavorite) {
                 Text(
-                    text = listOfNotNull(if (isWatched) "Gesehen" else null, if (isFavorite) "♥" else null).joinToString(" "),
+                    text = listOfNotNull(if (isWatched) "CINE" else null, if (isFavorite) "♥" else null).joinToString(" "),
                     color = Color.White,
                     fontSize = 11.sp,
                     modifier = Modifier

@@ -22,13 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
+import app.browse.DetailNavigationAction
 import app.browse.emitComposable
 import com.example.jellyclient2025.api.BackendActor
 
 /**
  * The people row of the search column (GridContentBuilder2 kind 4): one chip per person of
- * [people]; focusing one keeps its name in [savedFocus], a click opens the person's actor page.
+ * [people]; focusing one keeps its name in [savedFocus], a click opens the person's actor page
+ * (DetailNavigationAction kind 3).
  */
 class ListSectionContent(
     private val accentColor: Long,
@@ -40,7 +41,6 @@ class ListSectionContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = emitComposable(composer) {
         val focus = savedFocus as MutableState<Any?>
-        val nav = navController as Any as NavController
         val accent = Color(accentColor.toULong())
         LazyRow(contentPadding = PaddingValues(horizontal = 60.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items((people as State<List<*>>).value.map { it as BackendActor }) { person ->
@@ -55,7 +55,7 @@ class ListSectionContent(
                             focused = it.isFocused
                             if (it.isFocused) focus.value = person.name
                         }
-                        .clickable { nav.navigate("actor_detail/${person.name}") }
+                        .clickable { DetailNavigationAction(3, navController, person).invoke() }
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                 )
             }
