@@ -42,6 +42,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.example.jellyclient2025.api.MovieItem
 import java.util.Locale
+import androidx.compose.ui.focus.FocusState
 
 // Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
 // Java as static composables of the class ArtworkLayout (…, Composer, changed[, defaults]), so colours
@@ -157,7 +158,9 @@ private fun Modifier.segment(
 
 /**
  * Poster card of a grid or row: the poster image, a 4K badge, the rating in the corner and the
- * title below; a focused card is outlined in the accent colour.
+ * title below; a focused card is outlined in the accent colour. The Java cards (ItemCardContent,
+ * MediaItemRowLambda, NewestItemContent) pass the title's 3D flag as [isNew] and its cinema flag as
+ * [isWatched], so those show "3D" and "CINE".
  */
 @Composable
 fun PosterCard(
@@ -206,7 +209,7 @@ fun PosterCard(
             }
             val tag = badge ?: when {
                 is4k -> "4K"
-                isNew -> "NEU"
+                isNew -> "3D"
                 else -> null
             }
             if (tag != null) {
@@ -236,7 +239,7 @@ fun PosterCard(
             }
             if (isWatched || isFavorite) {
                 Text(
-                    text = listOfNotNull(if (isWatched) "Gesehen" else null, if (isFavorite) "♥" else null).joinToString(" "),
+                    text = listOfNotNull(if (isWatched) "CINE" else null, if (isFavorite) "♥" else null).joinToString(" "),
                     color = Color.White,
                     fontSize = 11.sp,
                     modifier = Modifier
@@ -369,3 +372,10 @@ fun SelectionField(
         colors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(focusedBorderColor = Color(seriesId.toULong())),
     )
 }
+
+/**
+ * The shared onFocusChanged handler of the genre grid's cards (MediaItemRowLambda kind 0): the
+ * card draws its own focus, so the handler only has to be there.
+ */
+@JvmField
+val focusListener: (FocusState) -> Unit = {}
