@@ -296,7 +296,7 @@ fun CategoryMovieGrid(
                             .border(2.dp, if (isFocused) accentColor else Color.Transparent)
                             .clickable {
                                 // itemKey is the same string used for focus restore.
-                                navController.navigate("details/$itemKey")
+                                navController.navigate("movie_detail/$itemKey")
                             }
                     )
 

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,7 +52,13 @@ import app.ui.components.BackdropImage
 import app.viewmodel.StreamingViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import app.movies.ui.LoadDetailsCoroutine
+import app.ui.availability
+import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @Composable
@@ -74,37 +81,37 @@ fun SeriesDetailScreen(
     // such as "#E0A545". remember re-parses only when the string changes.
     val accent = remember(safeAccent) { ComposeColor(Color.parseColor(safeAccent)) }
     val inLibrary = libraryViewModel.isInLibrary.collectAsState(initial = false)
-    val similarSeries by libraryViewModel.similarSeries.collectAsState()
+    val similarSeriesState = libraryViewModel.similarSeries.collectAsState()
+    val similarSeries by similarSeriesState
 
     val errorState = remember { mutableStateOf(false) }
-    var itemDetail by remember { mutableStateOf<JellyfinItemDetailFull?>(null) }
+    val itemDetailState = remember { mutableStateOf<JellyfinItemDetailFull?>(null) }
+    var itemDetail by itemDetailState
     val backdropUrlsState = remember { mutableStateOf<List<String>>(emptyList()) }
     val libraryEntries by libraryViewModel.libraryEntries.collectAsState()
     val playerUrl = remember { mutableStateOf<String?>(null) }
     val headerFocusRequester = remember { FocusRequester() }
     val contentFocusRequester = remember { FocusRequester() }
 
-    val series by streamingViewModel.seriesDetails.collectAsState()
-    val playbackInfo by streamingViewModel.playbackInfo.collectAsState()
+    val seriesState = streamingViewModel.seriesDetails.collectAsState()
+    val series by seriesState
+    val availabilityState = streamingViewModel.availability.collectAsState()
     val seasonState = remember { mutableIntStateOf(1) }
-
-    // Keyed on both series and the selected number, so a click or a fresh load re-picks the
-    // season. If no season has that number (for example, a series starting at season 0), this is
-    // null and eps is empty.
-    val selectedSeason = remember(series, seasonState.intValue) {
-        series?.seasons?.firstOrNull { it.season_number == seasonState.intValue }
-    }
-    // Nur Episoden, die auf dem Server in HD oder 4K vorhanden sind
-    val eps = remember(selectedSeason) {
-        // Episodes with neither an HD nor a 4K id are dropped. A season with no playable episodes
-        // therefore shows its header and no cards.
-        selectedSeason?.episodes?.filter { it.jellyfin_id_hd != null || it.jellyfin_id_4k != null } ?: emptyList()
-    }
+    // The media server's seasons of the series (with their watched counts), the id of the selected
+    // one, and that season's episodes with the user's played state.
+    val serverSeasons = remember { mutableStateOf<List<JellyfinItem>>(emptyList()) }
+    val selectedSeasonId = remember { mutableStateOf<String?>(null) }
+    val serverEpisodes = libraryViewModel.episodes.collectAsState()
+    val tabState = remember { mutableIntStateOf(0) }
+    val trailerLoading = remember { mutableStateOf(false) }
+    val useExternalPlayer = (prefs.useExternalPlayerFlow as Flow<Boolean?>).collectAsState(initial = false)
 
     val isLoading = remember(seriesKey) { mutableStateOf(true) }
-    // A new empty map is created whenever the episode list changes, so requesters from an earlier
-    // season are not reused.
-    val episodeFocusRequesters = remember(eps) { mutableMapOf<Int, FocusRequester>() }
+    // One focus requester per episode position of the longest season, so every episode card finds
+    // its own.
+    val episodeFocusRequesters = remember(series) {
+        (0 until (series?.seasons?.maxOfOrNull { it.episodes.size } ?: 0)).associateWith { FocusRequester() }.toMutableMap()
+    }
 
     // When the player returns, the series is reloaded through playerUrl, the item id set by the
     // load effect.
@@ -113,41 +120,32 @@ fun SeriesDetailScreen(
             backdropUrlsState.value = libraryViewModel.reloadProgress(seriesKey, playerUrl.value)
         }
     }
-    val currentTab = remember { mutableIntStateOf(0) }
 
-    // The list is rebuilt on every recomposition, and each tab is added only when its content is
-    // non-empty. "Staffeln" uses the same HD-or-4K test as eps.
-    val tabs = mutableListOf<String>()
-    if (series?.seasons?.any { season -> season.episodes.any { ep -> ep.jellyfin_id_hd != null || ep.jellyfin_id_4k != null } } == true) {
-        tabs.add("Staffeln")
-    }
-    if (similarSeries.isNotEmpty()) { tabs.add("Ähnliche Serien") }
-    if (series?.cast_crew?.mainCast?.isNotEmpty() == true) { tabs.add("Besetzung") }
-
-    // This runs again only when seriesKey changes. The season resets to 1 after loadSeries, so a
-    // new series never keeps the previous series' season number.
+    // This runs again only when seriesKey changes: the media server's detail and seasons (season
+    // 1 selected), then the backend's full details with the route's 4K flag.
     LaunchedEffect(seriesKey) {
         isLoading.value = true
-        itemDetail = libraryViewModel.loadItemDetail(seriesKey, isFavorite)
+        launch(block = SeriesDetailCoroutine(libraryViewModel, seriesKey, itemDetailState, serverSeasons, selectedSeasonId, seasonState, null) as suspend CoroutineScope.() -> Unit).join()
         playerUrl.value = itemDetail?.id
-        streamingViewModel.loadSeries(seriesKey)
-        seasonState.intValue = 1
+        streamingViewModel.loadSeries(seriesKey, isFavorite)
         isLoading.value = false
     }
 
-    // This waits for an item id from loadItemDetail. It runs again when series arrives, so similar
+    // The selected season's episodes with the user's played state.
+    LaunchedEffect(selectedSeasonId.value) {
+        val seasonId = selectedSeasonId.value ?: return@LaunchedEffect
+        launch(block = SuspendTask(libraryViewModel, seriesKey, seasonId, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // This waits for an item id from the detail load. It runs again when series arrives, so similar
     // series are reloaded after the streaming details land.
     LaunchedEffect(playerUrl.value, series) {
         val itemId = playerUrl.value ?: return@LaunchedEffect
-        libraryViewModel.loadSimilarSeries(seriesKey, itemId)
+        LoadDetailsCoroutine(1, libraryViewModel, isFavorite, itemId).run()
     }
 
     // Fokus auf den Inhalt setzen, sobald die Serie geladen ist
-    LaunchedEffect(series) {
-        if (series != null) {
-            contentFocusRequester.requestFocus()
-        }
-    }
+    LaunchedEffect(series, block = TitleFocusJob(contentFocusRequester as v1.FocusRequester, seriesState as c1.MutableState<*>, null, 1) as suspend CoroutineScope.() -> Unit)
 
     // The whole screen is replaced by a spinner until the first load finishes. The return keeps
     // the grid from composing with half-loaded state, and the focus request only runs once series
@@ -193,122 +191,23 @@ fun SeriesDetailScreen(
                 )
         )
         // Four fixed columns. Header rows use maxLineSpan to take the full width, while episodes,
-        // posters and cast cards fill one cell each.
+        // posters and cast cards fill one cell each: the header, the tabs (Staffeln, Ähnliche
+        // Serien, Besetzung) and the selected tab's content.
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
             contentPadding = PaddingValues(start = 60.dp, top = 40.dp, end = 60.dp, bottom = 40.dp),
             verticalArrangement = Arrangement.spacedBy(24.dp),
-            horizontalArrangement = Arrangement.spacedBy(24.dp)
-        ) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                // This is the focus target requested once series is loaded.
-                Column(Modifier.focusRequester(contentFocusRequester)) {
-                    Text(
-                        text = series?.title ?: "Serie $seriesKey",
-                        style = MaterialTheme.typography.headlineMedium,
-                        color = ComposeColor.White,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Text(
-                        text = series?.plot ?: "",
-                        style = MaterialTheme.typography.bodyMedium,
-                        color = ComposeColor(0xFFD4D4D8),
-                        modifier = Modifier.padding(vertical = 4.dp)
-                    )
-                }
-            }
-            // Staffel-Auswahl
-            series?.seasons?.let { seasons ->
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Row(
-                        modifier = Modifier.focusRequester(headerFocusRequester),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp)
-                    ) {
-                        seasons.forEach { season ->
-                            val isSelected = season.season_number == seasonState.intValue
-                            Text(
-                                text = "Staffel ${season.season_number}",
-                                style = MaterialTheme.typography.bodyMedium,
-                                color = if (isSelected) accent else ComposeColor(0xFFD4D4D8),
-                                modifier = Modifier
-                                    .clickable { seasonState.intValue = season.season_number }
-                                    .padding(8.dp)
-                            )
-                        }
-                    }
-                }
-            }
-            // Episoden der ausgewählten Staffel
-            items(eps) { episode ->
-                Column(
-                    modifier = Modifier
-                        .background(ComposeColor(0xFF1D262A), RoundedCornerShape(8.dp))
-                        .clickable {
-                            // HD is preferred; 4K is used only when no HD id exists. The filter on
-                            // eps keeps the else-branch from being reached for listed cards.
-                            val jellyfinId = episode.jellyfin_id_hd
-                                ?: episode.jellyfin_id_4k
-                            if (jellyfinId != null) {
-                                scope.launch {
-                                    streamingViewModel.fetchStreamUrl(jellyfinId)
-                                }
-                            }
-                        }
-                        .padding(12.dp)
-                ) {
-                    Text(
-                        text = "Episode ${episode.episode_number}: ${episode.title ?: ""}",
-                        style = MaterialTheme.typography.bodyMedium,
-                        color = ComposeColor(0xFFE3E3E3),
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis
-                    )
-                }
-            }
-            items(similarSeries) { movie ->
-                val posterUrl = movie.posterUrl ?: (movie.id?.let { "$server/Items/$it/Images/Primary?maxHeight=300&quality=90" } ?: "")
-                AsyncImage(
-                    model = ImageRequest.Builder(ctx)
-                        .data(posterUrl)
-                        .crossfade(true)
-                        .build(),
-                    contentDescription = "Ähnliche Serie",
-                    modifier = Modifier
-                        .height(100.dp)
-                        .fillMaxWidth()
-                        .background(ComposeColor.DarkGray, RoundedCornerShape(4.dp))
-                        .clickable {
-                            // A null id is written literally as "series_detail/null/false".
-                            navController.navigate("series_detail/${movie.id}/false")
-                        },
-                    contentScale = ContentScale.Crop
-                )
-            }
-            items(series?.cast_crew?.mainCast ?: emptyList()) { member ->
-                val photoUrl = member.thumb?.takeIf { it.isNotBlank() } ?: ""
-                CastCrewCard(
-                    name = member.name ?: "Unbekannt",
-                    character = member.character,
-                    photoUrl = photoUrl,
-                    modifier = Modifier
-                        .padding(4.dp)
-                        .clickable {
-                            // The name becomes a route segment: lowercased, German umlauts and ß
-                            // spelled out, then everything outside a-z and 0-9 dropped. For
-                            // example, "Jürgen Prochnow" becomes "juergenprochnow". A null or
-                            // all-symbol name yields an empty segment, so the route is "actor_detail/".
-                            val safeName = (member.name ?: "").trim().lowercase()
-                                .replace("ä", "ae")
-                                .replace("ö", "oe")
-                                .replace("ü", "ue")
-                                .replace("ß", "ss")
-                                .replace(Regex("[^a-z0-9]"), "")
-                            navController.navigate("actor_detail/$safeName")
-                        }
-                )
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(24.dp),
+            content = SeriesDetailScreen(
+                seriesKey, seriesState as runtime.MutableState<*>, availabilityState as runtime.MutableState<*>,
+                libraryViewModel, ctx, accent.value.toLong(), isFavorite, RetrofitClient.currentToken.orEmpty(),
+                useExternalPlayer as runtime.MutableState<*>, playerLauncher as d.n_2, itemDetailState as runtime.MutableState<*>,
+                selectedSeasonId as runtime.MutableState<*>, scope as coroutines.CoroutineScope, streamingViewModel,
+                navController as k7.a0_2, trailerLoading as runtime.MutableState<*>, contentFocusRequester as v1.y_2,
+                similarSeriesState as runtime.MutableState<*>, tabState as c1.e1_2, serverEpisodes as runtime.MutableState<*>,
+                seasonState as c1.e1_2, serverSeasons as runtime.MutableState<*>, episodeFocusRequesters,
+                headerFocusRequester as v1.y_2, userId
+            ) as LazyGridScope.() -> Unit
+        )
     }
 }

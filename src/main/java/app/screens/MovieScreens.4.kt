@@ -148,7 +148,7 @@ import kotlinx.coroutines.launch
                 itemsIndexed(movies) { index, movie ->
                     Column(
                         modifier = (if (index == 0) Modifier.focusRequester(firstItemFocus) else Modifier)
-                            .clickable { navController.navigate("movie/${movie.jellyfin_id}") }
+                            .clickable { navController.navigate("movie_detail/${movie.jellyfin_id}") }
                     ) {
                         AsyncImage(
                             model = movie.poster_url,
@@ -292,7 +292,7 @@ import kotlinx.coroutines.launch
                                 // instance allows navigation again.
                                 if (!isNavigating.value) {
                                     isNavigating.value = true
-                                    navController.navigate("movie/${movie.jellyfin_id}")
+                                    navController.navigate("movie_detail/${movie.jellyfin_id}")
                                 }
                             }
                     ) {
@@ -410,7 +410,7 @@ import kotlinx.coroutines.launch
                                         // cleared while this screen stays composed.
                                         if (!isNavigating.value) {
                                             isNavigating.value = true
-                                            navController.navigate("movie/${movie.jellyfin_id}")
+                                            navController.navigate("movie_detail/${movie.jellyfin_id}")
                                         }
                                     }
                             ) {

@@ -178,7 +178,7 @@ fun VideoGridScreen(
                         if (!isOpening) {
                             isOpening = true
                             scope.launch {
-                                navController.navigate("details/${video.id}")
+                                navController.navigate("movie_detail/${video.id}")
                                 isOpening = false
                             }
                         }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -54,6 +55,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.movies.ui.LibraryViewModel
+import app.movies.ui.LoadRecommendationsCoroutine
+import app.ui.CoroutineTask
+import app.ui.availability
 import app.browse.MediaItemCard
 import app.state.gridStateFor
 import app.state.listStateFor
@@ -64,6 +68,8 @@ import com.example.jellyclient2025.api.Config
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -187,7 +193,7 @@ fun MovieCollectionScreen(
                                 // runs does not push the same detail route twice; it is never
                                 // reset in this screen.
                                 isNavigating = true
-                                navController.navigate(Screen.MovieDetail.createRoute(movie.jellyfin_id, collectionId))
+                                navController.navigate("movie_detail/${movie.jellyfin_id}")
                             }
                         }
                     )
@@ -220,17 +226,26 @@ fun MovieDetailScreen(
     BackHandler { navController.popBackStack() }
 
     // ── Detail data ───────────────────────────────────────────────────────
-    var fullItemDetail by remember { mutableStateOf<JellyfinItemDetailFull?>(null) }
+    val itemDetailState = remember { mutableStateOf<JellyfinItemDetailFull?>(null) }
+    var fullItemDetail by itemDetailState
     val detailFocusRequester = remember { FocusRequester() }
 
     // ── StateFlows from ViewModels ────────────────────────────────────────
     libraryVm.compactMode.collectAsState()
-    val relatedMovies    by libraryVm.movieSimilar.collectAsState()
+    val relatedState     = libraryVm.similarMovies.collectAsState()
+    val relatedMovies    by relatedState
     val selectedMovie    by streamingVm.selectedMovie.collectAsState()
     val providerDetails  by streamingVm.providerDetails.collectAsState()
-    val collectionMovies by streamingVm.collectionMovies.collectAsState()
+    val collectionState  = libraryVm.recommendations.collectAsState()
+    val collectionMovies by collectionState
+    val availabilityState = streamingVm.availability.collectAsState()
+    val movieState       = remember { mutableStateOf<MovieItem?>(null) }
+    val castSelection    = remember { mutableStateOf<String?>(null) }
+    val castRestored     = remember { mutableStateOf(false) }
+    val trailerLoading   = remember { mutableStateOf(false) }
 
-    var selectedTab  by remember { mutableIntStateOf(0) }
+    val selectedTabState = remember { mutableIntStateOf(0) }
+    var selectedTab  by selectedTabState
     var focusedIndex by rememberSaveable { mutableStateOf(0) }
     var isNavigating by remember { mutableStateOf(false) }
 
@@ -245,6 +260,7 @@ fun MovieDetailScreen(
     var isFirstLoad by remember(movieId) { mutableStateOf(true) }
 
     LaunchedEffect(selectedMovie) {
+        movieState.value = selectedMovie
         if (selectedMovie != null) {
             // Short wait so the play button exists in the composition before focus is requested;
             // before both detail and movie are loaded only the spinner is shown.
@@ -274,13 +290,15 @@ fun MovieDetailScreen(
         // Providers are loaded only when none are cached yet, so returning to the screen does not
         // fetch them again.
         if (providerDetails.isEmpty()) streamingVm.loadProviders()
+        // The versions of the title (HD, UHD, 3D) for the badge and the version chips, then the
+        // "Filmreihe" (the backend's recommendations for it).
+        CoroutineTask(streamingVm, "movie", movieId, 15).invoke(this)
+        LoadRecommendationsCoroutine(0, libraryVm, movieId, selectedMovie?.tmdb_id ?: movieId).run()
     }
 
-    LaunchedEffect(fullItemDetail) {
-        if (fullItemDetail != null) {
-            runCatching { detailFocusRequester.requestFocus() }
-        }
-    }
+    // The similar titles: the 4K list when this is the title's UHD version.
+    val isUhd = availabilityState.value?.uhdId == movieId
+    LaunchedEffect(movieId, isUhd, block = ScrollEffect(libraryVm, isUhd, movieId, null) as suspend CoroutineScope.() -> Unit)
 
     // Both values are required before content is drawn; the early return keeps the non-null
     // assertions below valid.
@@ -296,8 +314,8 @@ fun MovieDetailScreen(
     }
 
     val backdropUrl = selectedMovie?.backdrop_url
-    // Safe to assert here because the loading check above returned when fullItemDetail was null.
-    val videoUrl    = Config.video(fullItemDetail!!.id)
+    // The title takes the focus once the detail is there.
+    LaunchedEffect(fullItemDetail, block = TitleFocusJob(detailFocusRequester as v1.FocusRequester, itemDetailState as c1.MutableState<*>, null, 0) as suspend CoroutineScope.() -> Unit)
 
     // ── Content ───────────────────────────────────────────────────────────
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -335,64 +353,15 @@ fun MovieDetailScreen(
             contentPadding = PaddingValues(horizontal = 60.dp, vertical = 40.dp)
         ) {
 
-            // Hero row: poster + metadata
-            item {
-                Row(verticalAlignment = Alignment.Top) {
-                    // ── Poster ────────────────────────────────────────────
-                    AsyncImage(
-                        model              = selectedMovie?.poster_url,
-                        contentDescription = null,
-                        contentScale       = ContentScale.Crop,
-                        modifier           = Modifier.width(200.dp).height(300.dp)
-                    )
-
-                    Spacer(Modifier.width(40.dp))
-
-                    // ── Metadata column ───────────────────────────────────
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(
-                            text       = selectedMovie?.title ?: "",
-                            fontSize   = 32.sp,
-                            fontWeight = FontWeight.Bold,
-                            color      = Color.White,
-                            lineHeight = 36.sp
-                        )
-                        Spacer(Modifier.height(10.dp))
-
-                        // Year + runtime
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            selectedMovie?.year?.let { y ->
-                                Text(y.toString(), color = Color.White, fontWeight = FontWeight.Bold)
-                                Spacer(Modifier.width(20.dp))
-                            }
-                            selectedMovie?.runtime?.let { rt ->
-                                Text("$rt Min.", color = Color.Gray)
-                            }
-                        }
-                        Spacer(Modifier.height(20.dp))
-
-                        // Overview text
-                        Text(
-                            text       = selectedMovie?.overview ?: "Keine Beschreibung vorhanden.",
-                            color      = Color.LightGray,
-                            lineHeight = 24.sp,
-                            maxLines   = 4,
-                            overflow   = TextOverflow.Ellipsis
-                        )
-                        Spacer(Modifier.height(30.dp))
-
-                        // ── Play button ───────────────────────────────────
-                        Button(
-                            onClick = {
-                                val intent = Intent(Intent.ACTION_VIEW)
-                                    .setDataAndType(Uri.parse(videoUrl), "video/*")
-                                playerLauncher.launch(intent)
-                            },
-                            modifier = Modifier.focusRequester(detailFocusRequester)
-                        ) { Text("Film abspielen") }
-                    }
-                }
-            }
+            // Hero row: poster with badge and versions, metadata, favourite / watched / trailer and
+            // the play buttons
+            item(content = DetailItemsRenderer(
+                movieState as runtime.MutableState<*>, availabilityState as runtime.State<*>,
+                itemDetailState as runtime.MutableState<*>, libraryVm, context, jellyfinIdLong,
+                scope as coroutines.CoroutineScope, streamingVm, playerLauncher as d.n_2,
+                trailerLoading as runtime.MutableState<*>, navController as k7.a0_2, "movie_detail",
+                detailFocusRequester as v1.y_2, RetrofitClient.baseUrl ?: "", storedValue
+            ) as @Composable LazyItemScope.() -> Unit)
 
             // ── Movie Info Dashboard ──────────────────────────────────────
             item { Spacer(Modifier.height(20.dp)) }
@@ -416,41 +385,13 @@ fun MovieDetailScreen(
                 }
             }
 
-            // getOrNull keeps a stale selectedTab from throwing when fewer tabs exist than before;
-            // an out-of-range index shows no tab content.
-            when (movieTabs.getOrNull(selectedTab)) {
-                "Filmreihe" -> item {
-                    MediaRow(
-                        items       = collectionMovies,
-                        onItemClick = { m ->
-                            if (!isNavigating) {
-                                isNavigating = true
-                                // Stacked detail screens share the same guard; once set, further
-                                // item clicks on this screen are ignored.
-                                navController.navigate(Screen.MovieDetail.createRoute(m.jellyfin_id, jellyfinIdLong))
-                            }
-                        },
-                        onFocus     = { index -> focusedIndex = index }
-                    )
-                }
-                "Ähnliche Filme" -> item {
-                    MediaRow(
-                        items       = relatedMovies,
-                        onItemClick = { m ->
-                            if (!isNavigating) {
-                                isNavigating = true
-                                navController.navigate(Screen.MovieDetail.createRoute(m.jellyfin_id, jellyfinIdLong))
-                            }
-                        },
-                        onFocus     = { index -> focusedIndex = index }
-                    )
-                }
-                "Besetzung" -> item {
-                    // Reached only when the Besetzung tab exists, which requires mainCast to be
-                    // non-null and non-empty.
-                    CastRow(cast = mainCast!!)
-                }
-            }
+            // The selected tab's row; a stale selectedTab beyond the tabs shows no row.
+            item(content = DetailSectionsContent(
+                movieTabs, selectedTabState as c1.e1_2, movieState as c1.f1_2<*>, movieId,
+                castSelection as c1.f1_2<*>, jellyfinIdLong, navController as k7.a0_2, scope as wa.x_2,
+                castRestored as c1.f1_2<*>, listState as d0.v_2, relatedState as c1.f1_2<*>,
+                collectionState as c1.f1_2<*>, itemDetailState as c1.f1_2<*>, availabilityState as c1.i3_2<*>
+            ) as @Composable LazyItemScope.() -> Unit)
         }
     }
 }

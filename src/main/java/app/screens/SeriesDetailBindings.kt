@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import app.movies.ui.LoadDetailsCoroutine
 import app.viewmodel.StreamingViewModel
-import com.example.jellyclient2025.api.AvailabilityResponse
 import com.example.jellyclient2025.api.Config
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.RetrofitClient
@@ -14,8 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Members the series detail page (SeriesDetailScreen in MovieScreens.2.kt) reads on the Java
 // StreamingViewModel. The series details live where LoadDetailsCoroutine (variant 2) puts them,
-// the view model's errorMessage state; the versions of the title (MediaTypeCoroutine kind 15) and
-// the stream of the chosen episode live in an extras object registered as a closeable of the view
+// the view model's errorMessage state; the stream of the chosen episode lives in an extras object registered as a closeable of the view
 // model, so they live and are dropped with it.
 
 /** The stream of an episode resolved for the app's player: media server id, URL and its detail. */
@@ -28,8 +26,6 @@ data class EpisodeStream(
 
 /** State of the series detail page that StreamingViewModel does not hold. */
 class SeriesDetailExtras : AutoCloseable {
-    /** Which versions (HD, UHD, 3D) of the title exist on the server; null until checked or on failure. */
-    val availability = MutableStateFlow<AvailabilityResponse?>(null)
     val playback = MutableStateFlow<EpisodeStream?>(null)
     override fun close() {}
 }
@@ -48,10 +44,6 @@ private const val SERIES_EXTRAS_KEY = "app.screens.SeriesDetailExtras"
 @Suppress("UNCHECKED_CAST")
 val StreamingViewModel.seriesDetails: StateFlow<SeriesFullDetailsResponse?>
     get() = errorMessageFlow as StateFlow<SeriesFullDetailsResponse?>
-
-/** The versions of the title last checked (MediaTypeCoroutine kind 15, after [loadSeries]). */
-val StreamingViewModel.availability: MutableStateFlow<AvailabilityResponse?>
-    get() = seriesExtras.availability
 
 /** The stream last resolved by [fetchStreamUrl]. */
 val StreamingViewModel.playbackInfo: StateFlow<EpisodeStream?>

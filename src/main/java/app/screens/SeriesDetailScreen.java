@@ -252,12 +252,12 @@ public final class SeriesDetailScreen implements functions.Function1 {
 
                         int count = jf.size();
                         app.browse.ItemKeys copy$default = new app.browse.ItemKeys(4, jf);
-                        EpisodeGridItem episodeUi = new EpisodeGridItem(
+                        EpisodeItemContent episodeUi = new EpisodeItemContent(
                                 jf,
-                                isFavorite, sectionIndexes, scrollState, jf, seriesKey, repository, seriesId, context,
-                                scope, userId, seriesDetailsState, seriesTitle, selectedTabState, navController,
-                                seasonsState, selectedSeasonIndexState, similarSeriesState,
-                                episodesState, watchedStatusState);
+                                isFavorite, sectionIndexes, (compose.focus.FocusRequester) scrollState, jf, seriesKey, repository, seriesId, context,
+                                scope, userId, (compose.runtime.MutableState) seriesDetailsState, seriesTitle, (compose.runtime.State) selectedTabState, (activity.Navigator) navController,
+                                (compose.runtime.State) seasonsState, (compose.runtime.MutableIntState) selectedSeasonIndexState, (compose.runtime.MutableState) similarSeriesState,
+                                (compose.runtime.MutableState) episodesState, (compose.runtime.MutableState) watchedStatusState);
                         // One grid item is added per filtered episode. The count and the list
                         // passed to the item factory must come from the same jf, or indexes would
                         // fall out of range.

@@ -89,8 +89,6 @@ class StreamingExtras(private val vm: StreamingViewModel) : AutoCloseable {
     /** Streaming worlds of the app, name to route, as the detail dashboard lists them. */
     val providerDetails = MutableStateFlow<Map<String, String>>(emptyMap())
 
-    /** The movie's series ("Filmreihe"); the backend has no call for it, so it stays empty. */
-    val collectionMovies = MutableStateFlow<List<MovieItem>>(emptyList())
     val actorDetails = MutableStateFlow<ActorBackendResponse?>(null)
 
     @Suppress("UNCHECKED_CAST")
@@ -140,7 +138,6 @@ val StreamingViewModel.unifiedFavorites: StateFlow<List<FavoriteItem>> get() = e
 val StreamingViewModel.allowedProviders: StateFlow<Boolean> get() = extras.favoritesLoading
 val StreamingViewModel.selectedMovie: StateFlow<MovieItem?> get() = extras.selectedMovie
 val StreamingViewModel.providerDetails: StateFlow<Map<String, String>> get() = extras.providerDetails
-val StreamingViewModel.collectionMovies: StateFlow<List<MovieItem>> get() = extras.collectionMovies
 val StreamingViewModel.actorDetails: StateFlow<ActorBackendResponse?> get() = extras.actorDetails
 val StreamingViewModel.disneyMovies: Flow<PagingData<MovieItem>> get() = extras.disneyMovies
 val StreamingViewModel.amazonVideos: Flow<PagingData<MovieItem>> get() = extras.amazonMovies
@@ -252,7 +249,6 @@ internal fun playerIntent(context: Context, url: String, title: String, itemId: 
 /** State of the movie detail page that LibraryViewModel does not hold. */
 class DetailExtras : AutoCloseable {
     val compactMode = MutableStateFlow(false)
-    val movieSimilar = MutableStateFlow<List<MovieItem>>(emptyList())
     val isPlaybackLoading = MutableStateFlow(false)
     override fun close() {}
 }
@@ -261,24 +257,10 @@ private val app.movies.ui.LibraryViewModel.detailExtras: DetailExtras
     get() = extras("app.screens.DetailExtras") { DetailExtras() }
 
 val app.movies.ui.LibraryViewModel.compactMode: StateFlow<Boolean> get() = detailExtras.compactMode
-val app.movies.ui.LibraryViewModel.movieSimilar: StateFlow<List<MovieItem>> get() = detailExtras.movieSimilar
 val app.movies.ui.LibraryViewModel.isPlaybackLoading: StateFlow<Boolean> get() = detailExtras.isPlaybackLoading
 
-/**
- * Loads the media server's detail of [itemId] for the logged-in user (null when that fails) and,
- * alongside, the backend's similar movies into [movieSimilar].
- */
-suspend fun app.movies.ui.LibraryViewModel.loadItemDetail(itemId: String): JellyfinItemDetailFull? {
-    val state = detailExtras
-    viewModelScope.launch {
-        state.movieSimilar.value = try {
-            BackendRetrofitClient.api.getSimilarMovies(itemId).items
-        } catch (e: Exception) {
-            emptyList()
-        }
-    }
-    return fetchItemDetail(itemId)
-}
+/** Loads the media server's detail of [itemId] for the logged-in user (null when that fails). */
+suspend fun app.movies.ui.LibraryViewModel.loadItemDetail(itemId: String): JellyfinItemDetailFull? = fetchItemDetail(itemId)
 
 /** The media server's detail of [itemId] for the movie grid's banner (null when that fails). */
 suspend fun app.viewmodel.LibraryViewModel.loadItemDetail(itemId: String): JellyfinItemDetailFull? =

@@ -7,6 +7,7 @@ import app.settings.SettingsStore
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.SeriesItem
 import android.content.Context
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
@@ -117,7 +118,7 @@ class LibraryViewModel(
     private fun loadUserIdOnce(): String {
         // Reads prefs synchronously on the calling thread and throws when no user id is stored.
         // Every caller catches this, either returning early or carrying on.
-        val uid = prefs.readStringBlocking()
+        val uid = prefs.getCurrentUserIdBlocking()
             ?: throw IllegalStateException("No userId in prefs")
 
         // Detect user switch
@@ -310,7 +311,7 @@ class LibraryViewModel(
     // ----------------------------------------------------
 
     val similarMovies = MutableStateFlow<List<MovieItem>>(emptyList())
-    val similarSeries = MutableStateFlow<List<MovieItem>>(emptyList())
+    val similarSeries = MutableStateFlow<List<SeriesItem>>(emptyList())
 
     /** The episodes (all seasons) of the series shown, from the media server with the user's played state. */
     val libraryEntries = MutableStateFlow<List<JellyfinItem>>(emptyList())
@@ -318,28 +319,9 @@ class LibraryViewModel(
     /** Whether the title shown on the detail page exists on the media server (its detail loaded). */
     val isInLibrary: Flow<Boolean> = selectedItem.map { it != null }
 
-    /** The route's 4K flag per series, recorded by loadItemDetail for loadSimilarSeries. */
-    private val seriesIs4k = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
-
     /** The stored user id (user_id), else the one of the current session; null when nobody is logged in. */
     private suspend fun storedUserId(): String? =
         (prefs.userIdFlow.first() as String?)?.takeIf { it.isNotBlank() } ?: RetrofitClient.currentUserId
-
-    /**
-     * Loads the media server's detail of the series [seriesKey] for the user into the selected
-     * item, and its episodes into [libraryEntries]; null without a user or when the call fails.
-     * [is4k] is the route's 4K flag (the screen calls it isFavorite): loadSimilarSeries then
-     * reads the 4K list.
-     */
-    suspend fun loadItemDetail(seriesKey: String, is4k: Boolean): JellyfinItemDetailFull? {
-        seriesIs4k[seriesKey] = is4k
-        selectedItem.value = null
-        val uid = storedUserId() ?: return null
-        val detail = repository.getItemDetails(uid, seriesKey) ?: return null
-        selectedItem.value = detail
-        reloadProgress(seriesKey, detail.id)
-        return detail
-    }
 
     /**
      * Reloads the seasons and episodes of the series from the media server (after playback, so
@@ -356,10 +338,5 @@ class LibraryViewModel(
         }
         libraryEntries.value = episodes
         return episodes.filter { it.userData?.played == true }.mapNotNull { it.id }
-    }
-
-    /** Loads the backend's series similar to [itemId] into [similarSeries] (the 4K list for a 4K series). */
-    suspend fun loadSimilarSeries(seriesKey: String, itemId: String) {
-        LoadDetailsCoroutine(1, this, seriesIs4k[seriesKey] ?: false, itemId).run()
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorLogger
-import app.tasks.MediaTypeCoroutine
+import app.ui.CoroutineTask
 import app.viewmodel.StreamingViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class LoadDetailsCoroutine(
                     // The follow-up load runs in its own coroutine on viewModelScope, so this call
                     // returns without awaiting it, and its failures are not caught here.
                     dStream.viewModelScope.launch {
-                        MediaTypeCoroutine(15, "series", dStream, itemId).run()
+                        CoroutineTask(dStream, "series", itemId, 15).invoke(this)
                     }
                 } catch (e: Exception) {
                     Log.e("HomeBackendVM", "❌ Fehler beim Laden der Serien-Details: ${e.message}")

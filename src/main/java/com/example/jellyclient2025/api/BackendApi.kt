@@ -107,10 +107,10 @@ interface BackendApi {
     suspend fun getSimilarMovies4k(@Path("id") id: String): MoviesResponse
 
     @GET("api/similar/series/{id}")
-    suspend fun getSimilarSeries(@Path("id") id: String): MoviesResponse
+    suspend fun getSimilarSeries(@Path("id") id: String): SeriesResponse
 
     @GET("api/similar/series4k/{id}")
-    suspend fun getSimilarSeries4k(@Path("id") id: String): MoviesResponse
+    suspend fun getSimilarSeries4k(@Path("id") id: String): SeriesResponse
 
     @GET("api/series/{id}")
     suspend fun getSeriesFullDetails(
