@@ -60,8 +60,8 @@ public final class GridContentBuilder2 implements Function1 {
                     List list = (List) itemsState.getValue();
                     app.tv.actions.ActionDispatcher keySelector = new app.tv.actions.ActionDispatcher(22);
                     int size = list.size();
-                    app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(8, keySelector, list);
-                    app.browse.ListContentType contentType = new app.browse.ListContentType(14, list);
+                    app.browse.CallbackAdapter keyProvider = new app.browse.CallbackAdapter(8, keySelector, list);
+                    app.browse.ItemKeys contentType = new app.browse.ItemKeys(14, list);
                     MediaItemRowLambda content = new MediaItemRowLambda(list, this.longArg, (c1.f1_2) itemsState, (wa.x_2) scope, gridState,
                             focusMap, extra, this.loader, (c1.f1_2) this.selectedState, (c1.f1_2) items);
                     // Stable keys come from the key provider so item focus and scroll position
@@ -80,8 +80,8 @@ public final class GridContentBuilder2 implements Function1 {
                     Intrinsics.e(gridScope, "$this$LazyVerticalGrid");
                     app.tv.actions.ActionDispatcher keySelector = new app.tv.actions.ActionDispatcher(25);
                     int size = items.size();
-                    app.browse.ListKeyProvider keyProvider = new app.browse.ListKeyProvider(11, keySelector, items);
-                    app.browse.ListContentType contentType = new app.browse.ListContentType(17, items);
+                    app.browse.CallbackAdapter keyProvider = new app.browse.CallbackAdapter(11, keySelector, items);
+                    app.browse.ItemKeys contentType = new app.browse.ItemKeys(17, items);
                     MediaItemRowLambda content = new MediaItemRowLambda(items, extra, (wa.x_2) scope, focusMap, items, this.longArg,
                             this.loader, (c1.f1_2) this.itemsState, (c1.f1_2) this.selectedState, gridState);
                     gridScope.q(size, keyProvider, contentType, new k1.g_2(-1942245546, content, true));
@@ -97,7 +97,7 @@ public final class GridContentBuilder2 implements Function1 {
                     d0.h listScope = (d0.h) object;
                     Intrinsics.e(listScope, "$this$LazyRow");
                     int size = items.size();
-                    app.browse.ListContentType contentType = new app.browse.ListContentType(21, items);
+                    app.browse.ItemKeys contentType = new app.browse.ItemKeys(21, items);
                     MediaItemRowLambda content = new MediaItemRowLambda(items, items, (c1.f1_2) this.itemsState, this.longArg,
                             this.loader, (wa.x_2) scope, focusMap, (c1.f1_2) this.selectedState, gridState, extra);
                     // The row passes no key provider, so items are placed by index.

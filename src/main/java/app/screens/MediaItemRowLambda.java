@@ -333,7 +333,7 @@ public final class MediaItemRowLambda implements ka.g_2 {
             boolean clickInputsChanged = itemChanged | composerImpl.h(navController) | composerImpl.g(is4k);
             Object onClick = composerImpl.Q();
             if(clickInputsChanged || onClick == empty) {
-               onClick = new MovieItemPlayAction(item, navController, is4k, 2);
+               onClick = new ItemClickHandler(item, navController, is4k, 2);
                composerImpl.n0(onClick);
             }
 
@@ -433,7 +433,7 @@ public final class MediaItemRowLambda implements ka.g_2 {
             boolean clickInputsChanged = composerImpl.h(navController) | composerImpl.f(member);
             Object onClick = composerImpl.Q();
             if(clickInputsChanged || onClick == empty) {
-               onClick = new CastMemberAction(navController, member, 0);
+               onClick = new ActorDetailNavigation(navController, member, 0);
                composerImpl.n0(onClick);
             }
 

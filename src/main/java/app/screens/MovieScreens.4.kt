@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
@@ -126,39 +127,19 @@ import kotlinx.coroutines.launch
                     )
                 )
             )
+            // The profile header across the row, then the actor's titles in the library; a title
+            // opens its detail page.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(6),
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(60.dp),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
-                horizontalArrangement = Arrangement.spacedBy(20.dp)
-            ) {
-                // The profile header spans the full row of the six-column grid.
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    Column(modifier = Modifier.focusRequester(headerFocus).focusable()) {
-                        AsyncImage(
-                            model = actor.profile_path,
-                            contentDescription = null,
-                            modifier = Modifier.size(160.dp),
-                            contentScale = ContentScale.Crop
-                        )
-                        Text(text = movies.size.toString(), color = accentColor)
-                    }
-                }
-                itemsIndexed(movies) { index, movie ->
-                    Column(
-                        modifier = (if (index == 0) Modifier.focusRequester(firstItemFocus) else Modifier)
-                            .clickable { navController.navigate("movie_detail/${movie.jellyfin_id}") }
-                    ) {
-                        AsyncImage(
-                            model = movie.poster_url,
-                            contentDescription = movie.title,
-                            contentScale = ContentScale.Crop
-                        )
-                        Text(text = movie.title.orEmpty(), color = Color.White)
-                    }
-                }
-            }
+                horizontalArrangement = Arrangement.spacedBy(20.dp),
+                content = CastGridContent(
+                    movies, headerFocus as animation.AnimationSpec, accentColor.value.toLong(), actor,
+                    firstItemFocus as animation.AnimationSpec, navController as navigation.NavController
+                ) as LazyGridScope.() -> Unit
+            )
         }
 
         // Move focus into the grid once the library hits are there

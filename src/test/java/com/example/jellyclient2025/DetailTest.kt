@@ -56,7 +56,7 @@ class DetailTest : StandInServersTest() {
     private fun open(title: String, shownOnPage: String) {
         compose.waitForText(title, 20_000)
         click(title)
-        compose.waitForText(shownOnPage, 20_000)
+        compose.waitUntil(20_000) { !shown("Frisch aus dem Kino") && shown(shownOnPage) }
     }
 
     /** The detail page's list, scrolled to [index] so its lower items are composed. */
