@@ -8,8 +8,6 @@ import com.example.jellyclient2025.api.ItemsResponse
 import com.example.jellyclient2025.api.JellyfinApi
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.BackendRetrofitClient
-import com.example.jellyclient2025.api.FavoriteToggleRequest
-import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import spec.LayoutDelegate
@@ -311,8 +309,8 @@ class ApiBridge : MeasureBridge, OffsetBridge, ResultCallback, OutlineBridge {
 
     // ----------------------------------------------------------------------------------------
     // Members the callers (LibraryViewModel, CoroutineTask kind 8) use; each goes through the
-    // media server API held in target (kind 24) or, for favourites, recommendations and
-    // progress, through the backend (BackendRetrofitClient.api).
+    // media server API held in target (kind 24) or, for the playback progress, through the
+    // backend (BackendRetrofitClient.api).
     // ----------------------------------------------------------------------------------------
 
     /** Searches one library (parentId) of the media server for searchTerm, limited to type
@@ -331,36 +329,6 @@ class ApiBridge : MeasureBridge, OffsetBridge, ResultCallback, OutlineBridge {
     /** The full item (media sources, streams, overview) for the player; same call as getItemDetails. */
     suspend fun fetchWatchedItems(userId: String, itemId: String): JellyfinItemDetailFull? =
         getItemDetails(userId, itemId)
-
-    /** Marks the item as seen (played) for the user; playSessionId and mediaSourceId only name the
-     *  session in the log. True when the server accepted it. */
-    suspend fun markItemSeen(userId: String, itemId: String, playSessionId: String?, mediaSourceId: String?): Boolean {
-        val seen = markAsPlayed(userId, itemId)
-        Log.d("API", "Gesehen markiert: $itemId (Session $playSessionId, Quelle $mediaSourceId) -> $seen")
-        return seen
-    }
-
-    /** Sets or clears the favourite flag through the backend; true only when the backend reports success. */
-    suspend fun setFavorite(userId: String, itemId: String, isFavorite: Boolean): Boolean {
-        return try {
-            val response = BackendRetrofitClient.api.toggleFavoriteProxy(FavoriteToggleRequest(itemId, userId, isFavorite))
-            response.isSuccessful && response.body()?.success == true
-        } catch (e: Exception) {
-            Log.e("API", "❌ Favorit konnte nicht gespeichert werden (${e::class.simpleName})")
-            false
-        }
-    }
-
-    /** Recommendations for a series from the backend (seasonId doubles as the tmdb id hint, as in
-     *  LoadRecommendationsCoroutine); empty on failure. */
-    suspend fun fetchRecommendations(userId: String, seriesId: String, seasonId: String): List<MovieItem> {
-        return try {
-            BackendRetrofitClient.api.getRecommendations(seriesId, "series", seasonId.ifBlank { null }).items
-        } catch (e: Exception) {
-            Log.e("API", "❌ Empfehlungen für $seriesId ($userId) nicht geladen (${e::class.simpleName})")
-            emptyList()
-        }
-    }
 
     /** Saves the playback position (in ticks) of the item through the backend's playback report;
      *  without a user id the signed-in user is used. True when the backend accepted it. */

@@ -49,15 +49,18 @@ import androidx.navigation.NavController
 import app.browse.emitComposable
 import app.images.NetworkImage
 import app.movies.ui.LibraryViewModel
+import app.viewmodel.PlayerViewModel
 import app.viewmodel.StreamingViewModel
+import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.AvailabilityResponse
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import kotlinx.coroutines.CoroutineScope
 
 // Composables of the detail pages as the decompiled Java calls them (..., Composer, changed): the
-// movie page's header item (DetailItemsRenderer) and the series page's episode card
-// (EpisodeItemContent, EpisodeRowUpdater).
+// movie page's header item (DetailItemsRenderer), the series page's episode card
+// (EpisodeItemContent, EpisodeRowUpdater) and the player's info panel (FilterSortHeader,
+// CastCrewContent2).
 
 /**
  * addDetailItems in the form DetailItemsRenderer calls it: the item scope after the header's
@@ -101,6 +104,35 @@ fun addDetailItemsForJava(
         focusRequester as FocusRequester,
         baseUrl,
         accessToken,
+    )
+}
+
+/**
+ * VideoInfoPanel in the form the decompiled Java calls it, with one change mask (the Kotlin
+ * composable's twelve parameters take two).
+ */
+@JvmName("VideoInfoPanel")
+@Suppress("UNCHECKED_CAST")
+fun videoInfoPanelForJava(
+    viewModel: PlayerViewModel,
+    videoDescription: String?,
+    videoPoster: String?,
+    crew: CastCrew?,
+    accentColor: Long,
+    currentVideoTitle: String?,
+    videoFormatInfo: String?,
+    releaseYear: String?,
+    officialRating: String?,
+    genres: List<*>?,
+    durationTicks: Long,
+    onClose: Any?,
+    composer: Any?,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer as Composer) {
+    VideoInfoPanel(
+        viewModel, videoDescription.orEmpty(), videoPoster.orEmpty(), crew, Color(accentColor.toULong()),
+        currentVideoTitle.orEmpty(), videoFormatInfo.orEmpty(), releaseYear, officialRating, genres as List<String>?,
+        durationTicks, onClose as () -> Unit,
     )
 }
 

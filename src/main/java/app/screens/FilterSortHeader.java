@@ -192,7 +192,7 @@ public final class FilterSortHeader implements Function3 {
                     composer4.n0(localObj);
                 }
                 Function0 dismissCallback = (Function0) localObj;
-                DetailScreens.PlayerInfoPanel(state2, summary, subtitles, crew2, itemId, firstText, secondText, statusText, subtitle, tracks, position, dismissCallback, composer4, 0);
+                MovieScreens.VideoInfoPanel(state2, summary, subtitles, crew2, itemId, firstText, secondText, statusText, subtitle, tracks, position, dismissCallback, composer4, 0);
                 return Unit.INSTANCE;
             }
         }

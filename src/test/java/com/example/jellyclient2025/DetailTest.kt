@@ -3,6 +3,7 @@ package com.example.jellyclient2025
 import android.util.Log
 import android.view.KeyEvent
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -19,7 +20,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonParser
+import java.io.File
+import java.nio.file.Files
 import com.example.jellyclient2025.api.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import server.MediaServer
 
 /** The detail pages from the program's start: movie, series, actor, favourite and watched. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +173,9 @@ class DetailTest : StandInServersTest() {
             click("Staffel 2")
             compose.waitForText("S02E01")
             assertFalse(shown("S01E01"))
+            compose.waitForText("Ähnliche Serien")
+            click("Ähnliche Serien")
+            compose.waitForText("Roboterschule Zukunft")
         }
     }
 
@@ -211,6 +221,34 @@ class DetailTest : StandInServersTest() {
             open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
             compose.waitForText("S01E01 - Neue Mandanten")
             assertTrue(ShadowLog.getLogsForTag("SeriesDetail").any { it.type == Log.ERROR && it.msg.startsWith("Jellyfin nicht erreichbar") })
+        }
+    }
+
+    /** A title the backend lists but the media server does not know: its page stays on the loading state. */
+    @Test
+    fun aTitleTheMediaServerDoesNotKnowKeepsItsPageEmpty() {
+        backend.stop()
+        media.stop()
+        val data = JsonParser.parseString(File("stubs/server/data.json").readText()).asJsonObject
+        data.getAsJsonArray("movies").removeAll { it.asJsonObject["title"].asString == "Kaze no Michi – Der Weg des Windes" }
+        val file = Files.createTempDirectory("media").resolve("data.json")
+        Files.writeString(file, data.toString())
+        media = MediaServer.start(0, file)
+        backend = BackendServer.start(0, media)
+        storeSettings {
+            it[stringPreferencesKey("server_ip")] = media.url()
+            it[stringPreferencesKey("backend_url")] = backend.url()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            compose.waitForText("Kaze no Michi – Der Weg des Windes")
+            click("Kaze no Michi – Der Weg des Windes")
+            compose.waitUntil(20_000) { !shown("Frisch aus dem Kino") }
+            Thread.sleep(2000)
+            compose.waitForIdle()
+            assertFalse(shown("Abspielen"))
+            assertTrue(compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate))
+                .fetchSemanticsNodes().isNotEmpty())
         }
     }
 }
