@@ -94,9 +94,9 @@ val castListHeader: @Composable LazyGridItemScope.() -> Unit = {
 }
 
 /**
- * CastMemberCard as the decompiled cast row (app.screens.CastRowLambda) calls it: the accent as a
- * packed colour (the Kotlin card takes a Color, which gives its JVM name a suffix Java cannot
- * write); the trailing masks follow the card's parameters.
+ * CastMemberCard as the decompiled cast rows (CastRowLambda, MediaItemRowLambda, CastCardContent)
+ * call it: the accent as a packed colour (the Kotlin card takes a Color, which gives its JVM name a
+ * suffix Java cannot write), null for no modifier; the trailing masks follow the card's parameters.
  */
 @JvmName("CastMemberCard")
 fun castMemberCardForJava(
@@ -104,7 +104,7 @@ fun castMemberCardForJava(
     role: String,
     imageUrl: String?,
     accentColor: Long,
-    modifier: Modifier,
+    modifier: Modifier?,
     onClick: () -> Unit,
     index: Int,
     itemCount: Int,
@@ -113,7 +113,7 @@ fun castMemberCardForJava(
     @Suppress("UNUSED_PARAMETER") changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) = emitComposable(composer) {
-    CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier, onClick, index, itemCount, onMoveFocus)
+    CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier ?: Modifier, onClick, index, itemCount, onMoveFocus)
 }
 
 /**

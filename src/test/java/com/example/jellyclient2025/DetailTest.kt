@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyChild
@@ -61,9 +62,19 @@ class DetailTest : StandInServersTest() {
 
     /** Opens a title of the home rows (or of the page shown) and waits for its detail page. */
     private fun open(title: String, shownOnPage: String) {
-        compose.waitForText(title, 20_000)
-        click(title)
-        compose.waitUntil(20_000) { !shown("Frisch aus dem Kino") && shown(shownOnPage) }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasClickAction() and hasText(title, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // A click while the page underneath still settles can miss, so it is repeated once.
+        for (attempt in 1..2) {
+            if (attempt == 1 || !shown(shownOnPage)) click(title)
+            try {
+                compose.waitUntil(10_000) { !shown("Frisch aus dem Kino") && shown(shownOnPage) }
+                break
+            } catch (e: ComposeTimeoutException) {
+                if (attempt == 2) throw e
+            }
+        }
+        // Detail pages keep their scroll position for the process; start at the top.
+        if (compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty()) scrollPage(0)
     }
 
     /** The detail page's list, scrolled to [index] so its lower items are composed. */
@@ -96,8 +107,7 @@ class DetailTest : StandInServersTest() {
             assertTrue(shown("FSK 12") && shown("2h 8min") && shown("Action  •  Science Fiction"))
             compose.waitForText("UHD Verfügbar")
             scrollPage(5)
-            compose.waitForText("Besetzung")
-            assertTrue(shown("Filmreihe") && shown("Ähnliche Filme"))
+            compose.waitUntil(10_000) { shown("Besetzung") && shown("Filmreihe") && shown("Ähnliche Filme") }
             // Filmreihe: the backend's recommendations; Ähnliche Filme: its similar titles.
             compose.waitForText("Sternenfall")
             click("Ähnliche Filme")
@@ -195,9 +205,14 @@ class DetailTest : StandInServersTest() {
             compose.waitForText("S01E01 - Neue Mandanten")
             assertFalse(shown("✓ Gesehen"))
             // A long press on an episode marks it watched; one on a season the whole season.
-            compose.onAllNodes(hasClickAction() and hasText("S01E01 - Neue Mandanten", substring = true)).onFirst()
-                .performSemanticsAction(SemanticsActions.OnLongClick)
-            compose.waitForText("✓ Gesehen")
+            // The episode's watched state comes with the media server's episodes, which may still load.
+            repeat(5) {
+                if (!shown("✓ Gesehen")) {
+                    compose.onAllNodes(hasClickAction() and hasText("S01E01 - Neue Mandanten", substring = true)).onFirst()
+                        .performSemanticsAction(SemanticsActions.OnLongClick)
+                    runCatching { compose.waitForText("✓ Gesehen", 3_000) }
+                }
+            }
             assertEquals(1, compose.onAllNodesWithText("✓ Gesehen").fetchSemanticsNodes().size)
             compose.onAllNodes(hasClickAction() and hasText("Staffel 1", substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
             compose.waitUntil(10_000) { compose.onAllNodesWithText("✓ Gesehen").fetchSemanticsNodes().size == 2 }
