@@ -108,7 +108,7 @@ public final class ItemCardContent implements ka.g_2 {
             changed3 = changed3 | composer.h(navigator) | composer.g(is4K);
             Object playAction = composer.Q();
             if (changed3 || playAction == emptyMarker) {
-                playAction = new MovieItemPlayAction(backendSearchItem, navigator, is4K, 3);
+                playAction = new ItemClickHandler(backendSearchItem, navigator, is4K, 3);
                 composer.n0(playAction);
             }
             ka.a_2 onPlayClick = (ka.a_2) playAction;

@@ -94,9 +94,9 @@ val castListHeader: @Composable LazyGridItemScope.() -> Unit = {
 }
 
 /**
- * CastMemberCard as the decompiled cast row (app.screens.CastRowLambda) calls it: the accent as a
- * packed colour (the Kotlin card takes a Color, which gives its JVM name a suffix Java cannot
- * write); the trailing masks follow the card's parameters.
+ * CastMemberCard as the decompiled cast rows (CastRowLambda, MediaItemRowLambda, CastCardContent)
+ * call it: the accent as a packed colour (the Kotlin card takes a Color, which gives its JVM name a
+ * suffix Java cannot write), null for no modifier; the trailing masks follow the card's parameters.
  */
 @JvmName("CastMemberCard")
 fun castMemberCardForJava(
@@ -104,7 +104,7 @@ fun castMemberCardForJava(
     role: String,
     imageUrl: String?,
     accentColor: Long,
-    modifier: Modifier,
+    modifier: Modifier?,
     onClick: () -> Unit,
     index: Int,
     itemCount: Int,
@@ -113,7 +113,7 @@ fun castMemberCardForJava(
     @Suppress("UNUSED_PARAMETER") changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) = emitComposable(composer) {
-    CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier, onClick, index, itemCount, onMoveFocus)
+    CastMemberCard(name, role, imageUrl, Color(accentColor.toULong()), modifier ?: Modifier, onClick, index, itemCount, onMoveFocus)
 }
 
 /**
@@ -238,101 +238,6 @@ class TabRowContent(
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                 )
             }
-        }
-    }
-}
-
-/**
- * One episode card of the series grid (the itemContent of items(episodes)): still, "S01E02 - Name"
- * and overview; a click plays the episode in the app's player, with all listed episodes as its
- * playlist (4K copies first when [prefer4k]).
- */
-class EpisodeGridItem(
-    private val episodes: List<*>,
-    private val prefer4k: Boolean,
-    @Suppress("UNUSED_PARAMETER") focusRequesters: Map<*, *>?,
-    @Suppress("UNUSED_PARAMETER") firstFocus: Any?,
-    @Suppress("UNUSED_PARAMETER") items: List<*>?,
-    private val accentColor: Long,
-    @Suppress("UNUSED_PARAMETER") repository: Any?,
-    @Suppress("UNUSED_PARAMETER") seriesId: String?,
-    private val context: Context,
-    @Suppress("UNUSED_PARAMETER") scope: Any?,
-    @Suppress("UNUSED_PARAMETER") userId: String?,
-    private val seriesDetails: Any?,
-    private val seriesTitle: String?,
-    @Suppress("UNUSED_PARAMETER") selectedTab: Any?,
-    private val launcher: Any?,
-    @Suppress("UNUSED_PARAMETER") seasons: Any?,
-    @Suppress("UNUSED_PARAMETER") selectedSeasonIndex: Any?,
-    @Suppress("UNUSED_PARAMETER") similarSeries: Any?,
-    @Suppress("UNUSED_PARAMETER") episodeItems: Any?,
-    @Suppress("UNUSED_PARAMETER") watchedStatus: Any?,
-) : (Any?, Int, Composer, Int) -> Unit {
-
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
-        emitComposable(composer) { EpisodeCard(episodes[index] as EpisodeItem) }
-
-    private fun playId(episode: EpisodeItem): String? =
-        if (prefer4k) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k
-
-    private fun label(episode: EpisodeItem) =
-        "S%02dE%02d - %s".format(episode.season_number, episode.episode_number, episode.name ?: "Unbekannt")
-
-    private fun streamUrl(id: String) = Config.video(id) + "&api_key=" + RetrofitClient.currentToken.orEmpty()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun play(episode: EpisodeItem) {
-        val id = playId(episode)
-        if (id == null) {
-            Toast.makeText(context, "Keine Video-ID gefunden", Toast.LENGTH_SHORT).show()
-            return
-        }
-        try {
-            PlayerViewModel.pendingEpisodes = episodes.filterIsInstance<EpisodeItem>().mapNotNull { ep ->
-                playId(ep)?.let { EpisodeUi(label(ep), streamUrl(it), ep.episode_number, it, ep.overview.orEmpty()) }
-            }
-            val series = readSeriesDetails(seriesDetails as State<*>?)
-            val intent = playerIntent(context, streamUrl(id), label(episode), id)
-                .putExtra("VIDEO_DESCRIPTION", episode.overview ?: series?.overview ?: "")
-                .putExtra("VIDEO_POSTER", episode.still_url ?: series?.backdrop_url ?: "")
-                .putExtra("VIDEO_YEAR", series?.year?.toString() ?: "")
-            (launcher as ActivityResultLauncher<Intent>).launch(intent)
-        } catch (e: Exception) {
-            Log.e("SeriesDetail", "Folge ${seriesTitle.orEmpty()} $id konnte nicht gestartet werden: ${e.message}")
-            Toast.makeText(context, "Fehler beim Starten des Players", Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    @Composable
-    private fun EpisodeCard(episode: EpisodeItem) {
-        var focused by remember { mutableStateOf(false) }
-        val accent = Color(accentColor.toULong())
-        Column(
-            Modifier
-                .clip(RoundedCornerShape(8.dp))
-                .background(Color(0xFF1D262A))
-                .border(2.dp, if (focused) accent else Color.Transparent, RoundedCornerShape(8.dp))
-                .onFocusChanged { focused = it.isFocused }
-                .clickable { play(episode) }
-                .padding(8.dp)
-        ) {
-            NetworkImage(
-                episode.still_url,
-                episode.name,
-                Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(6.dp)),
-                ContentScale.Crop,
-                1f,
-            )
-            Spacer(Modifier.height(6.dp))
-            Text(label(episode), color = if (focused) accent else Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(
-                episode.overview.orEmpty(),
-                color = Color.White.copy(alpha = 0.6f),
-                fontSize = 12.sp,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
         }
     }
 }
