@@ -137,7 +137,7 @@ class DetailTest : StandInServersTest() {
             logIn()
             open("Stahlfaust – Die Rückkehr", "Der Held in der Stahlrüstung")
             scrollPage(5)
-            compose.waitForText("Besetzung")
+            compose.waitUntil(10_000) { shown("Besetzung") && shown("Filmreihe") && shown("Ähnliche Filme") }
             click("Besetzung")
             compose.waitForText("Jonas Brenner")
             key(scenario, KeyEvent.KEYCODE_DPAD_LEFT)

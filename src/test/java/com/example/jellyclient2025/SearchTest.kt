@@ -108,7 +108,7 @@ class SearchTest : StandInServersTest() {
             type("Die")
             compose.waitForText("Die kleinen Entdecker")
             compose.onAllNodes(hasClickAction() and hasText("Die kleinen Entdecker")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitForText("Film abspielen")
+            compose.waitForText("Abspielen")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForText("Die kleinen Entdecker")
             assertTrue(fieldHolds("Die"))
