@@ -1,8 +1,12 @@
-// Declaration (build-time name map, see build/Remapper.java): j9.g0_2 is com.google.common.collect.ImmutableList (o = of(E)).
+// Declaration (build-time name map, see build/Remapper.java): j9.g0_2 is com.google.common.collect.ImmutableList (o = of(E), j read as of()).
 package j9;
 
 @remap.Real("com.google.common.collect.ImmutableList")
 public abstract class g0_2 extends java.util.AbstractList {
+    /** A static of ImmutableList that R8 left read (FilterSetup), unused: read as ImmutableList.of(). */
+    @remap.Real(get = "of")
+    public static e0_2 j;
+
     @remap.Real("of")
     public static native g0_2 o(Object element);
 }

@@ -177,6 +177,18 @@ public final class UiShims {
 
     public static FocusRequester focusRequesterDefault() { return FocusRequester.Companion.getDefault(); }
 
+    /** e0.ListScrollState.scrollToItem(index): LazyGridState.scrollToItem with the scroll offset at its default, 0. */
+    public static Object scrollGridToItem(androidx.compose.foundation.lazy.grid.LazyGridState state, int index,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return state.scrollToItem(index, 0, completion);
+    }
+
+    /** app.cast.CastNavigationState.navigate(index): LazyListState.scrollToItem with the scroll offset at its default, 0. */
+    public static Object scrollListToItem(androidx.compose.foundation.lazy.LazyListState state, int index,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return state.scrollToItem(index, 0, completion);
+    }
+
     // Color (R8: static fields x1.v_2.b..n; outlined getters x1.e0_2.m..p)
     public static long colorBlack() { return (long) call(COLOR_COMPANION, "Black"); }
     public static long colorDarkGray() { return (long) call(COLOR_COMPANION, "DarkGray"); }

@@ -165,9 +165,9 @@ public final class FilterSetup implements Function0 {
                 Function1 onPlayingChanged = (Function1) this.genreFilter;
                 // A null episode does nothing.
                 if (episode != null) {
-                    viewModel.selectEpisode(episode.id);
+                    viewModel.selectEpisode(episode.itemId);
                     sortFieldState.setValue(episode.title);
-                    String streamUrl = episode.streamUrl;
+                    String streamUrl = episode.url;
                     int defaultValue = a5.h0_2.g;
                     a5.z_2 builder = new a5.z_2();
                     j9.e0_2 emptyCollection = j9.g0_2.j;

@@ -6,8 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,18 +13,18 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -48,7 +46,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import app.viewmodel.LibraryViewModel
 import app.screens.loadItemDetail
 import coil.compose.AsyncImage
@@ -266,28 +263,16 @@ fun MovieGridCard(
 
 // ---- filter dialog ----
 
+/** The sort choices of the dialog's first tab (ItemListContent: a second click flips the order). */
 private val sortOptions = listOf(
-    Triple("Neuzugänge (Neu)", "date_created", "desc"),
-    Triple("Neuzugänge (Alt)", "date_created", "asc"),
-    Triple("Name (A-Z)", "SortName", "asc"),
-    Triple("Name (Z-A)", "SortName", "desc"),
-    Triple("Release (Neu)", "year", "desc"),
-    Triple("Release (Alt)", "year", "asc"),
-    Triple("Bewertung", "rating", "desc"),
-    Triple("Beliebtheit", "popularity", "desc"),
+    SortOption("Neuzugänge", "date_created"),
+    SortOption("Name", "SortName"),
+    SortOption("Erscheinungsjahr", "year"),
+    SortOption("Bewertung", "rating"),
+    SortOption("Beliebtheit", "popularity"),
 )
 
-/** A titled row of choices. */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun ChoiceRow(title: String, options: List<String>, selected: String, accentColor: Color, onSelect: (String) -> Unit) {
-    Text(title, color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
-    Spacer(Modifier.height(8.dp))
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        options.forEach { option -> Choice(option, option == selected, accentColor) { onSelect(option) } }
-    }
-    Spacer(Modifier.height(18.dp))
-}
+private val filterTabs = listOf("Sortierung", "Jahr", "Bewertung", "Genre", "Qualität")
 
 @Composable
 private fun Choice(label: String, selected: Boolean, accentColor: Color, onClick: () -> Unit) {
@@ -305,10 +290,13 @@ private fun Choice(label: String, selected: Boolean, accentColor: Color, onClick
 }
 
 /**
- * The filter and sort dialog of the movie library ([isSeries] false: quality, genre, first
- * letter) and the series library (quality, genre, language). [onApply] gets sort field, order,
- * year from, year to, status, genre and the third filter; [onDismiss] closes without change.
+ * The filter and sort dialog of the movie library ([isSeries] false) and the series library: tabs
+ * over the lists of ContentLambda (case 1: sort, year range, minimum rating, genre, quality).
+ * "Anwenden" hands sort field, order, the year range (smaller first), quality, genre and rating
+ * ([third]) to [onApply] through FilterUpdateAction; "Zurücksetzen" puts the defaults back
+ * (FilterSetup type 0); [onDismiss] closes without change.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FilterDialog(
     isSeries: Boolean,
@@ -323,12 +311,14 @@ fun FilterDialog(
     onDismiss: () -> Unit,
     onApply: (String, String, Int?, Int?, String, String, String) -> Unit,
 ) {
-    var sort by remember { mutableStateOf(sortBy to sortOrder) }
-    var from by remember { mutableStateOf(yearFrom) }
-    var to by remember { mutableStateOf(yearTo) }
-    var chosenStatus by remember { mutableStateOf(status) }
-    var chosenGenre by remember { mutableStateOf(genre) }
-    var chosenThird by remember { mutableStateOf(third) }
+    val sort = remember { filterState(sortBy) }
+    val order = remember { filterState(sortOrder) }
+    val from = remember { filterState(yearFrom) }
+    val to = remember { filterState(yearTo) }
+    val quality = remember { filterState(status) }
+    val chosenGenre = remember { filterState(genre) }
+    val rating = remember { filterState(third) }
+    val tab = remember { mutableIntStateOf(0) }
     var genres by remember { mutableStateOf(listOf("Alle Genres")) }
     LaunchedEffect(Unit) {
         genres = listOf("Alle Genres") + try {
@@ -337,51 +327,35 @@ fun FilterDialog(
             emptyList()
         }
     }
-    val decades = listOf("Alle", "2020er", "2010er", "2000er", "1990er", "1980er", "Älter")
-    val decade = when {
-        from == null && to == null -> "Alle"
-        from == null -> "Älter"
-        else -> "${from}er"
-    }
+    val years = remember { (java.time.Year.now().value downTo 1960).toList() }
+    val qualities = if (isSeries) listOf("Alle", "UHD") else listOf("Alle", "UHD", "3D")
+    val content = ContentLambda(
+        sortOptions, years, listOf("Alle", "8", "7", "6", "5"), genres, qualities, tab as Any as runtime.IntStateHolder,
+        accentColor.value.toLong(), sort as runtime.MutableState<*>, order as runtime.MutableState<*>,
+        from as runtime.MutableState<*>, to as runtime.MutableState<*>, rating as runtime.MutableState<*>,
+        chosenGenre as runtime.MutableState<*>, quality as runtime.MutableState<*>,
+    ) as Any as LazyListScope.() -> Unit
     Dialog(onDismissRequest = onDismiss) {
         Column(
             modifier = Modifier
                 .width(720.dp)
-                .heightIn(max = 600.dp)
                 .background(Color(0xFF1A1A1A), RoundedCornerShape(16.dp))
                 .padding(28.dp)
-                .verticalScroll(rememberScrollState())
         ) {
             Text(if (isSeries) "Serien filtern" else "Filme filtern", color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(20.dp))
-            val sortLabel = sortOptions.firstOrNull { it.second == sort.first && it.third == sort.second }?.first ?: sortOptions[0].first
-            ChoiceRow("Sortierung", sortOptions.map { it.first }, sortLabel, accentColor) { label ->
-                sortOptions.first { it.first == label }.let { sort = it.second to it.third }
+            Spacer(Modifier.height(16.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                filterTabs.forEachIndexed { index, label -> Choice(label, tab.intValue == index, accentColor) { tab.intValue = index } }
             }
-            ChoiceRow("Qualität", listOf("Alle", "HD", "4K", "3D"), chosenStatus, accentColor) { chosenStatus = it }
-            ChoiceRow("Genre", genres, chosenGenre, accentColor) { chosenGenre = it }
-            if (isSeries) {
-                ChoiceRow("Sprache", listOf("Alle", "Deutsch", "Englisch", "Japanisch", "Koreanisch", "Spanisch"), chosenThird, accentColor) { chosenThird = it }
-            } else {
-                ChoiceRow("Anfangsbuchstabe", listOf("Alle", "#") + ('A'..'Z').map { it.toString() }, chosenThird, accentColor) { chosenThird = it }
-            }
-            ChoiceRow("Erscheinungsjahr", decades, decade, accentColor) { choice ->
-                when (choice) {
-                    "Alle" -> { from = null; to = null }
-                    "Älter" -> { from = null; to = 1979 }
-                    else -> {
-                        val start = choice.take(4).toInt()
-                        from = start
-                        to = start + 9
-                    }
-                }
-            }
+            Spacer(Modifier.height(16.dp))
+            LazyColumn(modifier = Modifier.height(320.dp), content = content)
+            Spacer(Modifier.height(16.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Choice("Anwenden", true, accentColor) {
-                    onApply(sort.first, sort.second, from, to, chosenStatus, chosenGenre, chosenThird)
+                    FilterUpdateAction(onApply as Any as ka.i_2, from, to, sort, order, quality, chosenGenre, rating).invoke()
                 }
                 Choice("Zurücksetzen", false, accentColor) {
-                    onApply("date_created", "desc", null, null, "Alle", "Alle Genres", "Alle")
+                    FilterSetup(sort, order, from, to, quality, chosenGenre, rating, 0).invoke()
                 }
                 Choice("Abbrechen", false, accentColor, onDismiss)
             }
@@ -391,84 +365,39 @@ fun FilterDialog(
 
 // ---- paging sources ----
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> filterState(value: T): c1.f1_2<T> = mutableStateOf(value) as Any as c1.f1_2<T>
+
 /**
- * Pages the backend's discover call (api/discover) by item offset; [mediaType] and [quality] come
- * from the chosen status, "Alle…" values mean no filter.
+ * The Movies page's paging source: FilterSetup type 1 maps the quality ("UHD", "3D", else plain
+ * movies), the sort, the year range, the minimum rating ([rating] "Alle": none) and the genre
+ * ("Alle Genres": any) to the discover call's SearchParams.
  */
-abstract class LibraryPagingSource(
-    private val mediaType: String,
-    private val sortBy: String,
-    private val sortOrder: String,
-    private val yearFrom: Int?,
-    private val yearTo: Int?,
-    private val genre: String,
-    private val tag: String?,
-    private val searchTerm: String?,
-) : PagingSource<Int, NewestItem>() {
-
-    override fun getRefreshKey(state: PagingState<Int, NewestItem>): Int? =
-        state.anchorPosition?.let { anchor ->
-            val page = state.closestPageToPosition(anchor)
-            page?.prevKey?.plus(state.config.pageSize) ?: page?.nextKey?.minus(state.config.pageSize)
-        }?.coerceAtLeast(0)
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewestItem> = try {
-        val offset = params.key ?: 0
-        val response = BackendRetrofitClient.api.discoverItems(
-            pageSize = params.loadSize,
-            startIndex = offset,
-            parentId = null,
-            sortBy = sortBy,
-            minYear = yearFrom,
-            maxYear = yearTo,
-            genre = genre.takeUnless { it == "Alle Genres" || it == "Alle" },
-            tag = tag,
-            sortOrder = sortOrder,
-            searchTerm = searchTerm,
-            mediaType = mediaType,
-        )
-        val items = response.items
-        LoadResult.Page(
-            data = items,
-            prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-            nextKey = if (items.size < params.loadSize) null else offset + items.size,
-        )
-    } catch (e: Exception) {
-        LoadResult.Error(e)
-    }
-}
-
-/** Movies with the movie library's filters; [letter] "Alle" means any first letter. */
-class MoviesPagingSource(
-    letter: String,
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun MoviesPagingSource(
+    rating: String,
     sortBy: String,
     sortOrder: String,
     yearFrom: Int?,
     yearTo: Int?,
-    status: String,
+    quality: String,
     genre: String,
-) : LibraryPagingSource(
-    when (status) {
-        "4K" -> "movie4k"
-        "3D" -> "movie3d"
-        else -> "movie"
-    },
-    sortBy, sortOrder, yearFrom, yearTo, genre, null,
-    letter.takeUnless { it == "Alle" },
-)
+): PagingSource<Int, NewestItem> = FilterSetup(
+    filterState(quality), filterState(sortBy), filterState(sortOrder), filterState(yearFrom), filterState(yearTo),
+    filterState(rating), filterState(genre), 1,
+).invoke() as PagingSource<Int, NewestItem>
 
-/** Series with the series library's filters; [language] "Alle" means any language. */
-class SeriesPagingSource(
-    language: String,
+/** The Series page's paging source: FilterSetup type 2 (quality "UHD" or plain series). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun SeriesPagingSource(
+    rating: String,
     sort: String,
     order: String,
     yearFrom: Int?,
     yearTo: Int?,
     genre: String,
-    status: String,
-) : LibraryPagingSource(
-    if (status == "4K") "series4k" else "series",
-    sort, order, yearFrom, yearTo, genre,
-    language.takeUnless { it == "Alle" },
-    null,
-)
+    quality: String,
+): PagingSource<Int, NewestItem> = FilterSetup(
+    filterState(quality), filterState(sort), filterState(order), filterState(yearFrom), filterState(yearTo),
+    filterState(genre), filterState(rating), 2,
+).invoke() as PagingSource<Int, NewestItem>

@@ -8,7 +8,7 @@ import app.coroutine.r1_2
 import app.coroutine.t1_2
 import app.coroutine.u1_2
 
-class DiscoverPagingSource(
+open class DiscoverPagingSource(
     val api: BackendApi,
     val parentId: String,
     val sortBy: String,
@@ -20,6 +20,10 @@ class DiscoverPagingSource(
     val minRating: Float? = null,
     val personId: String = "",
     val studioId: String = "",
+    val genre: String? = null,
+    val quality: String? = null,
+    val sortOrder: String? = null,
+    val mediaType: String? = null,
 
 ) : t1_2<Int, NewestItem>() {
 
@@ -50,12 +54,12 @@ class DiscoverPagingSource(
             minYear,
             maxYear,
             minRating,
+            genre,
             null,
+            quality,
+            sortOrder,
             null,
-            null,
-            null,
-            null,
-            null,
+            mediaType,
             null,
             null,
             null,

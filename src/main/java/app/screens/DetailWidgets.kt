@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -486,24 +487,12 @@ fun FeaturedPage(section: BrowseSection, greeting: String, accentColor: Color, s
 
 // ---- series library header ----
 
-/** "Name (A-Z)" etc. of a sort field and order; the default (newest first) gives null. */
-private fun sortLabel(sort: String, order: String): String? = when {
-    sort == "SortName" && order == "asc" -> "Name (A-Z)"
-    sort == "SortName" && order == "desc" -> "Name (Z-A)"
-    sort == "date_created" && order == "asc" -> "Neuzugänge (Alt)"
-    sort == "year" && order == "desc" -> "Release (Neu)"
-    sort == "year" && order == "asc" -> "Release (Alt)"
-    sort == "rating" -> "Bewertung"
-    sort == "popularity" -> "Beliebtheit"
-    sort == "date_created" && order == "desc" -> null
-    else -> sort
-}
-
 /**
- * The series library's filter card: "Filter & Sortierung" with the active filters (sort, status,
- * genre, language, years) as one line; "Alle"/"Alle Genres" add nothing. A click opens the filter
- * dialog ([onOpenFilters]); [focusRequester] lets the screen return focus here.
+ * The series library's filter card, drawn by FilterSortHeader (mode 1): "Filter & Sortierung"
+ * with the active sort, quality, genre, years and rating ([language]) as one line. A click opens
+ * the filter dialog ([onOpenFilters]); [focusRequester] lets the screen return focus here.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FilterSortHeader(
     yearLabel: String?,
@@ -516,31 +505,17 @@ fun FilterSortHeader(
     status: String,
     onOpenFilters: () -> Unit,
 ) {
-    var focused by remember { mutableStateOf(false) }
-    val summary = listOfNotNull(
-        sortLabel(sort, order),
-        status.takeUnless { it == "Alle" },
-        genre.takeUnless { it == "Alle Genres" },
-        language.takeUnless { it == "Alle" },
-        yearLabel,
-    ).joinToString("  •  ").ifEmpty { "Alle Serien" }
-    Row(
-        modifier = Modifier
-            .focusRequester(focusRequester)
-            .onFocusChanged { focused = it.isFocused }
-            .clip(RoundedCornerShape(10.dp))
-            .background(if (focused) accentColor else Color.White.copy(alpha = 0.1f))
-            .clickable(onClick = onOpenFilters)
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(
-            "Filter & Sortierung",
-            color = if (focused) Color.Black else Color.White,
-            fontSize = 15.sp,
-            fontWeight = FontWeight.Bold
-        )
-        Spacer(Modifier.width(12.dp))
-        Text(summary, color = if (focused) Color.Black.copy(alpha = 0.7f) else Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
+    val open = remember { mutableStateOf(false) }
+    LaunchedEffect(open.value) {
+        if (open.value) {
+            open.value = false
+            onOpenFilters()
+        }
     }
+    fun state(value: Any?) = mutableStateOf(value) as Any as c1.f1_2<Any?>
+    val card = app.screens.FilterSortHeader(
+        yearLabel, focusRequester as Any as v1.y_2, accentColor.value.toLong(), state(sort), state(order), state(status),
+        state(genre), state(language), open as Any as c1.f1_2<Any?>, 1,
+    )
+    Row { card.invoke(this, currentComposer, 0) }
 }

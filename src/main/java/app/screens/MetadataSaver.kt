@@ -6,7 +6,10 @@ import app.settings.ProgressRequest
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
 import e0.ListScrollState
-import n3.RemoteService
+import app.network.RemoteService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class MetadataSaver(
     private val repository: ListScrollState,
@@ -19,7 +22,16 @@ class MetadataSaver(
     private val genres: String,
     private val imageUrl: String,
     private val description: String,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** The form FilterApplier launches, with the coroutine body's completion (null). */
+    constructor(
+        repository: ListScrollState, api: SettingsStore, itemId: String, title: String, subtitle: String, season: Int?,
+        episode: Int?, genres: String, imageUrl: String, description: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(repository, api, itemId, title, subtitle, season, episode, genres, imageUrl, description)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         // Scrolls to the top before saving, whatever the item id.
         repository.scrollToItem(0)

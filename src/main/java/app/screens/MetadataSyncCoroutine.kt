@@ -6,6 +6,9 @@ import app.settings.ItemUpdateRequest
 import app.settings.ProgressRequest
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes one title's metadata fields to the server as a fixed sequence of requests, each tagged by
@@ -21,7 +24,16 @@ class MetadataSyncCoroutine(
     private val overview: String,
     private val primary: String,
     private val secondary: String,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** The form FilterApplier2 launches, with the coroutine body's completion (null). */
+    constructor(
+        client: SettingsStore, titleText: String, typeName: String, nameText: String, action: Int?, context: Int?,
+        overview: String, primary: String, secondary: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(client, titleText, typeName, nameText, action, context, overview, primary, secondary)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        ::sync.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun sync() {
         val title = titleText
         // A blank title sends nothing at all, so no request is made without a key to attach it to.

@@ -1,32 +1,38 @@
 package app.screens
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import app.settings.KeyFlowCollector
+import app.settings.KeyedFlowCollector
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
+import app.state.gridStateFor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 
 // Settings the Kotlin screens of MovieScreens read and write on SettingsStore, typed for Compose.
-// Every value is stored per user under "<setting>_<user>" in the app's preferences store, the
-// keys PreferenceLoader reads: the accent colour (focus_color_, SettingsStore.accentColorFlow), the
-// movie library filters (last_genre_filter_ sort field, movie_order_, movie_quality_ status,
-// last_genre_ genre, last_genre_rating_ letter, movie_year_from_/movie_year_to_) and the series
-// library filters (last_series_filter_ sort field, series_order_, series_quality_ status,
-// last_series_genre_ genre, last_series_rating_ language, series_year_from_/series_year_to_).
+// The library filters are stored per user under "<setting>_<user>" and read through
+// KeyedFlowCollector / KeyFlowCollector (PreferenceLoader's kinds, with their defaults): the movie
+// filters (last_genre_filter_ sort field, movie_order_, movie_quality_, last_genre_ genre,
+// last_genre_rating_ rating, movie_year_from_/movie_year_to_) are saved by MetadataSaver, the
+// series filters (last_series_filter_, series_order_, series_quality_, last_series_genre_,
+// last_series_rating_, series_year_from_/series_year_to_) by MetadataSyncCoroutine.
 
-private fun SettingsStore.stringSetting(key: String, default: String): Flow<String> =
-    ServerConfigFactory.of(context).store.data.map { it[stringPreferencesKey(key)] ?: default }
+/** The flow of KeyedFlowCollector [mode] for [user] over the preferences store. */
+private fun SettingsStore.filterSetting(user: String, mode: Int): Flow<Any?> =
+    KeyedFlowCollector(ServerConfigFactory.of(context).store.data as za.Flow<*>, user, mode).asFlow()
 
-private fun SettingsStore.intSetting(key: String): Flow<Int?> =
-    ServerConfigFactory.of(context).store.data.map { it[intPreferencesKey(key)] }
+/** The quality filter of [user]: KeyFlowCollector mode 1 (movies) or 2 (series). */
+private fun SettingsStore.qualitySetting(user: String, mode: Int): Flow<String> =
+    KeyFlowCollector(ServerConfigFactory.of(context).store.data as za.Flow<*>, this, user, mode).asFlow()
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Any?>.text(): Flow<String> = this as Flow<String>
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Any?>.year(): Flow<Int?> = this as Flow<Int?>
 
 /**
  * Collects a settings flow of SettingsStore's Java side (observeKey, accentColorFlow,
@@ -42,26 +48,25 @@ private fun <T> Any.asFlow(): Flow<T> = this as Flow<T>
 
 // ---- movie library filters (MoviesScreen) ----
 
-fun SettingsStore.movieSortByFlow(context: Context, user: String): Flow<String> =
-    stringSetting("last_genre_filter_$user", "date_created")
+fun SettingsStore.movieSortByFlow(context: Context, user: String): Flow<String> = filterSetting(user, 7).text()
 
-fun SettingsStore.movieSortOrderFlow(context: Context, user: String): Flow<String> =
-    stringSetting("movie_order_$user", "desc")
+fun SettingsStore.movieSortOrderFlow(context: Context, user: String): Flow<String> = filterSetting(user, 2).text()
 
-fun SettingsStore.movieStatusFilterFlow(context: Context, user: String): Flow<String> =
-    stringSetting("movie_quality_$user", "Alle")
+fun SettingsStore.movieStatusFilterFlow(context: Context, user: String): Flow<String> = qualitySetting(user, 1)
 
-fun SettingsStore.movieGenreFilterFlow(context: Context, user: String): Flow<String> =
-    stringSetting("last_genre_$user", "Alle Genres")
+fun SettingsStore.movieGenreFilterFlow(context: Context, user: String): Flow<String> = filterSetting(user, 6).text()
 
-fun SettingsStore.movieLetterFilterFlow(context: Context, user: String): Flow<String> =
-    stringSetting("last_genre_rating_$user", "Alle")
+/** The movie filter's minimum rating ("Alle" or a number), shown by MoviesScreen as its third chip. */
+fun SettingsStore.movieLetterFilterFlow(context: Context, user: String): Flow<String> = filterSetting(user, 8).text()
 
-fun SettingsStore.movieYearFromFlow(context: Context, user: String): Flow<Int?> = intSetting("movie_year_from_$user")
+fun SettingsStore.movieYearFromFlow(context: Context, user: String): Flow<Int?> = filterSetting(user, 0).year()
 
-fun SettingsStore.movieYearToFlow(context: Context, user: String): Flow<Int?> = intSetting("movie_year_to_$user")
+fun SettingsStore.movieYearToFlow(context: Context, user: String): Flow<Int?> = filterSetting(user, 1).year()
 
-/** Stores the movie library filters of [user]; a null year removes that bound. */
+/**
+ * Stores the movie library filters of [user] through MetadataSaver (a null year removes that
+ * bound); it first scrolls the Movies page's grid back to the top.
+ */
 suspend fun SettingsStore.saveMovieFilters(
     user: String,
     sortBy: String,
@@ -72,36 +77,29 @@ suspend fun SettingsStore.saveMovieFilters(
     genre: String,
     letter: String,
 ) {
-    ServerConfigFactory.of(context).store.edit { prefs ->
-        prefs[stringPreferencesKey("last_genre_filter_$user")] = sortBy
-        prefs[stringPreferencesKey("movie_order_$user")] = sortOrder
-        prefs[stringPreferencesKey("movie_quality_$user")] = status
-        prefs[stringPreferencesKey("last_genre_$user")] = genre
-        prefs[stringPreferencesKey("last_genre_rating_$user")] = letter
-        val from = intPreferencesKey("movie_year_from_$user")
-        val to = intPreferencesKey("movie_year_to_$user")
-        if (yearFrom != null) prefs[from] = yearFrom else prefs.remove(from)
-        if (yearTo != null) prefs[to] = yearTo else prefs.remove(to)
-    }
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    val grid = gridStateFor("movies_screen_main_grid") as Any as e0.ListScrollState
+    MetadataSaver(grid, this, user, sortBy, sortOrder, yearFrom, yearTo, letter, genre, status).run()
 }
 
 // ---- series library filters (SeriesScreen) ----
 
-fun SettingsStore.seriesSortField(user: String): Flow<String> = stringSetting("last_series_filter_$user", "date_created")
+fun SettingsStore.seriesSortField(user: String): Flow<String> = filterSetting(user, 9).text()
 
-fun SettingsStore.seriesSortOrder(user: String): Flow<String> = stringSetting("series_order_$user", "desc")
+fun SettingsStore.seriesSortOrder(user: String): Flow<String> = filterSetting(user, 5).text()
 
-fun SettingsStore.seriesStatus(user: String): Flow<String> = stringSetting("series_quality_$user", "Alle")
+fun SettingsStore.seriesStatus(user: String): Flow<String> = qualitySetting(user, 2)
 
-fun SettingsStore.seriesGenre(user: String): Flow<String> = stringSetting("last_series_genre_$user", "Alle Genres")
+fun SettingsStore.seriesGenre(user: String): Flow<String> = filterSetting(user, 10).text()
 
-fun SettingsStore.seriesLanguage(user: String): Flow<String> = stringSetting("last_series_rating_$user", "Alle")
+/** The series filter's minimum rating ("Alle" or a number). */
+fun SettingsStore.seriesLanguage(user: String): Flow<String> = filterSetting(user, 11).text()
 
-fun SettingsStore.seriesYearFrom(user: String): Flow<Int?> = intSetting("series_year_from_$user")
+fun SettingsStore.seriesYearFrom(user: String): Flow<Int?> = filterSetting(user, 3).year()
 
-fun SettingsStore.seriesYearTo(user: String): Flow<Int?> = intSetting("series_year_to_$user")
+fun SettingsStore.seriesYearTo(user: String): Flow<Int?> = filterSetting(user, 4).year()
 
-/** Stores the series library filters of [user]; a null year removes that bound. */
+/** Stores the series library filters of [user] through MetadataSyncCoroutine; a null year removes that bound. */
 suspend fun SettingsStore.saveSeriesFilters(
     user: String,
     sort: String,
@@ -112,17 +110,7 @@ suspend fun SettingsStore.saveSeriesFilters(
     genre: String,
     language: String,
 ) {
-    ServerConfigFactory.of(context).store.edit { prefs ->
-        prefs[stringPreferencesKey("last_series_filter_$user")] = sort
-        prefs[stringPreferencesKey("series_order_$user")] = order
-        prefs[stringPreferencesKey("series_quality_$user")] = status
-        prefs[stringPreferencesKey("last_series_genre_$user")] = genre
-        prefs[stringPreferencesKey("last_series_rating_$user")] = language
-        val from = intPreferencesKey("series_year_from_$user")
-        val to = intPreferencesKey("series_year_to_$user")
-        if (yearFrom != null) prefs[from] = yearFrom else prefs.remove(from)
-        if (yearTo != null) prefs[to] = yearTo else prefs.remove(to)
-    }
+    MetadataSyncCoroutine(this, user, sort, order, yearFrom, yearTo, language, genre, status).sync()
 }
 
 /** The stored session token (null when none is stored); the suspending form of readStringBlocking. */

@@ -3,12 +3,15 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.cast.CastNavigationState
 import app.coroutine.AnimationSpec
-import app.core.ErrorLogger
+import app.logging.ErrorLogger
 import app.network.RemoteService
 import app.settings.ItemUpdateRequest
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
 import app.ui.ListScrollState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ShakeRestoreCoroutine(
@@ -17,7 +20,16 @@ class ShakeRestoreCoroutine(
     private val name: String,
     private val items: List<String>,
     private val index: Int,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** The form FilterUpdateAction (next favourites sort) launches, with the completion (null). */
+    constructor(
+        listState: ListScrollState, client: SettingsStore, name: String, items: List<String>, index: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(listState, client, name, items, index)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        ::restoreList.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Steps run in order with short delays so the first navigation settles before the page jump
      * and animation start.

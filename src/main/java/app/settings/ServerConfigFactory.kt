@@ -13,5 +13,9 @@ class ServerConfigFactory private constructor(@JvmField val store: DataStore<Pre
     companion object {
         @JvmStatic
         fun of(context: Context): ServerConfigFactory = ServerConfigFactory(context.applicationContext.dataStore)
+
+        /** The preferences store itself (the filter savers edit it through RemoteService). */
+        @JvmStatic
+        fun create(context: Context): DataStore<Preferences> = of(context).store
     }
 }
