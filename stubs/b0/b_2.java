@@ -53,4 +53,8 @@ public final class b_2 {
     /** padding(start, top, end, bottom) with a $default mask. */
     @remap.Shim("remap.shims.UiShims#paddingDefault")
     public static native p_2 w(Modifier m, float start, float top, float end, float bottom, int mask);
+
+    /** CrossAxisAlignment.align (the class R8 merged it into), only in StateUpdateHandler's kind 2, which never runs. */
+    @remap.Shim("remap.shims.UiShims#mergedColumnPlacementAlign")
+    public native int g(int size, n3.q_2 layoutDirection, o2.i1_2 placeable);
 }

@@ -3,4 +3,10 @@ package b0;
 
 @remap.Real("androidx.compose.ui.layout.MeasurePolicy")
 public interface w_2 extends o2.r0_2 {
+    /**
+     * The policy's horizontal alignment, read only in library placement code merged into
+     * app.screens.StateUpdateHandler (kind 2), which the app never builds (a shim that says so).
+     */
+    @remap.Shim(get = "remap.shims.UiShims#mergedColumnPlacementPolicy")
+    q1.f_2 b = null;
 }

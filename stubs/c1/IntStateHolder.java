@@ -3,4 +3,7 @@ package c1;
 
 @remap.Real("androidx.compose.runtime.MutableIntState")
 public interface IntStateHolder extends runtime.IntStateHolder {
+    /** The int value (NewestItemChecker). */
+    @remap.Real("getIntValue")
+    int current();
 }

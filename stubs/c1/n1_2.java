@@ -22,6 +22,9 @@ public class n1_2 implements e1_2 {
     public native int index();
 
     @remap.Real("getIntValue")
+    public native int current();
+
+    @remap.Real("getIntValue")
     public native int getIndex();
 
     public native void setValue(Integer value);

@@ -338,6 +338,11 @@ public final class AppShims {
         return (MutableState) field(LazyPagingItems.class, "itemSnapshotList$delegate", items);
     }
 
+    /** r7.c_2.d: the state behind LazyPagingItems.loadState, its private delegate (reflection). */
+    public static MutableState loadStateState(LazyPagingItems items) {
+        return (MutableState) field(LazyPagingItems.class, "loadState$delegate", items);
+    }
+
     /** MutableCombinedLoadStateCollection's private _stateFlow (reflection). */
     public static MutableStateFlow loadStatesMutableFlow(MutableCombinedLoadStateCollection collection) {
         return (MutableStateFlow) field(MutableCombinedLoadStateCollection.class, "_stateFlow", collection);

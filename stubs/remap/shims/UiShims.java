@@ -183,6 +183,50 @@ public final class UiShims {
         return state.scrollToItem(index, 0, completion);
     }
 
+    /** e0.g_2.r: LazyGridScope.items(count, key, span, contentType, itemContent) with the pruned span at its default (null contentType: the default). */
+    public static void gridItems(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
+            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent,
+            int mask) {
+        scope.items(count, key, null, contentType != null ? contentType : index -> null, itemContent);
+    }
+
+    /** e0.g_2.q(count, key, contentType, itemContent): LazyGridScope.items with the pruned span at its default. */
+    public static void gridItemsKeyed(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
+            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        gridItems(scope, count, key, contentType, itemContent, 4);
+    }
+
+    /** e0.g_2.p: LazyGridScope.item(key, span, contentType, content) with span and contentType at their defaults. */
+    public static void gridItem(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Object key,
+            kotlin.jvm.functions.Function3 content, int mask) {
+        scope.item(key, null, null, content);
+    }
+
+    /** o2.h1_2.l: PlacementScope.place(placeable, x, y) with zIndex at its default, 0. */
+    public static void placeAt(androidx.compose.ui.layout.Placeable.PlacementScope scope,
+            androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0f);
+    }
+
+    /**
+     * b0.q1_2.c and b0.w_2.b: reads in the column placement code of androidx.compose.foundation.layout that R8
+     * merged into app.screens.StateUpdateHandler (kind 2). Only the library's own copy of that code places
+     * columns; the app never builds kind 2.
+     */
+    public static Object mergedColumnPlacement(Object receiver) {
+        throw new UnsupportedOperationException("column placement merged into StateUpdateHandler kind 2");
+    }
+
+    /** b0.w_2.b (read through the interface, so without its receiver): the same merged placement code. */
+    public static Object mergedColumnPlacementPolicy() {
+        throw new UnsupportedOperationException("column placement merged into StateUpdateHandler kind 2");
+    }
+
+    /** b0.b_2.g: CrossAxisAlignment.align in the same merged placement code. */
+    public static int mergedColumnPlacementAlign(Object alignment, int size, Object layoutDirection, Object placeable) {
+        throw new UnsupportedOperationException("column placement merged into StateUpdateHandler kind 2");
+    }
+
     /** app.cast.CastNavigationState.navigate(index): LazyListState.scrollToItem with the scroll offset at its default, 0. */
     public static Object scrollListToItem(androidx.compose.foundation.lazy.LazyListState state, int index,
             kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {

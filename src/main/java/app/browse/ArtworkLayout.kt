@@ -156,7 +156,7 @@ private fun Modifier.segment(
     .clickable { onSelect() }
 
 /**
- * Poster card of a grid or row: the poster image, a 4K badge, the rating in the corner and the
+ * Poster card of a grid or row: the poster image, a 4K, 3D or CINE badge, a favourite heart, the rating in the corner and the
  * title below; a focused card is outlined in the accent colour.
  */
 @Composable
@@ -167,8 +167,8 @@ fun PosterCard(
     modifier: Modifier,
     badge: String? = null,
     is4k: Boolean,
-    isNew: Boolean,
-    isWatched: Boolean,
+    is3d: Boolean,
+    isCine: Boolean,
     isFavorite: Boolean,
     rating: Double,
     subtitle: String? = null,
@@ -206,7 +206,8 @@ fun PosterCard(
             }
             val tag = badge ?: when {
                 is4k -> "4K"
-                isNew -> "NEU"
+                is3d -> "3D"
+                isCine -> "CINE"
                 else -> null
             }
             if (tag != null) {
@@ -234,9 +235,9 @@ fun PosterCard(
                         .padding(horizontal = 5.dp, vertical = 2.dp)
                 )
             }
-            if (isWatched || isFavorite) {
+            if (isFavorite) {
                 Text(
-                    text = listOfNotNull(if (isWatched) "Gesehen" else null, if (isFavorite) "♥" else null).joinToString(" "),
+                    text = "♥",
                     color = Color.White,
                     fontSize = 11.sp,
                     modifier = Modifier
@@ -299,8 +300,8 @@ fun ItemRow(
                     accentColor = accentColor,
                     modifier = if (index == 0) Modifier.focusRequester(requester) else Modifier,
                     is4k = movie?.type?.contains("4k", ignoreCase = true) == true,
-                    isNew = false,
-                    isWatched = false,
+                    is3d = false,
+                    isCine = false,
                     isFavorite = false,
                     rating = rating,
                     onClick = {

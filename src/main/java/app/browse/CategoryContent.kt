@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -81,6 +83,16 @@ fun CategoryContent(
 }
 
 /**
+ * The trailing item of the news grid (LazyContent) while its next page loads: a spinner across the
+ * row. (The decompiled grid names it MovieScreens.BodyTextStyle, which is the favourites' text style.)
+ */
+val NewsAppendItem: @Composable LazyGridItemScope.() -> Unit = {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = Color.White)
+    }
+}
+
+/**
  * A filter chip of the news screen: the label on a pill, filled with the accent when checked,
  * outlined in the accent when focused.
  */
@@ -145,11 +157,12 @@ fun PosterTile(item: CategoryResult, accentColor: Color, modifier: Modifier, onC
 }
 
 /**
- * The tiles of the news grid. Focusing a tile makes it the selected entry (kept in selectedIndex
- * and selectedMovie, so returning to the screen restores it) and scrolls it into view; a click
- * opens its detail screen. clickDebounce holds off a second click (or a filter tap) while the
- * first navigation is under way; the news screen's sync clears it again.
+ * The tiles of the news grid: LazyContent (its paged variant) lays out a NewestItemRow per entry and
+ * a spinner item while the next page loads. Focusing a tile makes it the selected entry
+ * ([selectedIndex], [selectedMovie]); the tile at the selected index takes [focusRequester] and the
+ * focus back once ([clickDebounce] records that); a click opens the entry's detail route.
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyGridScope.newsGridItems(
     newsItems: LazyPagingItems<CategoryResult>,
     itemFocusRequesters: MutableMap<Int, FocusRequester>,
@@ -162,31 +175,9 @@ fun LazyGridScope.newsGridItems(
     selectedMovie: MutableState<CategoryResult?>,
     gridState: LazyGridState,
 ) {
-    items(newsItems.itemCount) { index ->
-        val item = newsItems[index] ?: return@items
-        // The selected tile carries the screen's requester, so the restore can focus it.
-        val requester = if (index == selectedIndex.intValue) focusRequester
-        else itemFocusRequesters.getOrPut(index) { FocusRequester() }
-        PosterTile(
-            item = item,
-            accentColor = accentColor,
-            modifier = Modifier
-                .focusRequester(requester)
-                .onFocusChanged { state ->
-                    if (state.isFocused) {
-                        selectedIndex.intValue = index
-                        selectedMovie.value = item
-                        scope.launch { gridState.animateScrollToItem(index) }
-                    }
-                },
-            onClick = {
-                if (!clickDebounce.value) {
-                    clickDebounce.value = true
-                    selectedIndex.intValue = index
-                    selectedMovie.value = item
-                    navController.navigate(newestItemRoute(item))
-                }
-            },
-        )
-    }
+    LazyContent(
+        newsItems as Any as r7.c_2, itemFocusRequesters, focusRequester as Any as v1.y_2, selectedIndex as Any as c1.e1_2,
+        scope as Any as wa.x_2, accentColor.value.toLong(), navController as Any as k7.a0_2, clickDebounce as Any as c1.f1_2<Any?>,
+        selectedMovie as Any as c1.f1_2<Any?>, gridState as Any as e0.v_2,
+    ).invoke(this)
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.logging.ErrorLogger
 import app.screens.writeFlag
 import com.example.jellyclient2025.api.MovieItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +17,16 @@ internal class FocusStateCoroutine(
     private val switchIndex: Int,
     private val controller: v1.y_2,
     private val focusState: MutableState<Any?>,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** The form the grid and row items hand to LaunchedEffect: requester, state, completion (null), branch. */
+    constructor(controller: v1.y_2, focusState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, controller, focusState)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend operator fun invoke(): Unit {
         when (switchIndex) {
             0 -> {
@@ -82,7 +94,8 @@ internal class FocusStateCoroutine(
                 // other work queued on the same dispatcher.
                 delay(0)
                 controller.a()
-                writeFlag(focusState, true)
+                @Suppress("UNCHECKED_CAST")
+                writeFlag(focusState as MutableState<Boolean>, true)
             }
 
             9 -> {

@@ -13,3 +13,11 @@ open class ItemKeyLambda(val kind: Int, val keyOf: ((Any?) -> Any?)?, val items:
 
 /** The same lambdas under the name the cast and grid screens use. */
 class ItemKeys(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)
+
+/** itemsIndexed's key lambda of the rows and grids (LazyContent): [key] of the index and its entry. */
+class ItemKey(kind: Int, private val key: (Int, Any?) -> Any?, items: List<*>) : ItemKeyLambda(kind, items) {
+    override fun invoke(index: Int): Any? = key(index, items[index])
+}
+
+/** The contentType lambdas under the name the rows and grids use (LazyContent, RowItemsContent): null, the default. */
+class ItemContentType(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)

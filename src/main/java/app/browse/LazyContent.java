@@ -3,7 +3,6 @@ package app.browse;
 import java.util.List;
 import java.util.Map;
 
-import app.screens.MovieScreens;
 import app.screens.NewestItemRow;
 
 /**
@@ -181,7 +180,7 @@ public final class LazyContent implements ka.c_2 {
                 }
                 // One extra grid item with the shared body text style is added after all loaded
                 // items.
-                e0.g_2.p(gridScope2, null, MovieScreens.BodyTextStyle, 7);
+                e0.g_2.p(gridScope2, null, CategoryContentKt.getNewsAppendItem(), 7);
                 return x9.a0_2.a;
         }
     }

@@ -15,3 +15,12 @@ class LoadMovieAction(
     state: Any?,
     requesters: Map<*, *>?
 ) : MoveFocusAction(targetIndex, kind, continuation, state, requesters)
+
+/** The same action under the name the news grid's D-pad handler (KeyNavigationHandler) uses. */
+class ScrollListAction(
+    targetIndex: Int,
+    kind: Int,
+    continuation: Continuation<*>?,
+    state: Any?,
+    requesters: Map<*, *>?
+) : MoveFocusAction(targetIndex, kind, continuation, state, requesters)

@@ -3,7 +3,6 @@ package app.screens;
 import com.example.jellyclient2025.api.NewestItem;
 
 import app.browse.FocusStateCoroutine;
-import app.browse.MediaItemCard;
 import c1.Composer;
 import c1.ComposerImpl;
 import ka.Function0;
@@ -190,7 +189,7 @@ public final class NewestItemRow implements Function4 {
           impl.n0(openAction);
         }
         Function0 onOpen = (Function0) openAction;
-        MediaItemCard.MediaCard(poster, title, rowKey, keyModifier, null, is4k, is3d, isCine, false, rating, episodeLabel, onOpen, 0, 0, null, impl, 0, 0, 57904);
+        app.browse.ArtworkLayout.PosterCard(poster, title, rowKey, keyModifier, null, is4k, is3d, isCine, false, rating, episodeLabel, onOpen, 0, 0, null, impl, 0, 0, 57904);
         impl.p(false);
         return unit;
       }

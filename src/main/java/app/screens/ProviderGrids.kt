@@ -215,11 +215,11 @@ fun restoreNewsSelection(selectedMovie: MutableState<CategoryResult?>, newsMovie
 }
 
 /**
- * Runs whenever the number of loaded news entries changes. Clicks are accepted again. An entry
- * waiting to be found again (newsMovies) is looked up among the loaded pages; once found it is
- * selected, scrolled to and focused. Without one, a reset selection (-1 after a filter tap)
- * starts at the first entry.
+ * Runs whenever the number of loaded news entries changes: NewestItemChecker seeds the entry to
+ * find again with the first one, or, while the focus is not yet back ([clickDebounce] false), brings
+ * the selected index into view and focuses it.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun syncNewsSelection(
     newsItems: LazyPagingItems<CategoryResult>,
     gridState: LazyGridState,
@@ -229,34 +229,16 @@ suspend fun syncNewsSelection(
     selectedIndex: MutableIntState,
     newsMovies: MutableState<CategoryResult?>,
 ) {
-    clickDebounce.value = false
     selectedMovie.value?.let { lastNewsSelection = it }
-    val count = newsItems.itemCount
-    if (count == 0) return
-    val wanted = newsMovies.value
-    if (wanted != null) {
-        val loaded = newsItems.itemSnapshotList.items
-        val found = loaded.indexOfFirst { it.jellyfin_id == wanted.jellyfin_id }
-        // Not loaded yet: wait for the next page (this runs again when the count changes).
-        if (found < 0) return
-        newsMovies.value = null
-        selectedIndex.intValue = found
-        selectedMovie.value = loaded[found]
-        gridState.scrollToItem(found)
-        runCatching { (itemFocusRequesters[found] ?: return).requestFocus() }
-        return
-    }
-    if (selectedIndex.intValue !in 0 until count) {
-        selectedIndex.intValue = 0
-        gridState.scrollToItem(0)
-    }
+    NewestItemChecker(
+        newsItems as Any as r7.NewestItemQueue, gridState as Any as e0.ListScrollState,
+        itemFocusRequesters as Map<Int, v1.AnimationSpec>, selectedMovie as Any as c1.MutableState<NewestItem?>,
+        clickDebounce as Any as c1.MutableState<Boolean>, selectedIndex as Any as c1.IntStateHolder,
+        newsMovies as Any as c1.MutableState<NewestItem?>,
+    ).run()
 }
 
-/**
- * A tap on a news filter chip: FilterSelectionAction's filter branch (clears the entry to find,
- * resets the selection, accepts clicks again, updates the filter set and searches). Ignored
- * while a tile click is being handled.
- */
+/** A tap on a news filter chip: FilterSelectionAction's filter branch (resets the selection, updates the filter set, searches). */
 fun onNewsFilterClick(
     viewModel: SearchViewModel,
     filter: String,
@@ -264,7 +246,6 @@ fun onNewsFilterClick(
     selectedIndex: MutableIntState,
     clickDebounce: MutableState<Boolean>,
 ) {
-    if (clickDebounce.value) return
     lastNewsSelection = null
     @Suppress("UNCHECKED_CAST")
     FilterSelectionAction(

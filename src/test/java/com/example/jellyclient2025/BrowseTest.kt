@@ -12,18 +12,34 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The browse pages from the top bar: the Movies and Series libraries with their filters. */
+/** The browse pages from the top bar: the news, the Movies and Series libraries with their filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class BrowseTest : StandInServersTest() {
+    /**
+     * Paging delivers its pages on AndroidUiDispatcher.Main, which lives for the whole test run: a
+     * dispatch that an earlier test left queued when its looper was cleared keeps it marked as
+     * scheduled, and nothing is dispatched on it again.
+     */
+    @Before
+    fun unstickTheUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
     private fun logIn() {
         compose.waitForText("Benutzername")
         compose.onNode(isToggleable()).performClick()
@@ -50,6 +66,23 @@ class BrowseTest : StandInServersTest() {
         val pa = poster(a).firstOrNull()?.positionInRoot ?: return false
         val pb = poster(b).firstOrNull()?.positionInRoot ?: return true
         return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
+    }
+
+    /** Each news chip narrows the newest uploads to its kind; a tile opens its detail route. */
+    @Test
+    fun theNewsChipsNarrowTheListAndATileOpensItsDetails() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            click("Neu")
+            waitForPoster("Nebel über Hamburg")
+            click("Serien")
+            compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() && poster("Die Kanzlei am Hafen").isNotEmpty() }
+            click("3D")
+            compose.waitUntil(20_000) { poster("Die Kanzlei am Hafen").isEmpty() && poster("Das Amulett von Eldoria").isNotEmpty() }
+            compose.onAllNodes(hasClickAction() and hasText("Das Amulett von Eldoria")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Zwei Geschwister stolpern", 20_000)
+            assertTrue(compose.onAllNodesWithText("HD").fetchSemanticsNodes().isEmpty())
+        }
     }
 
     /** A genre chosen in the Movies page's filter narrows the list and holds at the next start; a reset brings all back. */
