@@ -322,6 +322,8 @@ public final class BackendServer {
 
     private boolean hasOneStudio(JsonObject t, String studio) {
         if (studio.equalsIgnoreCase(Objects.requireNonNullElse(str(t, "studio"), ""))) return true;
+        // The streaming services a title is on ("providers" in the data file) count as its studios.
+        if (strs(t, "providers").stream().anyMatch(studio::equalsIgnoreCase)) return true;
         return strs(t, "networks").stream().map(id -> networks.get(Integer.valueOf(id)))
             .anyMatch(n -> studio.equalsIgnoreCase(str(n, "name")) || studio.equals(String.valueOf(num(n, "id"))));
     }

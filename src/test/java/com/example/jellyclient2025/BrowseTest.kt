@@ -3,6 +3,7 @@ package com.example.jellyclient2025
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -10,10 +11,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.FavoriteToggleRequest
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The browse pages from the top bar: the news, the Movies and Series libraries with their filters. */
+/** The browse pages: the news, the Movies and Series libraries with their filters, the provider grids and the specials. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class BrowseTest : StandInServersTest() {
@@ -66,6 +72,65 @@ class BrowseTest : StandInServersTest() {
         val pa = poster(a).firstOrNull()?.positionInRoot ?: return false
         val pb = poster(b).firstOrNull()?.positionInRoot ?: return true
         return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Scrolls the home rows to the tile or card [title] and opens it. */
+    private fun openFromHome(title: String) {
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(title))
+        click(title)
+    }
+
+    private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    /** Each streaming provider tile of the home opens the grid of that provider's titles. */
+    @Test
+    fun eachProviderTileOpensItsOwnTitles() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            openFromHome("Netflix")
+            compose.waitForText("Roboterschule Zukunft", 20_000)
+            assertTrue(shown("Sternenfall"))
+            assertFalse(shown("Nebel über Hamburg"))
+            back(scenario)
+            openFromHome("Amazon Video")
+            compose.waitForText("Nebel über Hamburg", 20_000)
+            assertFalse(shown("Roboterschule Zukunft"))
+        }
+    }
+
+    /** Each card of "Specials & Events" opens its own collection. */
+    @Test
+    fun eachSpecialCardOpensItsCollection() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            openFromHome("Winterzauber")
+            compose.waitForText("Lametta und Lügen", 20_000)
+            assertFalse(shown("Stahlfaust – Die Rückkehr"))
+            back(scenario)
+            openFromHome("Superhelden")
+            compose.waitForText("Stahlfaust – Die Rückkehr", 20_000)
+            assertFalse(shown("Lametta und Lügen"))
+        }
+    }
+
+    /** A favourite kept by the backend shows on the favourites page under its chip, not under another. */
+    @Test
+    fun aFavouriteShowsOnTheFavouritesPageUnderItsChip() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            runBlocking {
+                BackendRetrofitClient.getApi().toggleFavoriteProxy(
+                    FavoriteToggleRequest("5c1f1f03cdff7091ed366113bb71ca92", RetrofitClient.currentUserId!!, true))
+            }
+            open("Favoriten")
+            waitForPoster("Nebel über Hamburg")
+            click("Serien")
+            compose.waitForText("Keine Favoriten gefunden", 20_000)
+            click("Filme")
+            waitForPoster("Nebel über Hamburg")
+        }
     }
 
     /** Each news chip narrows the newest uploads to its kind; a tile opens its detail route. */
