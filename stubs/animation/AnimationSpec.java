@@ -1,7 +1,7 @@
 // Declaration (build-time name map, see build/Remapper.java): animation.AnimationSpec is androidx.compose.ui.focus.FocusRequester (a misleading invented name: the
-// code keeps these in focus maps and hands them to Modifier.focusRequester). It extends the alias v1.AnimationSpec.
+// code keeps these in focus maps and hands them to Modifier.focusRequester). It extends the alias focus.AnimationSpec.
 package animation;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
-public class AnimationSpec extends v1.AnimationSpec {
+public class AnimationSpec extends focus.AnimationSpec {
 }

@@ -338,6 +338,12 @@ public final class AppShims {
         return (MutableState) field(LazyPagingItems.class, "itemSnapshotList$delegate", items);
     }
 
+    /** new r7.a_2(of, items, kind): LazyPagingItems.itemKey(of) (kind 1) or itemContentType(of) (kind 0). */
+    public static kotlin.jvm.functions.Function1 pagingItemLambda(kotlin.jvm.functions.Function1 of, LazyPagingItems items, int kind) {
+        return kind == 1 ? androidx.paging.compose.LazyFoundationExtensionsKt.itemKey(items, of)
+                : androidx.paging.compose.LazyFoundationExtensionsKt.itemContentType(items, of);
+    }
+
     /** r7.c_2.d: the state behind LazyPagingItems.loadState, its private delegate (reflection). */
     public static MutableState loadStateState(LazyPagingItems items) {
         return (MutableState) field(LazyPagingItems.class, "loadState$delegate", items);

@@ -2,8 +2,6 @@ package app.browse
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -23,43 +21,27 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import app.components.GridHeaderLayout
-import app.images.NetworkImage
 import com.example.jellyclient2025.api.NewestItem
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-// Pieces of the provider (Netflix) and news grids: their header, the filter chip and the tiles.
+// Pieces of the provider (Netflix) and news grids: the header, the filter chip and the news tiles.
 
 /** An entry of the provider and news grids: the backend's newest/discover record. */
 typealias CategoryResult = NewestItem
 
 /**
- * The detail route of an entry, as the home rows build it: series open their detail screen in
- * HD ("/false"), everything else the movie detail screen. A missing type counts as a movie.
- */
-fun newestItemRoute(item: CategoryResult): String {
-    val type = item.type?.lowercase(Locale.ROOT) ?: "movie"
-    return if (type.contains("series")) "series_detail/${item.jellyfin_id}/false"
-    else "movie_detail/${item.jellyfin_id}"
-}
-
-/**
- * Header of the provider grid for the focused tile: its title, the category (genres), a line of
- * year, runtime and rating, and the backdrop (item). results are further loaded titles of the
- * same category, listed as "Mehr aus <Kategorie>".
+ * Header of the provider grid for the focused tile, as ItemFocusHandler fills it: the title
+ * ([vodName]), the overview ([categoryName]), the backdrop ([subtitle]), the info tags ([results]:
+ * kind, year, age rating, genres, runtime, rating) and the video range ([item], e.g. "HDR").
  */
 @Composable
 fun CategoryContent(
@@ -67,18 +49,15 @@ fun CategoryContent(
     vodName: String,
     categoryName: String,
     subtitle: String,
-    results: List<CategoryResult>,
+    results: List<*>,
     item: String?,
 ) {
-    val more = results.mapNotNull { it.title?.takeIf { t -> t.isNotBlank() } }.take(5)
     GridHeaderLayout(
         modifier = modifier,
         title = vodName,
-        meta = listOf(categoryName, subtitle).filter { it.isNotBlank() }.joinToString(" • "),
-        overview = "",
-        backdropUrl = item,
-        footer = if (more.isEmpty()) null
-        else (if (categoryName.isNotBlank()) "Mehr aus $categoryName: " else "Mehr: ") + more.joinToString(", "),
+        meta = (results.map { it.toString() } + listOfNotNull(item?.takeIf { it.isNotBlank() })).joinToString(" • "),
+        overview = categoryName,
+        backdropUrl = subtitle,
     )
 }
 
@@ -123,36 +102,6 @@ fun FilterChip(
             maxLines = 1,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
         )
-    }
-}
-
-/**
- * A poster tile of the provider and news grids. The title stays under the poster so an entry
- * without artwork still shows its name; the accent frames the focused tile.
- */
-@Composable
-fun PosterTile(item: CategoryResult, accentColor: Color, modifier: Modifier, onClick: () -> Unit) {
-    var focused by remember { mutableStateOf(false) }
-    Surface(
-        onClick = onClick,
-        modifier = modifier.fillMaxWidth().aspectRatio(2f / 3f).onFocusChanged { focused = it.isFocused },
-        shape = RoundedCornerShape(8.dp),
-        color = Color(0xFF1D262A),
-        border = if (focused) BorderStroke(3.dp, accentColor) else null,
-    ) {
-        Box(contentAlignment = Alignment.Center) {
-            Text(
-                text = item.title.orEmpty(),
-                color = if (focused) Color.White else accentColor,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-                maxLines = 3,
-                overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.padding(8.dp),
-            )
-            NetworkImage(item.poster_url, item.title, Modifier.fillMaxSize(), ContentScale.Crop)
-        }
     }
 }
 

@@ -19,8 +19,8 @@ internal class FocusStateCoroutine(
     private val focusState: MutableState<Any?>,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     /** The form the grid and row items hand to LaunchedEffect: requester, state, completion (null), branch. */
-    constructor(controller: v1.y_2, focusState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) :
-        this(switchIndex, controller, focusState)
+    constructor(controller: v1.AnimationSpec, focusState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, controller as v1.y_2, focusState)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         val body: suspend () -> Unit = { invoke() }

@@ -3,7 +3,6 @@ package app.screens;
 import com.example.jellyclient2025.api.NewestItem;
 
 import app.browse.FocusStateCoroutine;
-import app.browse.MediaItemCard;
 import base.Unit;
 import coroutines.CoroutineScope;
 import focus.AnimationSpec;
@@ -177,20 +176,20 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean focusChanged = composerImpl.changedInstance(newestItem) | composerImpl.changed(pagerState) | positionChanged;
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == emptyMarker) {
-                            focusHandler = new ItemFocusHandler(newestItem, position, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, this.expandedState, pagerState, 0);
+                            focusHandler = new ItemFocusHandler(newestItem, position, (c1.f1_2) this.focusedState, (c1.f1_2) this.selectedState, (c1.f1_2) this.hoverState, (c1.f1_2) this.pressedState, (c1.f1_2) this.dismissedState, (c1.f1_2) this.expandedState, (c1.e1_2) pagerState, 0);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier cardModifier = Modifiers.onFocusChanged(clickModifier, (Function1) focusHandler);
                         boolean openChanged = composerImpl.changedInstance(newestItem) | composerImpl.changedInstance(this.navigator);
                         Object openAction = composerImpl.rememberedValue();
                         if (openChanged || openAction == emptyMarker) {
-                            openAction = new OpenDetailAction(newestItem, this.navigator, 0);
+                            openAction = new OpenDetailAction(newestItem, (k7.a0_2) this.navigator, 0);
                             composerImpl.updateRememberedValue(openAction);
                         }
                         // Plain variants pass false for every badge flag and 0.0 as rating; the
                         // last argument is a bit mask telling the card which parameters were
                         // supplied as defaults.
-                        MediaItemCard.render(poster_url, str, this.backgroundColor, cardModifier, null, false, false, false, false, 0.0d, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 61424);
+                        app.browse.ArtworkLayout.PosterCard(poster_url, str, this.backgroundColor, cardModifier, null, false, false, false, false, 0.0d, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 61424);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(446142126);
@@ -268,17 +267,17 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean focusChanged = composerImpl.changedInstance(newestItem) | composerImpl.changed(pagerState) | positionChanged;
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == emptyMarker) {
-                            focusHandler = new ItemFocusHandler(newestItem, position, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, this.expandedState, pagerState, 1);
+                            focusHandler = new ItemFocusHandler(newestItem, position, (c1.f1_2) this.focusedState, (c1.f1_2) this.selectedState, (c1.f1_2) this.hoverState, (c1.f1_2) this.pressedState, (c1.f1_2) this.dismissedState, (c1.f1_2) this.expandedState, (c1.e1_2) pagerState, 1);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier cardModifier = Modifiers.onFocusChanged(clickModifier, (Function1) focusHandler);
                         boolean openChanged = composerImpl.changedInstance(newestItem) | composerImpl.changedInstance(this.navigator);
                         Object openAction = composerImpl.rememberedValue();
                         if (openChanged || openAction == emptyMarker) {
-                            openAction = new OpenDetailAction(newestItem, this.navigator, 1);
+                            openAction = new OpenDetailAction(newestItem, (k7.a0_2) this.navigator, 1);
                             composerImpl.updateRememberedValue(openAction);
                         }
-                        MediaItemCard.render(poster_url, str, this.backgroundColor, cardModifier, null, false, false, false, false, 0.0d, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 61424);
+                        app.browse.ArtworkLayout.PosterCard(poster_url, str, this.backgroundColor, cardModifier, null, false, false, false, false, 0.0d, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 61424);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-401004520);
@@ -367,19 +366,19 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean focusChanged = positionChanged | (composerImpl.changedInstance(newestItem) | composerImpl.changed(pagerState));
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == emptyMarker) {
-                            focusHandler = new ItemFocusHandler(newestItem, position, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, this.expandedState, pagerState, 2);
+                            focusHandler = new ItemFocusHandler(newestItem, position, (c1.f1_2) this.focusedState, (c1.f1_2) this.selectedState, (c1.f1_2) this.hoverState, (c1.f1_2) this.pressedState, (c1.f1_2) this.dismissedState, (c1.f1_2) this.expandedState, (c1.e1_2) pagerState, 2);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier cardModifier = Modifiers.onFocusChanged(clickModifier, (Function1) focusHandler);
                         boolean openChanged = composerImpl.changedInstance(newestItem) | composerImpl.changedInstance(this.navigator);
                         Object openAction = composerImpl.rememberedValue();
                         if (openChanged || openAction == emptyMarker) {
-                            openAction = new OpenDetailAction(newestItem, this.navigator, 2);
+                            openAction = new OpenDetailAction(newestItem, (k7.a0_2) this.navigator, 2);
                             composerImpl.updateRememberedValue(openAction);
                         }
                         // Same call as the plain variants but passes the 4K flag and rating, so
                         // the default mask differs (60336 instead of 61424).
-                        MediaItemCard.render(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
+                        app.browse.ArtworkLayout.PosterCard(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-659967608);
@@ -466,7 +465,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean focusChanged = positionChanged | (composerImpl.changedInstance(newestItem) | composerImpl.changed(pagerState));
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == emptyMarker) {
-                            focusHandler = new ItemFocusHandler(newestItem, position, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, this.expandedState, pagerState, 3);
+                            focusHandler = new ItemFocusHandler(newestItem, position, (c1.f1_2) this.focusedState, (c1.f1_2) this.selectedState, (c1.f1_2) this.hoverState, (c1.f1_2) this.pressedState, (c1.f1_2) this.dismissedState, (c1.f1_2) this.expandedState, (c1.e1_2) pagerState, 3);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier cardModifier = Modifiers.onFocusChanged(clickModifier, (Function1) focusHandler);
@@ -475,10 +474,10 @@ public final class PosterItemContent implements ComposableFunction4 {
                         if (openChanged || openAction == emptyMarker) {
                             // The action variant here is 4, not 3, so OpenDetailAction's variant
                             // numbers do not track this class's index.
-                            openAction = new OpenDetailAction(newestItem, this.navigator, 4);
+                            openAction = new OpenDetailAction(newestItem, (k7.a0_2) this.navigator, 4);
                             composerImpl.updateRememberedValue(openAction);
                         }
-                        MediaItemCard.render(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
+                        app.browse.ArtworkLayout.PosterCard(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-848351132);
@@ -565,7 +564,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean focusChanged = positionChanged | (composerImpl.changedInstance(newestItem) | composerImpl.changed(pagerState));
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == emptyMarker) {
-                            focusHandler = new ItemFocusHandler(newestItem, position, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, this.expandedState, pagerState, 4);
+                            focusHandler = new ItemFocusHandler(newestItem, position, (c1.f1_2) this.focusedState, (c1.f1_2) this.selectedState, (c1.f1_2) this.hoverState, (c1.f1_2) this.pressedState, (c1.f1_2) this.dismissedState, (c1.f1_2) this.expandedState, (c1.e1_2) pagerState, 4);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier cardModifier = Modifiers.onFocusChanged(clickModifier, (Function1) focusHandler);
@@ -574,10 +573,10 @@ public final class PosterItemContent implements ComposableFunction4 {
                         if (openChanged || openAction == emptyMarker) {
                             // The default branch covers every index of 4 and above, all with this
                             // same behaviour.
-                            openAction = new OpenDetailAction(newestItem, this.navigator, 5);
+                            openAction = new OpenDetailAction(newestItem, (k7.a0_2) this.navigator, 5);
                             composerImpl.updateRememberedValue(openAction);
                         }
-                        MediaItemCard.render(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
+                        app.browse.ArtworkLayout.PosterCard(poster_url, str, this.backgroundColor, cardModifier, null, is4k, false, false, false, ratingValue, null, (Function0) openAction, 0, 0, null, composerImpl, 0, 0, 60336);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1769670654);

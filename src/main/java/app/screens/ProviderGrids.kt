@@ -34,8 +34,6 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.map
 import app.browse.CategoryResult
-import app.browse.PosterTile
-import app.browse.newestItemRoute
 import app.components.FeaturedHeader
 import app.components.GridHeaderLayout
 import app.components.VideoItem
@@ -83,37 +81,11 @@ val StreamingViewModel.pagedVideos: Flow<PagingData<VideoItem>>
 
 // ---- Netflix grid ----
 
-/** Fills the Netflix header from an entry: title, category, meta line, backdrop and more of the category. */
-fun showNetflixDetails(
-    item: CategoryResult,
-    items: LazyPagingItems<CategoryResult>,
-    selectedTitle: MutableState<String>,
-    selectedCategory: MutableState<String>,
-    selectedSubtitle: MutableState<String>,
-    selectedItem: MutableState<String?>,
-    detailResults: MutableState<List<CategoryResult>>,
-) {
-    val category = item.genres.orEmpty().firstOrNull()?.name.orEmpty()
-    selectedTitle.value = item.title.orEmpty()
-    selectedCategory.value = category
-    selectedSubtitle.value = metaLine(
-        item.year?.toString(),
-        item.runtime?.takeIf { it > 0 }?.let { "$it Min." },
-        item.imdb_rating?.let { "IMDb $it" },
-        item.qualityTag,
-    )
-    selectedItem.value = item.backdrop_url ?: item.poster_url
-    // Only entries already loaded are looked at, so this never triggers a page load.
-    detailResults.value = if (category.isEmpty()) emptyList()
-    else items.itemSnapshotList.items.filter { other ->
-        other.jellyfin_id != item.jellyfin_id && other.genres.orEmpty().any { it.name == category }
-    }.take(5)
-}
-
 /**
  * Runs whenever the number of loaded Netflix entries changes: clamps the selection to what is
- * loaded and shows it in the header. The first time entries are there (detailOpen still false)
- * the selected tile is also scrolled to and focused; later page loads leave focus alone.
+ * loaded and, until the focus is back on it ([detailOpen] false), scrolls it into view. The tile at
+ * the selected index then takes the focus (PosterItemContent), which fills the header
+ * (ItemFocusHandler) and sets [detailOpen].
  */
 suspend fun syncNetflixSelection(
     netflixItems: LazyPagingItems<CategoryResult>,
@@ -132,21 +104,16 @@ suspend fun syncNetflixSelection(
     if (count == 0) return
     val index = selectedIndex.intValue.coerceIn(0, count - 1)
     selectedIndex.intValue = index
-    netflixItems.peek(index)?.let {
-        showNetflixDetails(it, netflixItems, selectedTitle, selectedCategory, selectedSubtitle, selectedItem, detailResults)
-    }
-    if (!detailOpen.value) {
-        scrollState.scrollToItem(index)
-        // The tile may not be composed yet; then the scroll alone restores the position.
-        runCatching { (itemFocusRequesters[index] ?: focusRequester).requestFocus() }
-        detailOpen.value = true
-    }
+    if (!detailOpen.value) scrollState.scrollToItem(index)
 }
 
 /**
- * The tiles of the Netflix grid. Focus selects a tile and fills the header; a click opens the
- * entry's detail screen once (loading stays set while this screen instance lives).
+ * The tiles of the Netflix grid: GridContent (mode 0) lays out a PosterItemContent per entry. A
+ * focused tile fills the header ([selectedTitle] title, [selectedCategory] overview,
+ * [selectedSubtitle] backdrop, [detailResults] the info tags, [selectedItem] the video range); a
+ * click opens the entry's detail route.
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyGridScope.netflixGridItems(
     netflixItems: LazyPagingItems<CategoryResult>,
     itemFocusRequesters: MutableMap<Int, FocusRequester>,
@@ -164,35 +131,13 @@ fun LazyGridScope.netflixGridItems(
     selectedItem: MutableState<String?>,
     detailResults: MutableState<List<CategoryResult>>,
 ) {
-    items(netflixItems.itemCount) { index ->
-        val item = netflixItems[index] ?: return@items
-        val requester = if (index == selectedIndex.intValue) focusRequester
-        else itemFocusRequesters.getOrPut(index) { FocusRequester() }
-        PosterTile(
-            item = item,
-            accentColor = accentColor,
-            modifier = Modifier
-                .focusRequester(requester)
-                .onFocusChanged { state ->
-                    if (state.isFocused) {
-                        selectedIndex.intValue = index
-                        showNetflixDetails(item, netflixItems, selectedTitle, selectedCategory, selectedSubtitle, selectedItem, detailResults)
-                        // Before the first sync placed the grid, a focus event must not start a
-                        // second scroll on top of it.
-                        if (detailOpen.value) {
-                            scope.launch { scrollState.animateScrollToItem(index) }
-                        }
-                    }
-                },
-            onClick = {
-                if (!loading.value) {
-                    loading.value = true
-                    selectedIndex.intValue = index
-                    navController.navigate(newestItemRoute(item))
-                }
-            },
-        )
-    }
+    fun state(value: MutableState<*>) = value as Any as c1.f1_2<Any?>
+    GridContent(
+        netflixItems as Any as r7.c_2, itemFocusRequesters, focusRequester as Any as v1.y_2, scope as Any as wa.x_2,
+        selectedIndex as Any as c1.e1_2, accentColor.value.toLong(), navController as Any as k7.a0_2, state(detailOpen),
+        state(loading), scrollState as Any as e0.v_2, state(selectedTitle), state(selectedCategory), state(selectedSubtitle),
+        state(selectedItem), state(detailResults), 0,
+    ).invoke(this)
 }
 
 // ---- News grid ----
