@@ -16,20 +16,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -40,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import com.example.jellyclient2025.api.MovieItem
 import java.util.Locale
 
 // Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
@@ -272,9 +272,11 @@ fun PosterCard(
 }
 
 /**
- * A titled row of movie posters. The first poster takes the row's focus requester; a click opens the
- * movie's detail screen and each focused item is handed to onItemFocused.
+ * A titled row of movie posters, laid out by LazyContent (its titled-row variant) with an ItemCard
+ * per entry. The first poster takes the row's focus requester; a click opens the movie's detail
+ * screen and each focused item is handed to onItemFocused.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ItemRow(
     items: List<*>,
@@ -284,36 +286,20 @@ fun ItemRow(
     title: String,
     onItemFocused: (Any?) -> Unit
 ) {
-    val requester = (focusRequester as Any) as FocusRequester
+    val scope = rememberCoroutineScope()
+    val requesters = remember { mutableMapOf<Int, FocusRequester>() }
+    val focused = remember { mutableStateOf<Any?>(null) }
+    val listState = rememberLazyListState()
     Column(modifier = Modifier.fillMaxWidth()) {
         SectionLabel(title)
         LazyRow(
+            state = listState,
             contentPadding = PaddingValues(horizontal = 32.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp)
-        ) {
-            itemsIndexed(items) { index, entry ->
-                val movie = entry as? MovieItem
-                val rating = movie?.imdb_rating?.toDoubleOrNull() ?: movie?.vote_average?.toDoubleOrNull() ?: 0.0
-                PosterCard(
-                    posterUrl = movie?.poster_url,
-                    title = movie?.title,
-                    accentColor = accentColor,
-                    modifier = if (index == 0) Modifier.focusRequester(requester) else Modifier,
-                    is4k = movie?.type?.contains("4k", ignoreCase = true) == true,
-                    is3d = false,
-                    isCine = false,
-                    isFavorite = false,
-                    rating = rating,
-                    onClick = {
-                        if (movie != null && movie.jellyfin_id.isNotEmpty()) {
-                            navController.navigate("movie_detail/${movie.jellyfin_id}")
-                        }
-                    },
-                    progressPercent = 0,
-                    index = index,
-                    onFocus = { if (it) onItemFocused(entry) }
-                )
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            content = LazyContent(
+                items, title, onItemFocused as Any as ka.c_2, accentColor, scope as Any as wa.x_2, requesters,
+                navController as Any as k7.a0_2, focusRequester, focused as Any as c1.f1_2<Any?>, listState as Any as d0.v_2,
+            ) as Any as LazyListScope.() -> Unit
+        )
     }
 }
