@@ -5,6 +5,7 @@ import app.logging.ErrorLogger
 import app.screens.writeFlag
 import com.example.jellyclient2025.api.MovieItem
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,12 +17,15 @@ internal class FocusStateCoroutine(
     private val switchIndex: Int,
     private val controller: v1.y_2,
     private val focusState: MutableState<Any?>,
-) : suspend (CoroutineScope) -> Unit {
-    // The Java callers launch it as a LaunchedEffect block: (requester, state, null continuation, kind).
-    constructor(controller: v1.y_2, focusState: MutableState<Any?>, continuation: Continuation<*>?, switchIndex: Int) :
-        this(switchIndex, controller, focusState)
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** The form the grid and row items hand to LaunchedEffect: requester, state, completion (null), branch. */
+    constructor(controller: v1.AnimationSpec, focusState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, controller as v1.y_2, focusState)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     suspend operator fun invoke(): Unit {
         when (switchIndex) {
@@ -90,6 +94,7 @@ internal class FocusStateCoroutine(
                 // other work queued on the same dispatcher.
                 delay(0)
                 controller.a()
+                @Suppress("UNCHECKED_CAST")
                 writeFlag(focusState as MutableState<Boolean>, true)
             }
 

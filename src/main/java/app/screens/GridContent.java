@@ -99,9 +99,9 @@ public final class GridContent implements ka.c_2 {
                 int count = pagingItems.c();
                 // Mode 3 reads its keys and types through ScreenCallbacks rather than
                 // MovieFieldMapper, so its items hold a different model.
-                ScreenCallbacks keyMapper = new ScreenCallbacks(19);
+                MediaFieldMapper keyMapper = new MediaFieldMapper(19);
                 r7.a_2 keyFactory = new r7.a_2(keyMapper, pagingItems, 1);
-                ScreenCallbacks typeMapper = new ScreenCallbacks(20);
+                MediaFieldMapper typeMapper = new MediaFieldMapper(20);
                 r7.a_2 typeFactory = new r7.a_2(typeMapper, pagingItems, 0);
                 PosterItemContent itemContent = new PosterItemContent(pagingItems, this.stateMap, this.rootState, this.scope, this.pagerState, this.backgroundColor, this.navigator, this.expandedState, this.loadingState, this.listState, this.focusedState, this.selectedState, this.hoverState, this.pressedState, this.dismissedState, 3);
                 e0.g_2.r(gridScope, count, keyFactory, typeFactory, new k1.g_2(2135849182, itemContent, true), 4);

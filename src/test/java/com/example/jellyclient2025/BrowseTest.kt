@@ -1,0 +1,210 @@
+package com.example.jellyclient2025
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.test.core.app.ActivityScenario
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.FavoriteToggleRequest
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The browse pages: the news, the Movies and Series libraries with their filters, the provider grids and the specials. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class BrowseTest : StandInServersTest() {
+    /**
+     * Paging delivers its pages on AndroidUiDispatcher.Main, which lives for the whole test run: a
+     * dispatch that an earlier test left queued when its looper was cleared keeps it marked as
+     * scheduled, and nothing is dispatched on it again.
+     */
+    @Before
+    fun unstickTheUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+
+    private fun logIn() {
+        compose.waitForText("Benutzername")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
+        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
+        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
+        compose.waitForText("Frisch aus dem Kino", 20_000)
+    }
+
+    /** Opens a top bar entry (the bar comes after the page in the tree). */
+    private fun open(entry: String) =
+        compose.onAllNodes(hasClickAction() and hasText(entry)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun click(text: String) =
+        compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** A grid's poster of [title]. */
+    private fun poster(title: String) = compose.onAllNodes(hasContentDescription(title)).fetchSemanticsNodes()
+
+    private fun waitForPoster(title: String) = compose.waitUntil(20_000) { poster(title).isNotEmpty() }
+
+    /** Whether [a]'s poster comes before [b]'s in the grid (row first, then column). */
+    private fun before(a: String, b: String): Boolean {
+        val pa = poster(a).firstOrNull()?.positionInRoot ?: return false
+        val pb = poster(b).firstOrNull()?.positionInRoot ?: return true
+        return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Scrolls the home rows to the tile or card [title] and opens it. */
+    private fun openFromHome(title: String) {
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(title))
+        click(title)
+    }
+
+    private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    /** Each streaming provider tile of the home opens the grid of that provider's titles. */
+    @Test
+    fun eachProviderTileOpensItsOwnTitles() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            openFromHome("Netflix")
+            compose.waitForText("Roboterschule Zukunft", 20_000)
+            assertTrue(shown("Sternenfall"))
+            assertFalse(shown("Nebel über Hamburg"))
+            back(scenario)
+            openFromHome("Amazon Video")
+            compose.waitForText("Nebel über Hamburg", 20_000)
+            assertFalse(shown("Roboterschule Zukunft"))
+        }
+    }
+
+    /** Each card of "Specials & Events" opens its own collection. */
+    @Test
+    fun eachSpecialCardOpensItsCollection() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            openFromHome("Winterzauber")
+            compose.waitForText("Lametta und Lügen", 20_000)
+            assertFalse(shown("Stahlfaust – Die Rückkehr"))
+            back(scenario)
+            openFromHome("Superhelden")
+            compose.waitForText("Stahlfaust – Die Rückkehr", 20_000)
+            assertFalse(shown("Lametta und Lügen"))
+        }
+    }
+
+    /** A favourite kept by the backend shows on the favourites page under its chip, not under another. */
+    @Test
+    fun aFavouriteShowsOnTheFavouritesPageUnderItsChip() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            runBlocking {
+                BackendRetrofitClient.getApi().toggleFavoriteProxy(
+                    FavoriteToggleRequest("5c1f1f03cdff7091ed366113bb71ca92", RetrofitClient.currentUserId!!, true))
+            }
+            open("Favoriten")
+            waitForPoster("Nebel über Hamburg")
+            click("Serien")
+            compose.waitForText("Keine Favoriten gefunden", 20_000)
+            click("Filme")
+            waitForPoster("Nebel über Hamburg")
+        }
+    }
+
+    /** Each news chip narrows the newest uploads to its kind; a tile opens its detail route. */
+    @Test
+    fun theNewsChipsNarrowTheListAndATileOpensItsDetails() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            click("Neu")
+            waitForPoster("Nebel über Hamburg")
+            click("Serien")
+            compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() && poster("Die Kanzlei am Hafen").isNotEmpty() }
+            click("3D")
+            compose.waitUntil(20_000) { poster("Die Kanzlei am Hafen").isEmpty() && poster("Das Amulett von Eldoria").isNotEmpty() }
+            compose.onAllNodes(hasClickAction() and hasText("Das Amulett von Eldoria")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Zwei Geschwister stolpern", 20_000)
+            assertTrue(compose.onAllNodesWithText("HD").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** A genre chosen in the Movies page's filter narrows the list and holds at the next start; a reset brings all back. */
+    @Test
+    fun theMoviesFilterNarrowsTheListHoldsAfterARestartAndResets() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            open("Filme")
+            waitForPoster("Nebel über Hamburg")
+            click("Alle Genres")
+            click("Genre")
+            click("Action")
+            click("Anwenden")
+            compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() }
+            waitForPoster("Stahlfaust – Die Rückkehr")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Frisch aus dem Kino", 20_000)
+            open("Filme")
+            // The saved genre comes from the settings store after the page's first load of everything.
+            compose.waitUntil(20_000) { poster("Stahlfaust – Die Rückkehr").isNotEmpty() && poster("Nebel über Hamburg").isEmpty() }
+            click("Action")
+            click("Zurücksetzen")
+            click("Anwenden")
+            waitForPoster("Nebel über Hamburg")
+        }
+    }
+
+    /** Sorting by name puts "Das Amulett von Eldoria" ahead of the newest movie. */
+    @Test
+    fun aSortByNameReordersTheMovies() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            open("Filme")
+            waitForPoster("Sternenfall")
+            assertTrue(before("Sternenfall", "Das Amulett von Eldoria"))
+            click("Alle Genres")
+            click("Name")
+            click("Anwenden")
+            compose.waitUntil(20_000) { before("Das Amulett von Eldoria", "Sternenfall") }
+        }
+    }
+
+    /** The Series page lists the series only; a filter that matches none shows its empty state. */
+    @Test
+    fun theSeriesPageListsItsSeriesAndAFilterWithoutMatchesShowsTheEmptyState() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            open("Serien")
+            waitForPoster("Die Kanzlei am Hafen")
+            assertTrue(poster("Sternenfall").isEmpty())
+            click("Filter & Sortierung")
+            click("Genre")
+            click("Action")
+            click("Anwenden")
+            compose.waitForText("Keine Serien gefunden.", 20_000)
+            assertFalse(compose.onAllNodesWithText("Keine Filme gefunden.").fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+}
