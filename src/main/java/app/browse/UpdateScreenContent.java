@@ -338,7 +338,7 @@ public final class UpdateScreenContent implements Function3 {
                     Surfaces.surface(Sizes.width(Sizes.fillHeight(ModifierRoot.INSTANCE, 1.0F), 350), null,
                             Colors.withAlpha(Colors.BLACK, 0.95F), 0.0F, null,
                             ComposableLambdas.create(665309073, new PlayerScreenLambda(this.color, player, (c1.f1_2) firstState,
-                                    (c1.f1_2) visibleState, playerViewModel, panelItems, spec), composer),
+                                    (c1.f1_2) visibleState, playerViewModel, panelItems, (v1.y_2) spec), composer),
                             composer, 12583302, 122);
                     Boolean value = (Boolean) visibleState.getValue();
                     value.getClass();
