@@ -14,16 +14,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ActivityScenario
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class BrowseTest : StandInServersTest() {
-    /**
-     * Paging delivers its pages on AndroidUiDispatcher.Main, which lives for the whole test run: a
-     * dispatch that an earlier test left queued when its looper was cleared keeps it marked as
-     * scheduled, and nothing is dispatched on it again.
-     */
-    @Before
-    fun unstickTheUiDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
-    }
-
     private fun logIn() {
         compose.waitForText("Benutzername")
         compose.onNode(isToggleable()).performClick()

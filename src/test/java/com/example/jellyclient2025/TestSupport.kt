@@ -1,5 +1,6 @@
 package com.example.jellyclient2025
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ServerConfigFactory
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -31,6 +33,19 @@ abstract class StandInServersTest {
     val compose = createEmptyComposeRule()
     protected lateinit var media: MediaServer
     protected lateinit var backend: BackendServer
+
+    /**
+     * Compose delivers (paging pages, effects) on AndroidUiDispatcher.Main, which lives for the whole test run: a
+     * dispatch that an earlier test left queued when its looper was cleared keeps it marked as
+     * scheduled, and nothing is dispatched on it again.
+     */
+    @Before
+    fun unstickTheUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
 
     @Before
     fun startServers() {
