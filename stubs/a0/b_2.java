@@ -8,4 +8,7 @@ public final class b_2 {
 
     @remap.Real("throwIllegalStateException")
     public static native void d(String message);
+
+    @remap.Real("throwIllegalStateException")
+    public static native void c(String message);
 }

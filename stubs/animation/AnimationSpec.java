@@ -4,4 +4,11 @@ package animation;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
 public class AnimationSpec extends focus.AnimationSpec {
+    /** FocusRequester.Default (read only to initialise the class). */
+    @remap.Shim(get = "remap.shims.UiShims#focusRequesterDefault")
+    public static AnimationSpec DEFAULT;
+
+    /** requestFocus() */
+    @remap.Real("requestFocus")
+    public native void start();
 }

@@ -18,4 +18,8 @@ public final class l0_2 {
     /** TextRange.box-impl, for the shim. */
     @remap.Real("box-impl")
     public static native l0_2 box(long packed);
+
+    /** collapsed: start == end */
+    @remap.Real("getCollapsed-impl")
+    public static native boolean c(long packed);
 }

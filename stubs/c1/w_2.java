@@ -49,6 +49,10 @@ public final class w_2 {
     @Shim("remap.shims.RuntimeShims#launchedEffect")
     public static native void f(Composer composer, Object key, Function2 block);
 
+    /** LaunchedEffect(key1, key2, block) */
+    @Shim("remap.shims.RuntimeShims#launchedEffect2")
+    public static native void g(Object key1, Object key2, Function2 block, Composer composer);
+
     /** LaunchedEffect(*keys, block) */
     @Shim("remap.shims.RuntimeShims#launchedEffectKeys")
     public static native void h(Object[] keys, Function2 block, Composer composer);

@@ -6,4 +6,10 @@ public final class k1_2 {
     /** LocalDensity. */
     @remap.Real(get = "getLocalDensity")
     public static c1.j3_2 h;
+
+    @remap.Real(get = "getLocalWindowInfo")
+    public static c1.j3_2 t;
+
+    @remap.Real(get = "getLocalCursorBlinkEnabled")
+    public static c1.j3_2 w;
 }

@@ -194,7 +194,13 @@ public final class MediaServer {
 
     // ---- log-in and tokens ------------------------------------------------------------------
 
+    /** How many log-ins (AuthenticateByName requests) reached the server. */
+    public int logins() { return logins.get(); }
+
+    private final java.util.concurrent.atomic.AtomicInteger logins = new java.util.concurrent.atomic.AtomicInteger();
+
     private Http.Reply authenticate(Http.Req r) throws IOException {
+        logins.incrementAndGet();
         JsonObject body = r.json();
         String name = str(body, "Username");
         String pw = Objects.requireNonNullElse(str(body, "Pw"), Objects.requireNonNullElse(str(body, "Password"), ""));

@@ -13,6 +13,7 @@ public final class h {
     @remap.Real("androidx.compose.ui.draw.ClipKt#clip")
     public static native p_2 b(Modifier m, androidx.compose.ui.graphics.Shape shape);
 
-    @remap.Real("drawBehind")
+    /** drawWithContent: its blocks (MovieFieldMapper 24, the text cursor's ModifierBlock 4) draw the content themselves. */
+    @remap.Real("drawWithContent")
     public static native p_2 f(Modifier m, kotlin.jvm.functions.Function1 onDraw);
 }

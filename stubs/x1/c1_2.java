@@ -6,4 +6,8 @@ public class c1_2 {
     /** SolidColor(value) (the real constructor takes a DefaultConstructorMarker). */
     @remap.Shim("remap.shims.UiShims#solidColor")
     public c1_2(long value) { throw null; }
+
+    /** the colour (a packed Color) */
+    @remap.Real(get = "getValue-0d7_KjU")
+    public long a;
 }

@@ -1,5 +1,5 @@
 // Declaration (build-time name map, see build/Remapper.java): z0.t1_2 is androidx.compose.material3.Typography
-// (R8 named its text styles a..o in declaration order: e headlineMedium, h titleMedium).
+// (R8 named its text styles a..o in declaration order: e headlineMedium, h titleMedium, j bodyLarge).
 package z0;
 
 @remap.Real("androidx.compose.material3.Typography")
@@ -12,4 +12,7 @@ public final class t1_2 {
 
     @remap.Real(get = "getTitleMedium")
     public b3.m0_2 h;
+
+    @remap.Real(get = "getBodyLarge")
+    public b3.m0_2 j;
 }

@@ -1,5 +1,5 @@
 // Shims (ordinary code that runs) for the login screen's area: calls R8 reshaped in the merged lambda
-// classes the login screen shares (app.browse.DetailNavigationAction). Written against the real names;
+// classes the login screen shares (app.browse.DetailNavigationAction, app.screens.SelectionLambda). Written against the real names;
 // the remapper turns the declared calls into invokestatic of these.
 package remap.shims;
 
@@ -13,4 +13,10 @@ public final class LoginShims {
     public static boolean nextFrame(Http2Reader reader, boolean requireSettings, Object handler) throws IOException {
         return reader.nextFrame(requireSettings, (Http2Reader.Handler) handler);
     }
+
+    /** EnterTransition.None (SelectionLambda kind 1, NavHost's transition for an entry that is no longer shown). */
+    public static androidx.compose.animation.EnterTransition noEnter() { return androidx.compose.animation.EnterTransition.Companion.getNone(); }
+
+    /** ExitTransition.None */
+    public static androidx.compose.animation.ExitTransition noExit() { return androidx.compose.animation.ExitTransition.Companion.getNone(); }
 }

@@ -123,6 +123,11 @@ public final class RuntimeShims {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** c1.w_2.g(key1, key2, block, composer): LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     /** c1.w_2.h(keys, block, composer): LaunchedEffect(*keys, block). */
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);

@@ -101,7 +101,7 @@ public final class GridContentBuilder implements c_2 {
                 int size = items.size();
                 CallbackAdapter keyProvider = new CallbackAdapter(13, fieldMapper, items);
                 ListIndexAdapter typeProvider = new ListIndexAdapter(19, items);
-                LazyRowItem itemContent = new LazyRowItem(items, this.padding, loginViewModel, coroutineScope, sourceState);
+                ActorRowContent itemContent = new ActorRowContent(items, this.padding, loginViewModel, coroutineScope, sourceState);
                 // The item count, keys and content types all come from this same list snapshot, so
                 // they stay consistent with each other.
                 lazyRow.q(size, keyProvider, typeProvider, new g_2(802480018, itemContent, true));
@@ -116,7 +116,7 @@ public final class GridContentBuilder implements c_2 {
                 k.e(lazyRow, "$this$LazyRow");
                 int size = items.size();
                 ListIndexAdapter typeProvider = new ListIndexAdapter(22, items);
-                LazyRowItem itemContent = new LazyRowItem(items, this.padding, coroutineScope, settingsStore, selectionState);
+                ActorRowContent itemContent = new ActorRowContent(items, this.padding, coroutineScope, settingsStore, selectionState);
                 // No key provider is passed, so items in this row have no explicit keys.
                 lazyRow.q(size, null, typeProvider, new g_2(802480018, itemContent, true));
                 break;
@@ -133,7 +133,7 @@ public final class GridContentBuilder implements c_2 {
                 int size = items.size();
                 CallbackAdapter keyProvider = new CallbackAdapter(17, fieldMapper, items);
                 ListIndexAdapter typeProvider = new ListIndexAdapter(23, items);
-                LazyRowItem itemContent = new LazyRowItem(items, this.padding, sourceState, navigation, scopeState);
+                ActorRowContent itemContent = new ActorRowContent(items, this.padding, sourceState, navigation, scopeState);
                 lazyRow.q(size, keyProvider, typeProvider, new g_2(802480018, itemContent, true));
                 break;
             }

@@ -8,19 +8,17 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -35,7 +33,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -43,19 +45,23 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.browse.DetailNavigationAction
+import app.browse.KeyEventHandler3
 import app.settings.SavedCredential
 import app.settings.SettingsStore
 import app.viewmodel.LoginViewModel
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 
 /**
  * The login form: user name, password, the "Angemeldet bleiben" switch (stored as auto_login when
- * the login succeeds) and the saved profiles. The button runs FilterSelectionAction (index 0), a
- * tap on a profile LoadSeriesAction, its remove button DetailNavigationAction (kind 2). [onLogin]
- * runs once the view model reports the login as done.
+ * the login succeeds) and the saved profiles. The button runs FilterSelectionAction (index 0), the
+ * password field's Done key SelectionLambda (kind 0, which first ends the auto-login wait): both log
+ * in only when both fields are filled. OK on a field is KeyEventHandler3. The saved profiles are
+ * GridContentBuilder's row (kind 0) of ActorRowContent cards: a click logs in with the profile
+ * (LoadSeriesAction), a long click removes it (DetailNavigationAction kind 2). [onLogin] runs once
+ * the view model reports the login as done.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -68,9 +74,12 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
     val password = remember { mutableStateOf("") }
     val rememberMe = remember { mutableStateOf(false) }
     val autoHint = remember { mutableStateOf(false) }
+    val autoLoginWait = remember { mutableStateOf<Job?>(null) }
     val focusRequester = remember { FocusRequester() }
+    val passwordFocus = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
     val autoLogin = prefs.autoLoginFlow.collectAsState(initial = false).value as Boolean
-    val savedUsers = prefs.savedUsersFlow.collectAsState(initial = emptyList<SavedCredential>()).value as List<SavedCredential>
+    val savedUsers = remember { mutableStateOf(emptyList<SavedCredential>()) }
     val isLoading = viewModel.isLoading.value as Boolean
     val isLoggedIn = viewModel.isLoggedIn.value as Boolean
     val error = viewModel.errorMessage.value as String?
@@ -80,15 +89,17 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
         val last = prefs.usernameFlow.first() as String?
         if (username.value.isEmpty() && last != null) username.value = last
     }
+    LaunchedEffect(Unit) { prefs.savedUsersFlow.collect { savedUsers.value = it as List<SavedCredential> } }
     LaunchedEffect(autoLogin) {
+        autoLoginWait.value = coroutineContext[Job]
         rememberMe.value = autoLogin
-        autoHint.value = autoLogin && savedUsers.isNotEmpty()
+        autoHint.value = autoLogin && savedUsers.value.isNotEmpty()
         // Focuses the user name field; with auto-login on it first shows the hint for a while.
         LoginAction(
             autoLogin, focusRequester as Any as v1.y_2, { autoHint.value = it },
             viewModel.isLoading as MutableState<Boolean>, viewModel.isLoggedIn as MutableState<Boolean>,
             mutableStateOf(username.value.isNotBlank()), mutableStateOf(error != null),
-            mutableStateOf(password.value.isNotBlank()), mutableStateOf(savedUsers.isNotEmpty()),
+            mutableStateOf(password.value.isNotBlank()), mutableStateOf(savedUsers.value.isNotEmpty()),
         ).runAutoLogin()
     }
     LaunchedEffect(isLoggedIn) {
@@ -106,6 +117,14 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
             password as runtime.MutableState<String>, rememberMe as runtime.MutableState<Boolean>,
         )
     } as () -> Unit
+    val onDone = SelectionLambda(
+        autoLoginWait.value as platform.Job?, scope as coroutines.CoroutineScope, focusRequester as Any as animation.AnimationSpec,
+        username as runtime.MutableState<String>, password as runtime.MutableState<String>, viewModel,
+        rememberMe as runtime.MutableState<Boolean>,
+    ) as Any as KeyboardActionScope.() -> Unit
+    val onKey = { requester: FocusRequester ->
+        KeyEventHandler3(requester as Any as v1.y_2, scope as wa.x_2, keyboard as r2.k2_2?, 1) as Any as (KeyEvent) -> Boolean
+    }
 
     Box(
         modifier = Modifier.fillMaxSize().background(Color(0xFF101010)),
@@ -117,15 +136,16 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text("Anmelden", color = Color.White, fontSize = 32.sp)
-            if (savedUsers.isNotEmpty()) {
+            if (savedUsers.value.isNotEmpty()) {
                 Text("Gespeicherte Profile", color = Color(0xFFCCCCCC), fontSize = 18.sp)
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(savedUsers) { saved ->
-                        SavedProfileCard(viewModel, scope, saved, rememberMe, isLoading)
-                    }
-                }
+                LazyRow(
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    content = GridContentBuilder(
+                        savedUsers as c1.f1_2<*>, ACCENT.value.toLong(), viewModel, scope as wa.x_2, rememberMe as c1.f1_2<*>,
+                    ) as Any as LazyListScope.() -> Unit,
+                )
                 if (autoHint.value) {
-                    Text("Automatische Anmeldung aktiv: Profil wählen", color = Color(0xFFE0A545), fontSize = 14.sp)
+                    Text("Automatische Anmeldung aktiv: Profil wählen", color = ACCENT, fontSize = 14.sp)
                 }
             }
             OutlinedTextField(
@@ -134,7 +154,7 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
                 label = { Text("Benutzername") },
                 singleLine = true,
                 enabled = !isLoading,
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onPreviewKeyEvent(onKey(focusRequester)),
             )
             OutlinedTextField(
                 value = password.value,
@@ -143,8 +163,9 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
                 singleLine = true,
                 enabled = !isLoading,
                 visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                modifier = Modifier.fillMaxWidth(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = onDone),
+                modifier = Modifier.fillMaxWidth().focusRequester(passwordFocus).onPreviewKeyEvent(onKey(passwordFocus)),
             )
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Angemeldet bleiben", color = Color.White, modifier = Modifier.weight(1f))
@@ -164,30 +185,8 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
     }
 }
 
-/** One saved profile: a tap logs in with it, "Entfernen" removes it from the saved profiles. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun SavedProfileCard(
-    viewModel: LoginViewModel,
-    scope: CoroutineScope,
-    saved: SavedCredential,
-    rememberMe: MutableState<Boolean>,
-    isLoading: Boolean,
-) {
-    val onPick = remember(viewModel, saved) {
-        LoadSeriesAction(viewModel, scope as wa.CoroutineScope, saved, rememberMe as c1.f1_2<Boolean>)
-    } as () -> Unit
-    val onRemove = remember(viewModel, saved) { DetailNavigationAction(2, viewModel, saved) } as () -> Unit
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Button(onClick = onPick, enabled = !isLoading) {
-            Text(saved.username)
-        }
-        Spacer(Modifier.height(4.dp))
-        OutlinedButton(onClick = onRemove, enabled = !isLoading, modifier = Modifier.size(width = 120.dp, height = 36.dp)) {
-            Text("Entfernen", fontSize = 12.sp)
-        }
-    }
-}
+/** The form's accent: the saved profiles' focus frame and the auto-login hint. */
+private val ACCENT = Color(0xFFE0A545)
 
 /**
  * What LoginViewModel.login launches: LoginAction.login with the typed input. The other

@@ -99,7 +99,7 @@ public final class SelectionLambda implements Function1 {
                 MutableState query = this.query;
                 // Submit only when both fields are filled in, otherwise move the focus back
                 if (!StringUtils.isBlank((String) query.getValue()) && !StringUtils.isBlank((String) mutableState2.getValue())) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new LoginSubmitTask(loginViewModel, query, mutableState2, mutableState3, null, 0), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new StateUpdateCoroutine(loginViewModel, (c1.f1_2) query, (c1.f1_2) mutableState2, (c1.f1_2) mutableState3, null, 0), 3);
                 } else {
                     AnimationSpec defaultSpec = AnimationSpec.DEFAULT;
                     // When a field is blank, only the animation is started and no login is

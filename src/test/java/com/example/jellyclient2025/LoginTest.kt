@@ -1,10 +1,12 @@
 package com.example.jellyclient2025
 
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.settings.SettingsStore
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +47,26 @@ class LoginTest : StandInServersTest() {
             assertTrue(!formShown())
             // The backend's account ends soon (3 days left), within the default reminder days.
             compose.waitForText("3 Tage gültig")
+        }
+    }
+
+    /** "Anmelden" and the password field's Done key send nothing while a field is empty; Done goes back to the user name. */
+    @Test
+    fun anEmptyFieldSendsNoLogin() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Benutzername")
+            val name = compose.onNode(hasSetTextAction() and hasText("Benutzername"))
+            val password = compose.onNode(hasSetTextAction() and hasText("Passwort"))
+            password.performTextInput("geheim")
+            compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
+            password.performImeAction()
+            compose.waitForIdle()
+            name.assertIsFocused()
+            assertEquals(0, media.logins())
+            name.performTextInput("anna")
+            password.performImeAction()
+            waitForHome()
+            assertEquals(1, media.logins())
         }
     }
 
