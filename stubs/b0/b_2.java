@@ -8,6 +8,14 @@ import q1.p_2;
 
 @remap.Real("androidx.compose.foundation.layout.PaddingKt")
 public final class b_2 {
+    /** Arrangement.Absolute.Right (a text selection handle's row: the end handle) */
+    @remap.Shim(get = "remap.shims.TextShims#absoluteRight")
+    public static b0.a_2 a;
+
+    /** Arrangement.Absolute.Left (the start handle) */
+    @remap.Shim(get = "remap.shims.TextShims#absoluteLeft")
+    public static b0.a_2 b;
+
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) with R8-reshaped defaults. */
     @remap.Shim("remap.shims.UiShims#flowRow")
     public static native void b(Modifier m, androidx.compose.foundation.layout.Arrangement.Horizontal h,

@@ -32,6 +32,10 @@ public final class x1_2 {
     @remap.Real("size-VpY3zN4")
     public static native p_2 k(Modifier m, float width, float height);
 
+    /** requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with a \$default mask (bits 0-3) */
+    @remap.Shim("remap.shims.TextKtShimsKt#requiredSizeIn")
+    public static native p_2 k(Modifier m, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask);
+
     @remap.Real("size-3ABfNKs")
     public static native p_2 l(Modifier m, float size);
 

@@ -9,6 +9,11 @@ public final class b_2 {
     @remap.Shim(get = "remap.shims.UiShims#getSkipPreviousIcon", set = "remap.shims.UiShims#setSkipPreviousIcon")
     public static d2.f_2 f;
 
+    /** SelectionHandleIcon(modifier, iconVisible, isLeft): a text selection handle's drop. */
+    @remap.Real("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt#SelectionHandleIcon")
+    public static native void f(androidx.compose.ui.Modifier m, kotlin.jvm.functions.Function0 iconVisible, boolean isLeft,
+            androidx.compose.runtime.Composer composer, int changed);
+
     /** range.random() with Random.Default. */
     @remap.Shim("remap.shims.UiShims#randomInRange")
     public static native int E(qa.d_2 range);

@@ -32,4 +32,8 @@ public final class ComposeUtils {
     /** updateChangedFlags(flags) */
     @remap.Real("androidx.compose.runtime.RecomposeScopeImplKt#updateChangedFlags")
     public static native int updateChangedFlags(int flags);
+    /** CompositionLocalProvider(value, content) */
+    @remap.Real("androidx.compose.runtime.CompositionLocalKt#CompositionLocalProvider")
+    public static native void compositionLocalProvider(androidx.compose.runtime.ProvidedValue value,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -51,6 +51,25 @@ public final class TextShims {
         }
     }
 
+    /** b0.b_2.a, b0.b_2.b: Arrangement.Absolute.Right and Left. */
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal absoluteRight() {
+        return androidx.compose.foundation.layout.Arrangement.Absolute.INSTANCE.getRight();
+    }
+
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal absoluteLeft() {
+        return androidx.compose.foundation.layout.Arrangement.Absolute.INSTANCE.getLeft();
+    }
+
+    /**
+     * new v0.c_2(offsetProvider, kind): a selection handle's iconVisible, whether the handle has a position
+     * (foundation's private SelectionHandle lambdas: kind 0 the one in the sized row, 1 the bare handle's).
+     */
+    public static Function0 handleVisible(androidx.compose.foundation.text.selection.OffsetProvider provider, int kind) {
+        String name = kind == 0 ? "SelectionHandle_wLIcFTc$lambda$1$0$0$0$0" : "SelectionHandle_wLIcFTc$lambda$1$0$1$0";
+        Class<?> owner = androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.class;
+        return () -> Reflection.invoke(owner, name, new Class<?>[] {androidx.compose.foundation.text.selection.OffsetProvider.class}, null, provider);
+    }
+
     /** w.b_2.a: the holder the context-menu item is called on (the call is static). */
     public static Object contextMenuItems() { return null; }
 

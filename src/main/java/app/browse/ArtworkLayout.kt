@@ -20,8 +20,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +37,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -140,6 +145,28 @@ fun SortOptionRow(
         val textColor = if (selected) Color.Black else Color.White
         Text(text = title, color = textColor, fontSize = 14.sp, modifier = Modifier.weight(1f))
         if (value != null) Text(text = if (value == "desc") "↓" else "↑", color = textColor, fontSize = 14.sp)
+    }
+}
+
+/**
+ * The on/off switch of a settings row (the login form's "Angemeldet bleiben"): a Switch in the
+ * [accentColor]; a change, or OK on the focused switch (ToggleKeyHandler), goes to [onCheckedChange].
+ * Called from Java by its compiled form; its restart block is ProgressBarContent (kind 0).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ToggleRow(checked: Boolean, onCheckedChange: Function1<*, *>, accentColor: Long, modifier: Modifier, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(-1482075133)
+    emitComposable(group) {
+        val onKey = ToggleKeyHandler(onCheckedChange as ka.Function1, checked) as Any as (KeyEvent) -> Boolean
+        Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange as (Boolean) -> Unit,
+            modifier = modifier.onPreviewKeyEvent(onKey),
+            colors = SwitchDefaults.colors(checkedTrackColor = accent(accentColor)),
+        )
+    }
+    group.endRestartGroup()?.updateScope { c, _ ->
+        ProgressBarContent(checked, onCheckedChange as ka.Function1, accentColor, modifier as q1.Modifier, changed).invoke(c, 0)
     }
 }
 

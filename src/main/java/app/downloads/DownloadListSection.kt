@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.browse.emitComposable
 import app.browse.renderAction
-import app.screens.ActorRowContent
+import app.screens.GridContentBuilder
 import app.screens.LaunchSeriesJobAction
 import app.settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The start tab's screensaver card (the second item HomeContent adds for it): a row that turns the
  * screensaver on or off (screensaver_enabled, through LaunchSeriesJobAction) and, below it, the idle
- * times to choose from (ActorRowContent's minute chips, screensaver_timeout_minutes). [enabled] and
+ * times to choose from (GridContentBuilder's row of ActorRowContent's minute chips, screensaver_timeout_minutes). [enabled] and
  * [timeout] are the stored values the settings screen collects; [accent] the packed focus colour.
  */
 class DownloadListSection(
@@ -65,13 +66,11 @@ class DownloadListSection(
             Spacer(Modifier.height(16.dp))
             Text("Starten nach", color = Color.Gray, fontSize = 14.sp)
             Spacer(Modifier.height(8.dp))
-            // One chip per idle time: ActorRowContent's minute chips (GridContentBuilder variant 1 builds
-            // the same row; it joins the build with its other variants in issue 13's branch).
-            val chip = ActorRowContent(MINUTES, accent, scope as wa.x_2, store, timeout as c1.i3_2<*>)
-                as (LazyItemScope, Int, Composer, Int) -> Unit
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(MINUTES.size) { index -> chip(this, index, currentComposer, 0) }
-            }
+            // One chip per idle time: GridContentBuilder's row (variant 1) of ActorRowContent's minute chips.
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                content = GridContentBuilder(MINUTES, accent, scope as wa.x_2, store, timeout as c1.i3_2<*>) as Any as LazyListScope.() -> Unit,
+            )
         }
     }
 

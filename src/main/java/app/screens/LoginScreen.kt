@@ -20,12 +20,12 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -46,6 +46,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.browse.KeyEventHandler3
+import app.browse.ToggleRow
 import app.settings.SavedCredential
 import app.settings.SettingsStore
 import app.viewmodel.LoginViewModel
@@ -58,10 +59,10 @@ import kotlinx.coroutines.flow.first
  * The login form: user name, password, the "Angemeldet bleiben" switch (stored as auto_login when
  * the login succeeds) and the saved profiles. The button runs FilterSelectionAction (index 0), the
  * password field's Done key SelectionLambda (kind 0, which first ends the auto-login wait): both log
- * in only when both fields are filled. OK on a field is KeyEventHandler3. The saved profiles are
- * GridContentBuilder's row (kind 0) of ActorRowContent cards: a click logs in with the profile
- * (LoadSeriesAction), a long click removes it (DetailNavigationAction kind 2). [onLogin] runs once
- * the view model reports the login as done.
+ * in only when both fields are filled. OK on a field is KeyEventHandler3; the switch is ToggleRow.
+ * The saved profiles are GridContentBuilder's row (kind 0) of ActorRowContent cards: a click logs in
+ * with the profile (LoadSeriesAction), a long click removes it (DetailNavigationAction kind 2).
+ * [onLogin] runs once the view model reports the login as done.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -169,7 +170,7 @@ fun LoginScreen(prefs: SettingsStore, onLogin: () -> Unit) {
             )
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Angemeldet bleiben", color = Color.White, modifier = Modifier.weight(1f))
-                Switch(checked = rememberMe.value, onCheckedChange = { rememberMe.value = it }, enabled = !isLoading)
+                ToggleRow(rememberMe.value, { on: Boolean -> rememberMe.value = on }, ACCENT.value.toLong(), Modifier, currentComposer, 0)
             }
             if (error != null) {
                 Text(error, color = Color(0xFFFF6B6B), fontSize = 16.sp)

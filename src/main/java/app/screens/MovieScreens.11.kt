@@ -235,11 +235,11 @@ import widgets.LabelContent
         }
         val endRestartGroup = ci.t()
         if (endRestartGroup != null) {
-            endRestartGroup.d = SelectableChipRestart(
+            endRestartGroup.d = SettingsActionLambda(
                 label,
                 isSelected,
                 backgroundColor,
-                attachRequester,
+                attachRequester as compose.ui.Modifier?,
                 onClick,
                 changed
             )

@@ -58,7 +58,7 @@ public final class SettingsActionLambda implements Function2 {
         // updateChangedFlags(1) forces the callee to compare its parameters itself instead of
         // trusting stale flags.
         int flags = ComposeUtils.updateChangedFlags(1);
-        MovieScreens.selectableChip(content, enabled, value, onChange, onClick, c, flags);
+        MovieScreens.selectableChip(content, enabled, value, onChange, (ka.a_2) onClick, c, flags);
         return Unit.INSTANCE;
       }
       default: {

@@ -1,8 +1,10 @@
 package com.example.jellyclient2025
 
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -82,7 +84,7 @@ class SearchTest : StandInServersTest() {
 
     @Test
     fun aNameFindsOnlyThePersonWhoOpensTheActorPageAndNoMatchShowsNoSection() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             logIn()
             openSearch()
             type("Kanzlei")
@@ -94,7 +96,12 @@ class SearchTest : StandInServersTest() {
             type("Hartmann")
             compose.waitForText("Lena Hartmann")
             assertEquals(listOf("Personen"), sections())
-            compose.onAllNodes(hasClickAction() and hasText("Lena Hartmann")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // Her actor card opens with the remote's OK key.
+            compose.onNode(hasAnyChild(hasText("Lena Hartmann")) and SemanticsMatcher.keyIsDefined(SemanticsActions.RequestFocus))
+                .performSemanticsAction(SemanticsActions.RequestFocus)
+            scenario.onActivity { a ->
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { a.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
+            }
             // The actor page lists her titles.
             compose.waitForText("Nebel über Hamburg")
         }
