@@ -4,4 +4,11 @@ package animation;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
 public class AnimationSpec extends focus.AnimationSpec {
+    /** FocusRequester.Default (a companion getter; app.screens.SyncCoroutine). */
+    @remap.Shim(get = "remap.shims.UiShims#focusRequesterDefault")
+    public static AnimationSpec DEFAULT;
+
+    /** requestFocus() (app.screens.SyncCoroutine). */
+    @remap.Real("requestFocus")
+    public native void start();
 }

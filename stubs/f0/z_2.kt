@@ -20,4 +20,20 @@ abstract class z_2 {
     /** private setAppearanceAnimationInProgress */
     @remap.Shim("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation#access\$setAppearanceAnimationInProgress")
     abstract fun d(inProgress: Boolean)
+
+    /** private setPlacementDelta (app.screens.LazyRowContent mode 1, the body of animatePlacementDelta's animation) */
+    @remap.Shim("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation#access\$setPlacementDelta--gyyYBs")
+    abstract fun g(delta: Long)
+
+    /** private onLayerPropertyChanged, read as a field by LazyRowContent */
+    @JvmField
+    @field:remap.Shim(get = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation#access\$getOnLayerPropertyChanged\$p")
+    val c: kotlin.jvm.functions.Function0<Any?>? = null
+
+    companion object {
+        /** $stable, read by LazyRowContent */
+        @JvmField
+        @field:remap.Real("\$stable")
+        val t_3: Int = 0
+    }
 }

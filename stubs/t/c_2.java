@@ -9,4 +9,8 @@ public final class c_2 {
     /** private clampToBounds(value) */
     @remap.Shim("remap.shims.AsyncShims#clampToBounds")
     public native Object c(Object value);
+
+    /** getValue() (app.screens.LazyRowContent mode 1). */
+    @remap.Real("getValue")
+    public native Object d();
 }

@@ -13,19 +13,18 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -35,8 +34,9 @@ import coil.compose.AsyncImage
 /**
  * A landscape artwork card of a row (ArtworkItemContent): the image at [imageUrl] with [title] and [subtitle] over it,
  * an accent border ([accent], a packed Color) while focused, a "Folge [position]" badge where [hasPosition] holds.
- * Right on the row's last card and left on its first move to the other end through [onMoveTo]; a click runs
- * [onClick], a long press [onLongClick].
+ * The remote's keys go through DpadKeyHandler (its row form): right on the row's last card and left on its first
+ * move to the other end through [onMoveTo]; OK runs [onClick], OK held [onLongClick]. Its restart lambda is
+ * MediaSectionLambda.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -55,18 +55,19 @@ fun ArtworkCard(
     onLongClick: () -> Unit,
 ) {
     var focused by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val holdJob = remember { mutableStateOf<Any?>(null) }
+    val holdProgress = remember { mutableFloatStateOf(0f) }
     val shape = RoundedCornerShape(8.dp)
     Box(
         modifier = modifier
             .onFocusChanged { focused = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown || rowSize < 2) return@onPreviewKeyEvent false
-                when {
-                    event.key == Key.DirectionRight && index == rowSize - 1 -> { onMoveTo(0); true }
-                    event.key == Key.DirectionLeft && index == 0 -> { onMoveTo(rowSize - 1); true }
-                    else -> false
-                }
-            }
+            .onPreviewKeyEvent(
+                DpadKeyHandler(
+                    index, rowSize, onMoveTo, scope as Any as wa.x_2, onClick, holdJob, onLongClick,
+                    holdProgress as Any as c1.m1_2
+                ) as (KeyEvent) -> Boolean
+            )
             .clip(shape)
             .border(if (focused) 3.dp else 0.dp, if (focused) Color(accent.toULong()) else Color.Transparent, shape)
             .background(Color(0xFF202020))

@@ -76,12 +76,13 @@ val NewsAppendItem: @Composable LazyGridItemScope.() -> Unit = {
  * outlined in the accent when focused.
  */
 @Composable
+@JvmName("LabelButton") // the name its restart lambda, app.browse.LabelContent, calls it by
 fun FilterChip(
     label: String,
     onClick: () -> Unit,
     accentColor: Color,
-    modifier: Modifier = Modifier,
-    containerColor: Color = Color.Transparent,
+    modifier: Modifier,
+    containerColor: Color,
     checked: Boolean,
 ) {
     var focused by remember { mutableStateOf(false) }

@@ -38,7 +38,7 @@ public final class CommandBlock implements Function2 {
         boolean focused = this.isFocused;
         String label = this.label;
         // The index field is a long and is forwarded unchanged to the card renderer.
-        MediaItemCard.renderCard(label, selected, onClick, onSecondaryAction, focused, index, modifier, (Composer) composerArg, c1.w_2.I(1));
+        MediaItemCard.show(label, selected, onClick, onSecondaryAction, focused, index, modifier, (Composer) composerArg, c1.w_2.I(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browse;
 
 /**
- * Composable body that forwards its captured arguments to ArtworkCard.
+ * Composable body that forwards its captured arguments to the round icon button (b9.u_2.C).
  */
 public final class ContentWrapper implements ka.e_2 {
     public final d2.f_2 movie;
@@ -11,7 +11,7 @@ public final class ContentWrapper implements ka.e_2 {
     public final long backgroundColor;
     public final float size;
     /**
-     * Passed through unchanged as the last argument to ArtworkCard.
+     * Passed through unchanged as the last argument to the icon button.
      */
     public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class ContentWrapper implements ka.e_2 {
         ((Integer) obj2).getClass();
         // Flags are always built from 1 here, whatever the caller passed.
         int flags = c1.w_2.I(1);
-        ArtworkLayout.ArtworkCard(this.movie, this.onClick, this.contentColor, this.modifier, this.backgroundColor, this.size, composer, flags, this.defaultFlags);
+        b9.u_2.C(this.movie, this.onClick, this.contentColor, this.modifier, this.backgroundColor, this.size, composer, flags, this.defaultFlags);
         return x9.a0_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.browse;
 
 /**
- * Composable lambda that forwards its fields to ArtworkLayout.ItemRow.
+ * Composable lambda that forwards its fields to the provider tile (MediaItemCard.ProviderTile).
  */
 public final class ItemRowBinder implements ka.e_2 {
     public final String title;
@@ -30,7 +30,7 @@ public final class ItemRowBinder implements ka.e_2 {
         // The stored changed bits are OR-ed with 1 before being passed through I, and defaults is
         // passed as it is.
         int updatedChanged = c1.w_2.I(this.changed | 1);
-        ArtworkLayout.ItemRow(this.title, this.color, this.modifier, this.subtitle, this.onClick, this.value, composer, updatedChanged, this.defaults);
+        MediaItemCard.ProviderTile(this.title, this.color, this.modifier, this.subtitle, this.onClick, this.value, composer, updatedChanged, this.defaults);
         return x9.a0_2.a;
     }
 }

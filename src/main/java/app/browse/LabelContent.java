@@ -33,7 +33,7 @@ public final class LabelContent implements Function2 {
         // The low bit is forced on before the flags are passed again, so the call is not skipped
         // as unchanged.
         int updated = c1.w_2.I(this.flags | 1);
-        ArtworkLayout.LabelButton(this.text, this.onClick, this.contentColor, this.modifier, this.backgroundColor, this.enabled, composer, updated);
+        CategoryContentKt.LabelButton(this.text, this.onClick, this.contentColor, this.modifier, this.backgroundColor, this.enabled, composer, updated);
         return Unit.INSTANCE;
     }
 }

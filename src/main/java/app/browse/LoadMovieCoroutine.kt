@@ -1,7 +1,10 @@
 package app.browse
 
 import app.util.MapUtils
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Loads movieId for the branch picked by switchIndex, then calls a() on the entry registered for
@@ -12,7 +15,13 @@ internal class LoadMovieCoroutine(
     private val repository: d0.v_2,
     private val movieId: Int,
     private val items: Map<Int, v1.y_2>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form RowClickHandler launches when a row's card asks for another index: the list, the index, the requesters, the completion (null), the branch. */
+    constructor(repository: d0.v_2, movieId: Int, items: Map<Int, v1.y_2>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) :
+        this(switchIndex, repository, movieId, items)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(): Unit {
         when (switchIndex) {
             0 -> {
@@ -46,9 +55,9 @@ internal class LoadMovieCoroutine(
             }
 
             6 -> {
-                // Branch 6 runs repository.d(movieId) through Default instead of calling i() and
-                // skips the 50 ms pause.
-                repository.d(v.g1_2.Default) { repository.d(movieId) }
+                // Branch 6 runs scrollToItem(movieId) with its default offset, which waits for the
+                // scroll, instead of calling i(), and skips the 50 ms pause.
+                (repository as Any as LazyListState).scrollToItem(movieId)
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.browse;
 
 /**
- * Re-invokes MediaSection with the arguments captured at call time, as used when its group
+ * Re-invokes the landscape ArtworkCard with the arguments captured at call time, as used when its group
  * restarts.
  */
 public final class MediaSectionLambda implements ka.e_2 {
@@ -41,7 +41,7 @@ public final class MediaSectionLambda implements ka.e_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on so the restarted call is treated as forced to recompose.
         int changed = c1.w_2.I(this.$$changed | 1);
-        ArtworkLayout.MediaSection(this.label, this.value, this.backgroundColor, this.size, this.enabled, this.description, this.count, this.index, this.onClick, this.modifier, this.onLongClick, this.content, composer, changed);
+        ArtworkCardKt.ArtworkCard(this.label, this.value, this.backgroundColor, this.size, this.enabled, this.description, this.count, this.index, this.onClick, this.modifier, this.onLongClick, this.content, composer, changed, 0);
         return x9.a0_2.a;
     }
 }

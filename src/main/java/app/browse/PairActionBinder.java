@@ -1,7 +1,7 @@
 package app.browse;
 
 /**
- * Composable lambda that renders either a pair action button or a tile.
+ * Composable lambda that restarts either an actor card (MediaCards.ActorCard) or the filter summary card (MediaItemCard.TitleCard).
  */
 public final class PairActionBinder implements ka.e_2 {
     public final int kind;
@@ -26,11 +26,11 @@ public final class PairActionBinder implements ka.e_2 {
         switch (this.kind) {
             case 0:
                 c1.p_2 composer = (c1.p_2) obj;
-                ArtworkLayout.PairActionButton(c1.w_2.I(49), this.color, composer, this.label, this.value, this.onClick, this.modifier);
+                components.MediaCards.ActorCard(c1.w_2.I(49), this.color, composer, this.label, this.value, this.onClick, this.modifier);
                 break;
             default:
                 c1.p_2 composer2 = (c1.p_2) obj;
-                ArtworkLayout.PairActionTile(c1.w_2.I(24625), this.color, composer2, this.label, this.value, this.onClick, this.modifier);
+                MediaItemCard.TitleCard(c1.w_2.I(24625), this.color, composer2, this.label, this.value, this.onClick, this.modifier);
                 break;
         }
         return x9.a0_2.a;

@@ -4,12 +4,19 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class ProgressAnimationJob(
     private val onComplete: () -> Unit,
     private val label: MutableFloatState,
     private val progressState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form DpadKeyHandler launches: the hold progress as c1.m1_2, the completion (null). */
+    constructor(onComplete: () -> Unit, label: c1.m1_2, progressState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(onComplete, label as Any as MutableFloatState, progressState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     // Fills the progress in equal steps over the total duration, then resets it.
     suspend fun run(scope: CoroutineScope) {
         val stepDelayMs = 200L

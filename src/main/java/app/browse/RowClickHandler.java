@@ -36,7 +36,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 0);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 0);
                     // Launches without waiting, so rapid clicks can start overlapping tasks on the
                     // same navigation state.
                     CoroutineBuilders.launch(scope, null, null, task, 3);
@@ -47,7 +47,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 1);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 1);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 2);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 2);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -65,7 +65,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 3);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 3);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 4);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 4);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 5);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 5);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -92,7 +92,7 @@ public final class RowClickHandler implements Function1 {
                     int intValue = ((Number) o).intValue();
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 6);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 6);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class RowClickHandler implements Function1 {
                     Map rows = this.rows;
                     CastNavigationState navigationState = this.navigationState;
                     // Variants 7 and above all use mode 7.
-                    RowSelectTask task = new RowSelectTask(navigationState, intValue, rows, null, 7);
+                    LoadMovieCoroutine task = new LoadMovieCoroutine(navigationState, intValue, rows, null, 7);
                     CoroutineBuilders.launch(scope, null, null, task, 3);
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ public final class TitleContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on the first flag word only; changed goes through unchanged.
         int updated = c1.w_2.I(this.flags | 1);
-        ArtworkLayout.TitleButton(this.title, this.subtitle, this.icon, this.onClick, this.color, this.modifier, this.enabled, composer, updated, this.changed);
+        app.components.DetailButtonsKt.TitleButton(this.title, this.subtitle, this.icon, this.onClick, this.color, this.modifier, this.enabled, composer, updated, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -65,12 +65,14 @@ fun DetailIconButton(icon: d2.f_2, onClick: () -> Unit, accentColor: Color, tint
  * (transparent with a border) for the secondary choice; white while focused.
  */
 @Composable
+@JvmName("TitleButton") // the name its restart lambda, app.browse.TitleContent, calls it by
 fun PlayActionButton(
     title: String,
     subtitle: String,
     icon: d2.f_2,
     onClick: () -> Unit,
     containerColor: Color,
+    modifier: Modifier = Modifier,
     outlined: Boolean = false,
 ) {
     var focused by remember { mutableStateOf(false) }
@@ -82,7 +84,7 @@ fun PlayActionButton(
     }
     val content = if (focused || (!outlined && containerColor != Color.Transparent)) Color.Black else Color.White
     Row(
-        modifier = Modifier
+        modifier = modifier
             .height(56.dp)
             .onFocusChanged { focused = it.isFocused }
             .clip(shape)

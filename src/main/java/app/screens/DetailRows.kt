@@ -26,8 +26,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,17 +37,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import app.browse.DpadKeyHandler
 import app.browse.emitComposable
 import app.images.NetworkImage
 import app.movies.ui.LibraryViewModel
@@ -139,9 +139,10 @@ fun videoInfoPanelForJava(
 /**
  * One episode of the series page: its still ([imageUrl]), "S01E02 - Name", a 4K badge, how far it
  * has been watched ([progress] in percent) and, once watched, a mark. A click plays it
- * ([onPlay]), a long press marks it watched or unwatched ([onToggleWatched]); left and right move
- * the focus along the row through [onMoveFocus] (index of the episode to focus), within the
- * [count] episodes. The accent colour frames the focused card.
+ * ([onPlay]), a long press marks it watched or unwatched ([onToggleWatched]). The remote's keys go
+ * through DpadKeyHandler (its four-column grid form): OK clicks, OK held long presses, and left and
+ * right wrap at the ends of the [count] episodes and at the grid's row edges through [onMoveFocus]
+ * (index of the episode to focus). The accent colour frames the focused card.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -167,6 +168,9 @@ fun EpisodeRow(
     var focused by remember { mutableStateOf(false) }
     val accent = Color(accentColor.toULong())
     val move = onMoveFocus as ((Int) -> Unit)?
+    val scope = rememberCoroutineScope()
+    val holdJob = remember { mutableStateOf<Any?>(null) }
+    val holdProgress = remember { mutableFloatStateOf(0f) }
     val shape = RoundedCornerShape(8.dp)
     Column(
         (modifier as Modifier? ?: Modifier)
@@ -174,15 +178,12 @@ fun EpisodeRow(
             .background(Color(0xFF1D262A))
             .border(2.dp, if (focused) accent else Color.Transparent, shape)
             .onFocusChanged { focused = it.isFocused }
-            .onKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown || move == null) return@onKeyEvent false
-                when {
-                    event.key == Key.DirectionLeft && index > 0 -> move(index - 1)
-                    event.key == Key.DirectionRight && index < count - 1 -> move(index + 1)
-                    else -> return@onKeyEvent false
-                }
-                true
-            }
+            .onPreviewKeyEvent(
+                DpadKeyHandler(
+                    move, index, count, scope as Any as wa.x_2, onPlay as () -> Unit, holdJob,
+                    onToggleWatched as () -> Unit, holdProgress as Any as c1.m1_2
+                ) as (KeyEvent) -> Boolean
+            )
             .combinedClickable(onLongClick = onToggleWatched as () -> Unit, onClick = onPlay as () -> Unit)
             .padding(8.dp)
     ) {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.browse.ItemKeyFunction;
+import app.browse.ListIndexAdapter;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final class LazyRowContent implements Function1 {
                 d0.h LazyRow = (d0.h) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 int size = list.size();
-                ItemKeyFunction keyFunction = new ItemKeyFunction(26, list);
-                RowItemContent itemContent = new RowItemContent(stampValue, list);
+                ListIndexAdapter keyFunction = new ListIndexAdapter(26, list);
+                CastCardContent itemContent = new CastCardContent(stampValue, list);
                 // Emits one lazy item per list entry, keyed via ItemKeyFunction so items keep
                 // their identity when the list changes.
                 LazyRow.q(size, null, keyFunction, new k1.g_2(802480018, itemContent, true));

@@ -40,7 +40,7 @@ public final class ResetStateAction implements Function0 {
                 // Both modes clear the loading flag before anything is launched, so the UI leaves
                 // its loading state even if the later work fails.
                 mutableState.setValue(Boolean.FALSE);
-                FocusRequestTask task = new FocusRequestTask(requester, null, 0);
+                SyncCoroutine task = new SyncCoroutine(requester, null, 0);
                 wa.z_2.t(coroutineScope, null, null, task, 3);
                 return unit;
             }
@@ -49,12 +49,12 @@ public final class ResetStateAction implements Function0 {
                 try {
                     v1.y_2 defaultValue = v1.y_2.b;
                     // Any exception from this direct call is swallowed, so the follow-up
-                    // FocusRequestTask is still launched.
+                    // focus request (SyncCoroutine) is still launched.
                     requester.a();
                 } catch (Exception ignored) {
                     // failures of the request are ignored
                 }
-                FocusRequestTask task = new FocusRequestTask(requester, null, 2);
+                SyncCoroutine task = new SyncCoroutine(requester, null, 2);
                 wa.z_2.t(coroutineScope, null, null, task, 3);
                 return unit;
             }

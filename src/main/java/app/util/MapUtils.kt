@@ -15,4 +15,8 @@ object MapUtils {
         (composer as Composer).updateRememberedValue(requester)
         return requester
     }
+
+    /** The entry of [map] under [key], or null (LoadMovieCoroutine: the requester of the row to focus). */
+    @JvmStatic
+    fun <K, V> find(key: K, map: Map<K, V>): V? = map[key]
 }
