@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -224,6 +225,33 @@ class DetailTest : StandInServersTest() {
             compose.onAllNodes(hasClickAction() and hasText("Staffel 1", substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
             compose.waitUntil(10_000) { !shown("✓ Gesehen") }
             assertFalse(media.isPlayed(user, kanzlei))
+        }
+    }
+
+    /**
+     * The remote on a series page's episodes (DpadKeyHandler, the four-column grid's form): left on the first
+     * episode wraps to the last, right on the last back to the first, and OK held marks the episode watched.
+     */
+    @Test
+    fun theRemoteWrapsAroundTheEpisodesAndAHeldOkMarksOneWatched() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
+            compose.waitForText("S01E02")
+            key(scenario, KeyEvent.KEYCODE_DPAD_LEFT)
+            val episode = { title: String -> compose.onAllNodes(hasClickAction() and hasText(title, substring = true)).onFirst() }
+            episode("S01E01").performSemanticsAction(SemanticsActions.RequestFocus)
+            compose.waitForIdle()
+            key(scenario, KeyEvent.KEYCODE_DPAD_LEFT)
+            compose.waitUntil(5_000) { compose.onAllNodes(isFocused() and hasText("S01E02", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            key(scenario, KeyEvent.KEYCODE_DPAD_RIGHT)
+            compose.waitUntil(5_000) { compose.onAllNodes(isFocused() and hasText("S01E01", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(shown("✓ Gesehen"))
+            scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) }
+            compose.waitUntil(10_000) { shown("✓ Gesehen") }
+            scenario.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER)) }
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(isFocused() and hasText("S01E01", substring = true)).fetchSemanticsNodes().isNotEmpty())
         }
     }
 
