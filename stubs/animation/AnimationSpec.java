@@ -3,5 +3,5 @@
 package animation;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
-public class AnimationSpec extends focus.AnimationSpec {
+public class AnimationSpec extends focus.FocusTarget {
 }

@@ -3,5 +3,5 @@ package ka;
 
 @remap.Real("kotlin.jvm.functions.Function1")
 // Extends the other aliases of the same real interface so its values pass where they are expected.
-public interface c_2 extends kotlin.jvm.functions.Function1, functions.Function1, ka.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, x9.e_2, functions.Function1, ka.Function1 {
 }

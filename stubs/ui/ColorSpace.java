@@ -10,4 +10,7 @@ public abstract class ColorSpace implements Modifier {
     /** The same object under the name app.screens.SeasonItemsContent reads. */
     @remap.Real("androidx.compose.ui.Modifier#Companion")
     public static ColorSpace Companion;
+    /** The same object under the name app.screens.MovieItemContent reads. */
+    @remap.Real("androidx.compose.ui.Modifier#Companion")
+    public static ColorSpace Unspecified;
 }

@@ -3,4 +3,7 @@ package wa;
 
 @remap.Real("kotlinx.coroutines.Job")
 public interface z0_2 extends kotlinx.coroutines.Job {
+    /** cancel(cause) */
+    @remap.Real("cancel")
+    void d(java.util.concurrent.CancellationException cause);
 }

@@ -18,6 +18,15 @@ public final class BrowseShims {
     private BrowseShims() {
     }
 
+    /** ComponentActivity's back-invoker lifecycle observer body (private addObserverForBackInvoker$lambda$0). */
+    public static void backInvokerObserver(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.activity.ComponentActivity activity,
+            androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        Reflection.invoke(androidx.activity.ComponentActivity.class, "addObserverForBackInvoker$lambda$0",
+                new Class<?>[] {androidx.activity.OnBackPressedDispatcher.class, androidx.activity.ComponentActivity.class,
+                    androidx.lifecycle.LifecycleOwner.class, androidx.lifecycle.Lifecycle.Event.class},
+                null, dispatcher, activity, source, event);
+    }
+
     /** RowScope.weight(modifier, weight), filling the share it gets. */
     public static Modifier rowWeight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);

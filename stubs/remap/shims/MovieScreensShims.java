@@ -21,6 +21,14 @@ public final class MovieScreensShims {
     private MovieScreensShims() {
     }
 
+    /** DetailScreens.ItemDetailScreen: the genre results grid (CategoryMovieGrid) with every argument given. */
+    public static void itemDetailScreen(androidx.navigation.NavController navController, String categoryId, String categoryLabel,
+            long accentColor, String restoreCategoryId, String restoreCategoryLabel, String filter,
+            app.viewmodel.FilterViewModel viewModel, Composer composer, int changed) {
+        app.screens.MovieScreens.CategoryMovieGrid(navController, categoryId, categoryLabel, accentColor, restoreCategoryId,
+                restoreCategoryLabel, filter, viewModel, composer, changed, 0);
+    }
+
     /** android.support.v4.media.session.b_2.b: LazyColumn with reverseLayout false (bit 3 of the default mask is set). */
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,

@@ -9,7 +9,8 @@ import com.example.jellyclient2025.api.MovieItem
  *   22 the title, 23 the year, 24 the picture (backdrop, else poster, else ""), 25 how far it was
  *   watched in percent (playback position against the running time), 26 the time left ("Noch 42
  *   Min."), 27 whether a 4K copy exists.
- * 28, 29 the focus callbacks of the recommendation and "popular" rows, which do nothing.
+ * 28 the focus callback of the recommendation row (handed the focused title's id), which does nothing;
+ * 29 the picture of a title in the "popular" row (MovieItemContent variant 1): poster, else backdrop, else "".
  */
 class x_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
@@ -20,7 +21,8 @@ class x_2(private val kind: Int) : (Any?) -> Any? {
         25 -> watchedPercent(value as MovieItem)
         26 -> remainingText(value as MovieItem)
         27 -> (value as MovieItem).jellyfin_id_4k != null
-        28, 29 -> Unit
+        28 -> Unit
+        29 -> (value as MovieItem).let { it.poster_url ?: it.backdrop_url ?: "" }
         else -> throw IllegalArgumentException("b3.x_2: unbekannte Art $kind")
     }
 

@@ -43,6 +43,11 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import java.util.Locale
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 
 // Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
 // Java as static composables of the class ArtworkLayout (…, Composer, changed[, defaults]), so colours
@@ -158,7 +163,10 @@ private fun Modifier.segment(
 
 /**
  * Poster card of a grid or row: the poster image, a 4K, 3D or CINE badge, a favourite heart, the rating in the corner and the
- * title below; a focused card is outlined in the accent colour.
+ * title below; a focused card is outlined in the accent colour. In a row of [rowSize] cards ([index] its place), right on the
+ * last card and left on the first move to the other end through [onMoveTo] (RowClickHandler: scroll there and focus it);
+ * the cards of a grid pass no [onMoveTo]. MediaItemCard.Card and ArtworkLayout.mediaCard are this card under the names their
+ * callers give it.
  */
 @Composable
 fun PosterCard(
@@ -174,18 +182,23 @@ fun PosterCard(
     rating: Double,
     subtitle: String? = null,
     onClick: () -> Unit,
-    progressPercent: Int,
     index: Int,
-    onFocus: ((Boolean) -> Unit)? = null
+    rowSize: Int,
+    onMoveTo: ((Int) -> Unit)? = null
 ) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(10.dp)
     Column(
         modifier = modifier
             .width(150.dp)
-            .onFocusChanged {
-                focused = it.isFocused
-                onFocus?.invoke(it.isFocused)
+            .onFocusChanged { focused = it.isFocused }
+            .onPreviewKeyEvent { event ->
+                if (onMoveTo == null || event.type != KeyEventType.KeyDown || rowSize < 2) return@onPreviewKeyEvent false
+                when {
+                    event.key == Key.DirectionRight && index == rowSize - 1 -> { onMoveTo(0); true }
+                    event.key == Key.DirectionLeft && index == 0 -> { onMoveTo(rowSize - 1); true }
+                    else -> false
+                }
             }
             .clickable { onClick() }
     ) {
@@ -248,15 +261,6 @@ fun PosterCard(
                         .padding(horizontal = 5.dp, vertical = 2.dp)
                 )
             }
-            if (progressPercent in 1..99) {
-                Box(
-                    modifier = Modifier
-                        .align(Alignment.BottomStart)
-                        .fillMaxWidth(progressPercent / 100f)
-                        .height(4.dp)
-                        .background(accent(accentColor))
-                )
-            }
         }
         Text(
             text = title ?: "",
@@ -273,9 +277,80 @@ fun PosterCard(
 }
 
 /**
- * A titled row of movie posters, laid out by LazyContent (its titled-row variant) with an ItemCard
- * per entry. The first poster takes the row's focus requester; a click opens the movie's detail
- * screen and each focused item is handed to onItemFocused.
+ * The backdrop card of a row (MovieItemContent variant 0): the backdrop at [imageUrl] (16:9, from its
+ * [modifier]) with the [title], then [typeLabel] (FILM or SERIE), [year] and the [genres], the [score]
+ * and the [rating]; outlined in the accent colour while focused. In a row of [rowSize] cards ([index]
+ * its place) right on the last and left on the first move to the other end through [onMoveTo].
+ */
+fun show(
+    imageUrl: String,
+    title: String?,
+    year: String,
+    score: String,
+    typeLabel: String,
+    rating: Double,
+    genres: String,
+    accentColor: Long,
+    index: Int,
+    rowSize: Int,
+    onMoveTo: (Int) -> Unit,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) { BackdropCard(imageUrl, title, year, score, typeLabel, rating, genres, accentColor, index, rowSize, onMoveTo, modifier, onClick) }
+
+@Composable
+private fun BackdropCard(
+    imageUrl: String,
+    title: String?,
+    year: String,
+    score: String,
+    typeLabel: String,
+    rating: Double,
+    genres: String,
+    accentColor: Long,
+    index: Int,
+    rowSize: Int,
+    onMoveTo: (Int) -> Unit,
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(10.dp)
+    Box(
+        modifier = modifier
+            .onFocusChanged { focused = it.isFocused }
+            .onPreviewKeyEvent { event ->
+                if (event.type != KeyEventType.KeyDown || rowSize < 2) return@onPreviewKeyEvent false
+                when {
+                    event.key == Key.DirectionRight && index == rowSize - 1 -> { onMoveTo(0); true }
+                    event.key == Key.DirectionLeft && index == 0 -> { onMoveTo(rowSize - 1); true }
+                    else -> false
+                }
+            }
+            .clip(shape)
+            .background(Color(0xFF202020), shape)
+            .border(if (focused) 3.dp else 0.dp, if (focused) accent(accentColor) else Color.Transparent, shape)
+            .clickable { onClick() },
+        contentAlignment = Alignment.BottomStart
+    ) {
+        if (imageUrl.isNotEmpty()) {
+            AsyncImage(model = imageUrl, contentDescription = title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+        }
+        Column(modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 8.dp, vertical = 4.dp)) {
+            Text(text = title ?: "", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val facts = listOf(typeLabel, year, genres, score, if (rating > 0.0) String.format(Locale.GERMANY, "%.1f", rating) else "")
+                .filter { it.isNotEmpty() }.joinToString(" • ")
+            Text(text = facts, color = if (focused) accent(accentColor) else Color(0xFFCCCCCC), fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/**
+ * A titled row of movies, laid out by LazyContent (its titled-row variant) with a MovieItemContent
+ * (backdrop card) per entry. The first card takes the row's focus requester; a click opens the movie's
+ * detail screen and the id of each focused item is handed to onItemFocused.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -289,7 +364,8 @@ fun ItemRow(
 ) {
     val scope = rememberCoroutineScope()
     val requesters = remember { mutableMapOf<Int, FocusRequester>() }
-    val focused = remember { mutableStateOf<Any?>(null) }
+    // Whether the row's first focus went out already (MovieItemContent variant 0 focuses the entry whose id is the key once).
+    val focused = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     Column(modifier = Modifier.fillMaxWidth()) {
         SectionLabel(title)

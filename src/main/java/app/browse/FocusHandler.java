@@ -26,32 +26,32 @@ public final class FocusHandler implements ka.c_2 {
                 if (((v1.h0_2) it).b()) {
                     // Last focus wins: each focused target overwrites the pending query set by the
                     // previous one.
-                    HomeScreenKt.pendingQuery = this.query;
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = this.query;
+                    HomeScreenKt.cachedFlag = true;
                 }
                 break;
             case 1:
                 v1.g0_2 it2 = (v1.g0_2) obj;
                 la.k.e(it2, "it");
                 if (((v1.h0_2) it2).b()) {
-                    HomeScreenKt.pendingQuery = this.query;
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = this.query;
+                    HomeScreenKt.cachedFlag = true;
                 }
                 break;
             case 2:
                 v1.g0_2 it3 = (v1.g0_2) obj;
                 la.k.e(it3, "it");
                 if (((v1.h0_2) it3).b()) {
-                    HomeScreenKt.pendingQuery = this.query;
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = this.query;
+                    HomeScreenKt.cachedFlag = true;
                 }
                 break;
             default:
                 v1.g0_2 it4 = (v1.g0_2) obj;
                 la.k.e(it4, "it");
                 if (((v1.h0_2) it4).b()) {
-                    HomeScreenKt.pendingQuery = this.query;
-                    HomeScreenKt.isLoading = true;
+                    HomeScreenKt.cachedText = this.query;
+                    HomeScreenKt.cachedFlag = true;
                 }
                 break;
         }

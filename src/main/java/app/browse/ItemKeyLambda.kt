@@ -21,3 +21,6 @@ class ItemKey(kind: Int, private val key: (Int, Any?) -> Any?, items: List<*>) :
 
 /** The contentType lambdas under the name the rows and grids use (LazyContent, RowItemsContent): null, the default. */
 class ItemContentType(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)
+
+/** The contentType lambdas under the name the lists' grids use (LazyGridItemsContent): null, the default. */
+class ContentTypeLambda(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)

@@ -46,7 +46,7 @@ public final class KeyPressHandler implements ka.c_2 {
                         // Auto-repeat downs and a second down while a job is active are ignored,
                         // so only one progress job exists per hold.
                         if (keyEvent.getRepeatCount() == 0 && jobState.getValue() == null) {
-                            jobState.setValue(wa.z_2.t(this.scope, null, null, new ProgressAnimationVariantJob((ka.a_2) this.onAction, progress, jobState, null, 0), 3));
+                            jobState.setValue(wa.z_2.t(this.scope, null, null, new ProgressAnimationVariantJob((ka.a_2) this.onAction, (androidx.compose.runtime.MutableFloatState) (Object) progress, jobState, null, 0), 3));
                         }
                         return Boolean.TRUE;
                     }
@@ -82,7 +82,7 @@ public final class KeyPressHandler implements ka.c_2 {
                 if (keyCode == 23 || keyCode == 66) {
                     if (action == 0) {
                         if (keyEvent.getRepeatCount() == 0 && jobState.getValue() == null) {
-                            jobState.setValue(wa.z_2.t(this.scope, null, null, new ProgressAnimationVariantJob((ka.a_2) this.onAction, progress, jobState, null, 1), 3));
+                            jobState.setValue(wa.z_2.t(this.scope, null, null, new ProgressAnimationVariantJob((ka.a_2) this.onAction, (androidx.compose.runtime.MutableFloatState) (Object) progress, jobState, null, 1), 3));
                         }
                         return Boolean.TRUE;
                     }
@@ -123,14 +123,14 @@ public final class KeyPressHandler implements ka.c_2 {
                                 // 23 and 66 report the pager's current page index to onAction.
                                 if (keyCode != 23) {
                                     if (keyCode == 66) {
-                                        ((ka.c_2) this.onAction).invoke(Integer.valueOf(((c1.n1_2) pagerState.d.c).g()));
+                                        ((ka.c_2) this.onAction).invoke(Integer.valueOf(((androidx.compose.foundation.pager.PagerState) (Object) pagerState).getCurrentPage()));
                                     } else {
                                         // Any other key except back (4) runs onPress and is
                                         // consumed.
                                         this.onPress.invoke();
                                     }
                                 } else {
-                                    ((ka.c_2) this.onAction).invoke(Integer.valueOf(((c1.n1_2) pagerState.d.c).g()));
+                                    ((ka.c_2) this.onAction).invoke(Integer.valueOf(((androidx.compose.foundation.pager.PagerState) (Object) pagerState).getCurrentPage()));
                                 }
                             } else {
                                 wa.z_2.t(coroutineScope, null, null, new AdjacentItemSuspend(pagerState, list, null, 1), 3);

@@ -114,7 +114,7 @@ public final class LazyContent implements ka.c_2 {
                 ItemContentType contentType = new ItemContentType(1, list);
                 // The list is passed twice, once as the indexed source and once captured by the
                 // card.
-                ItemCard itemCard = new ItemCard(list, str, list, function1, this.color, this.scope, this.lookup, this.navController, focusRequester, mutableState, listState);
+                MovieItemContent itemCard = new MovieItemContent(list, str, list, function1, this.color, (kotlinx.coroutines.CoroutineScope) (Object) this.scope, this.lookup, this.navController, focusRequester, mutableState, listState);
                 rowScope.q(size, itemKey, contentType, new k1.g_2(2039820996, itemCard, true));
                 return x9.a0_2.a;
             case 1:
@@ -130,8 +130,8 @@ public final class LazyContent implements ka.c_2 {
                 ItemContentType contentType2 = new ItemContentType(8, list2);
                 String str3 = str2;
                 // Argument order differs from variant 0; callback and list swap places, matching a
-                // different ItemCard constructor.
-                ItemCard itemCard2 = new ItemCard(list2, str3, function12, list2, this.color, this.navController, this.scope, this.lookup, focusRequester2, map2, listState2);
+                // different MovieItemContent constructor.
+                MovieItemContent itemCard2 = new MovieItemContent(list2, str3, function12, list2, this.color, this.navController, (kotlinx.coroutines.CoroutineScope) (Object) this.scope, this.lookup, focusRequester2, map2, listState2);
                 rowScope2.q(size2, null, contentType2, new k1.g_2(2039820996, itemCard2, true));
                 return x9.a0_2.a;
             case 2:
@@ -151,7 +151,7 @@ public final class LazyContent implements ka.c_2 {
                 ItemKey itemKey2 = new ItemKey(9, keySelector2, list3);
                 List list4 = list3;
                 ItemContentType contentType3 = new ItemContentType(15, list4);
-                ItemCard itemCard3 = new ItemCard(list4, mutableState3, this.scope, this.lookup, mutableState2, this.color, this.navController, mutableState4, mutableState5, mutableState6, gridState);
+                MovieItemContent itemCard3 = new MovieItemContent(list4, mutableState3, (kotlinx.coroutines.CoroutineScope) (Object) this.scope, this.lookup, mutableState2, this.color, this.navController, mutableState4, mutableState5, mutableState6, gridState);
                 // Grid items use a different composable key than the row variants.
                 gridScope.q(size3, itemKey2, contentType3, new k1.g_2(-1942245546, itemCard3, true));
                 return x9.a0_2.a;

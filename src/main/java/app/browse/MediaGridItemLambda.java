@@ -215,7 +215,7 @@ public final class MediaGridItemLambda implements Function4 {
                     // The last argument, 2608, is the defaults mask for parameters left at their
                     // defaults; keep it in step with the argument list if Card's signature
                     // changes.
-                    MediaItemCard.Card(poster_url, title, seed, modifier, null, is4k, is3d, isCine, false, rating, null, onClick, intValue, size, onRowEvent, composerImpl,
+                    ArtworkLayout.PosterCard(poster_url, title, seed, modifier, null, is4k, is3d, isCine, false, rating, null, onClick, intValue, size, onRowEvent, composerImpl,
                             0, indexFlags << 6 & 0x1c00, 2608);
                     // Closes the group opened by startReplaceGroup; the skip branch has no open
                     // group, so it skips instead.
@@ -341,7 +341,7 @@ public final class MediaGridItemLambda implements Function4 {
                     Function1 onRowEvent = (Function1) rowHandler;
                     // Series cards never show the 3D or cinema badges, so their mask 2992 differs
                     // from the movie branch's.
-                    MediaItemCard.Card(poster_url, displayTitle, seed, modifier, null, has4k, false, false, false, rating, null, onClick, intValue3, size, onRowEvent,
+                    ArtworkLayout.PosterCard(poster_url, displayTitle, seed, modifier, null, has4k, false, false, false, rating, null, onClick, intValue3, size, onRowEvent,
                             composerImpl2, 0, indexFlags << 6 & 0x1c00, 2992);
                     composerImpl2.endGroup(false);
                 } else {

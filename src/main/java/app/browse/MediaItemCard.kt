@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -54,58 +57,27 @@ import app.screens.TitleHeaderContent
 private fun colorOf(value: Long): Color = Color(value.toULong())
 
 /**
- * A row of movie posters without a title. The first poster takes [focusRequester]; a click opens the
- * movie's detail screen; the requester of every poster is kept in [requesters] (index -> requester),
- * so the D-pad handlers can move the focus back to a poster.
+ * The LazyRow of a home row: its list state and coroutine scope, and the first commit's row body
+ * ([content] builds it: RowItemsContent, LazyContent) over them.
  */
 @Composable
-private fun PosterLane(
-    items: List<*>,
-    focusRequester: v1.y_2,
-    navController: NavHostController,
-    accentColor: Long,
-    requesters: MutableMap<Any?, Any?>?,
-    isSeries: Boolean,
-    onItemFocused: ((Any?) -> Any?)?
-) {
-    val first = (focusRequester as Any) as FocusRequester
+private fun HomeLane(content: (wa.x_2, d0.v_2) -> Any) {
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    @Suppress("UNCHECKED_CAST")
     LazyRow(
+        state = listState,
         contentPadding = PaddingValues(horizontal = 32.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        itemsIndexed(items) { index, entry ->
-            val movie = entry as? MovieItem
-            val requester = if (index == 0) first else remember(index) {
-                (requesters?.get(index) as? FocusRequester) ?: FocusRequester().also { requesters?.put(index, it) }
-            }
-            val rating = movie?.imdb_rating?.toDoubleOrNull() ?: movie?.vote_average?.toDoubleOrNull() ?: 0.0
-            PosterCard(
-                posterUrl = movie?.poster_url,
-                title = movie?.title,
-                accentColor = accentColor,
-                modifier = Modifier.focusRequester(requester),
-                is4k = movie?.type?.contains("4k", ignoreCase = true) == true,
-                is3d = false,
-                isCine = false,
-                isFavorite = false,
-                rating = rating,
-                onClick = {
-                    if (movie != null && movie.jellyfin_id.isNotEmpty()) {
-                        val series = isSeries || movie.type?.contains("series", ignoreCase = true) == true
-                        navController.navigate(
-                            if (series) "series_detail/${movie.jellyfin_id}/false" else "movie_detail/${movie.jellyfin_id}"
-                        )
-                    }
-                },
-                progressPercent = 0,
-                index = index,
-                onFocus = { if (it) onItemFocused?.invoke(entry) }
-            )
-        }
-    }
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        content = content(scope as Any as wa.x_2, listState as Any as d0.v_2) as LazyListScope.() -> Unit
+    )
 }
 
-/** "Exklusive Empfehlungen": the recommendation row; [query] names the provider row to restore focus to. */
+/**
+ * "Exklusive Empfehlungen": the recommendation row (LazyContent variant 0, MovieItemContent backdrop
+ * cards); the card of the title whose id is [query] takes the focus once; focused titles' ids go to
+ * [onItemFocused].
+ */
 @Composable
 fun RecommendationRow(
     items: List<*>,
@@ -115,10 +87,21 @@ fun RecommendationRow(
     query: String?,
     onItemFocused: (Any?) -> Any?
 ) {
-    PosterLane(items, focusRequester, navController, accentColor, null, false, onItemFocused)
+    val requesters = remember { mutableMapOf<Any?, Any?>() }
+    val focusGiven = remember { mutableStateOf(false) }
+    HomeLane { scope, listState ->
+        LazyContent(
+            items, query ?: "", onItemFocused as Any as ka.c_2, accentColor, scope, requesters,
+            navController as Any as k7.a0_2, focusRequester, focusGiven as Any as c1.f1_2<Any?>, listState,
+        )
+    }
 }
 
-/** A row of movies (the rows under the home headers); [isSeries] opens the series screen instead. */
+/**
+ * A row of movies (RowItemsContent, a MediaGridItemLambda card per title; [isSeries] for a row of
+ * SeriesItem); the first card takes [focusRequester], each card's requester is kept in [requesters]
+ * (index -> requester) for the row's D-pad wrap.
+ */
 @Composable
 fun MediaRow(
     items: List<*>,
@@ -128,10 +111,19 @@ fun MediaRow(
     isSeries: Boolean,
     requesters: MutableMap<Any?, Any?>
 ) {
-    PosterLane(items, focusRequester, navController, accentColor, requesters, isSeries, null)
+    HomeLane { scope, listState ->
+        RowItemsContent(
+            items, accentColor, navController as Any as k7.a0_2, scope, requesters, focusRequester, null, listState,
+            if (isSeries) 1 else 0,
+        )
+    }
 }
 
-/** A row of one category ([category], e.g. "popular"); focused items go to [onItemFocused]. */
+/**
+ * A row of one category ([category], e.g. "popular": LazyContent variant 1, a MovieItemContent poster
+ * card per title); [imageOf] gives a title's artwork; each card's requester is kept under
+ * "category:id" in [requesters].
+ */
 @Composable
 fun CategoryRow(
     items: List<*>,
@@ -139,13 +131,19 @@ fun CategoryRow(
     focusRequester: v1.y_2,
     navController: NavHostController,
     accentColor: Long,
-    onItemFocused: (Any?) -> Any?,
+    imageOf: (Any?) -> Any?,
     requesters: MutableMap<Any?, Any?>
 ) {
-    PosterLane(items, focusRequester, navController, accentColor, requesters, category.contains("series"), onItemFocused)
+    val byIndex = remember { mutableMapOf<Any?, Any?>() }
+    HomeLane { scope, listState ->
+        LazyContent(
+            items, category, imageOf as Any as ka.c_2, accentColor, navController as Any as k7.a0_2, scope, byIndex,
+            focusRequester, requesters, listState,
+        )
+    }
 }
 
-/** A row of series posters. */
+/** A row of series posters (RowItemsContent's series variant). */
 @Composable
 fun PosterRow(
     items: List<*>,
@@ -154,7 +152,48 @@ fun PosterRow(
     accentColor: Long,
     requesters: MutableMap<Any?, Any?>
 ) {
-    PosterLane(items, focusRequester, navController, accentColor, requesters, true, null)
+    MediaRow(items, focusRequester, navController, accentColor, true, requesters)
+}
+
+/**
+ * A card of the home screen's "Specials & Events" row (SectionListContent): the artwork at [imageUrl]
+ * with [title]; [modifier] carries the card's focus requester and D-pad handler, a click runs
+ * [onClick] (the collection's route).
+ */
+fun card(
+    title: String,
+    imageUrl: String?,
+    accentColor: Long,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Box(
+        modifier = modifier
+            .width(300.dp)
+            .height(170.dp)
+            .clip(shape)
+            .background(Color(0xFF1E1E1E), shape)
+            .border(if (focused) 3.dp else 0.dp, if (focused) colorOf(accentColor) else Color.Transparent, shape)
+            .onFocusChanged { focused = it.isFocused }
+            .clickable { onClick() },
+        contentAlignment = Alignment.BottomStart
+    ) {
+        if (!imageUrl.isNullOrEmpty()) {
+            AsyncImage(model = imageUrl, contentDescription = title, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
+        }
+        Text(
+            text = title,
+            color = if (focused) colorOf(accentColor) else Color.White,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 14.dp, vertical = 10.dp)
+        )
+    }
 }
 
 /** A streaming-provider tile ("Netflix", "Disney+", ...): the provider's backdrop with its name. */
@@ -423,7 +462,7 @@ private fun MediaShelf(
                     posterUrl = text(fields.imageOf(entry)).ifEmpty { null },
                     title = text(fields.titleOf(entry)),
                     accentColor = accentColor,
-                    modifier = Modifier,
+                    modifier = Modifier.onFocusChanged { if (it.isFocused) focusedIndex = index },
                     badge = if (fields.isCineOf?.invoke(entry) == true) "CINE" else null,
                     is4k = fields.is4kOf?.invoke(entry) == true,
                     is3d = false,
@@ -431,9 +470,8 @@ private fun MediaShelf(
                     isFavorite = false,
                     rating = rating,
                     onClick = { onOpen(if (openWithItem) entry else fields.idOf(entry)) },
-                    progressPercent = 0,
                     index = index,
-                    onFocus = { if (it) focusedIndex = index }
+                    rowSize = items.size,
                 )
             }
         }

@@ -34,8 +34,23 @@ public final class MovieClickAction implements Function0 {
         this.movie = movie;
     }
 
+    /** The type the card was drawn for (lower case, null for "movie") and whether it is the 4K copy. */
+    public String type;
+    public boolean is4k;
+
+    // state 6: a home row's or grid's title; a series opens series_detail with the 4K flag, anything else movie_detail
+    public MovieClickAction(String type, navigation.NavController navController, MovieItem movie, boolean is4k) {
+        this((k7.a0_2) navController, movie, 6);
+        this.type = type == null ? "movie" : type.toLowerCase(Locale.ROOT);
+        this.is4k = is4k;
+    }
+
     @Override
     public Object invoke() {
+        if (state == 6) {
+            k7.a0_2.b(navController, ta.h.c0(type, "series", false) ? "series_detail/" + movie.getJellyfin_id() + "/" + is4k : "movie_detail/" + movie.getJellyfin_id());
+            return Unit.a;
+        }
         switch (state) {
             case 0:
                 MovieItem movie2 = movie;

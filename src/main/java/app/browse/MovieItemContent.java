@@ -1,7 +1,5 @@
 package app.browse;
 
-import app.catalog.GridFocusHandler;
-import app.catalog.GridItemClick;
 import app.screens.GridKeyHandler;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
@@ -156,7 +154,7 @@ public final class MovieItemContent implements Function4 {
                             boolean requesterChanged = composerImpl.f(itemFocusRequester);
                             Object effect = composerImpl.Q();
                             if (requesterChanged || effect == empty) {
-                                effect = new FocusRequestEffect(itemFocusRequester, focusRequested, null, 0);
+                                effect = new FocusStateCoroutine(itemFocusRequester, focusRequested, null, 0);
                                 composerImpl.n0(effect);
                             }
                             c1.w_2.f(composerImpl, unit, (Function2) effect);
@@ -180,7 +178,7 @@ public final class MovieItemContent implements Function4 {
                             composerImpl.c0(1913421472);
                             Object toName = composerImpl.Q();
                             if (toName == empty) {
-                                toName = GenreNameMapper.INSTANCE;
+                                toName = new app.movies.ui.HomeLambdas(5);
                                 composerImpl.n0(toName);
                             }
                             genreText = y9.l_2.K(firstGenres, " • ", null, null, (Function1) toName, 30);
@@ -249,7 +247,7 @@ public final class MovieItemContent implements Function4 {
                         Object scrollHandler = composerImpl.Q();
                         if (scrollChanged || scrollHandler == empty) {
                             d0.v_2 listState = (d0.v_2) this.scrollState;
-                            scrollHandler = new RowClickHandler(scope, listState, focusRequesters, 1);
+                            scrollHandler = new RowClickHandler((coroutines.CoroutineScope) scope, (lazylist.CastNavigationState) listState, focusRequesters, 1);
                             composerImpl.n0(scrollHandler);
                         }
                         Function1 onFocusChanged = (Function1) scrollHandler;
@@ -349,7 +347,7 @@ public final class MovieItemContent implements Function4 {
                         boolean focusKeyChanged = composerImpl.f(focusKey);
                         Object focusHandler = composerImpl.Q();
                         if (focusKeyChanged || focusHandler == empty) {
-                            focusHandler = new FocusChangeHandler(focusKey, 1);
+                            focusHandler = new FocusHandler(focusKey, 1);
                             composerImpl.n0(focusHandler);
                         }
                         q1.p_2 modifier = v1.d_2.u(baseModifier, (Function1) focusHandler);
@@ -366,11 +364,11 @@ public final class MovieItemContent implements Function4 {
                         Object scrollHandler = composerImpl.Q();
                         if (scrollChanged || scrollHandler == empty) {
                             d0.v_2 listState = (d0.v_2) this.scrollState;
-                            scrollHandler = new RowClickHandler(scope, listState, focusRequesters, 3);
+                            scrollHandler = new RowClickHandler((coroutines.CoroutineScope) scope, (lazylist.CastNavigationState) listState, focusRequesters, 3);
                             composerImpl.n0(scrollHandler);
                         }
                         Function1 onFocusChanged = (Function1) scrollHandler;
-                        ArtworkLayout.mediaCard(imageUrl, title, accentColor, modifier, null, is4k, is3d, isCine, false,
+                        ArtworkLayout.PosterCard(imageUrl, title, accentColor, modifier, null, is4k, is3d, isCine, false,
                                 rating, null, onClick, index, rowCount, onFocusChanged, composerImpl, 0,
                                 itemFlags << 6 & 0x1c00, 2608);
                         composerImpl.p(false);
@@ -438,7 +436,7 @@ public final class MovieItemContent implements Function4 {
                                 boolean requesterChanged = composerImpl.f(itemFocusRequester);
                                 Object effect = composerImpl.Q();
                                 if (requesterChanged || effect == empty) {
-                                    effect = new FocusRequestEffect(itemFocusRequester, focusRequested, null, 4);
+                                    effect = new FocusStateCoroutine(itemFocusRequester, focusRequested, null, 4);
                                     composerImpl.n0(effect);
                                 }
                                 c1.w_2.f(composerImpl, unit, (Function2) effect);
@@ -460,7 +458,7 @@ public final class MovieItemContent implements Function4 {
                         Object focusHandler = composerImpl.Q();
                         if (focusChanged || focusHandler == empty) {
                             c1.f1_2 lastFocused = (c1.f1_2) this.callback;
-                            focusHandler = new GridFocusHandler(lastFocused, item, focusRequested, focusedId);
+                            focusHandler = new app.screens.MovieStateHandler((runtime.MutableState) (Object) lastFocused, item, (runtime.MutableState) (Object) focusRequested, (runtime.MutableState) (Object) focusedId);
                             composerImpl.n0(focusHandler);
                         }
                         q1.p_2 focusModifier = v1.d_2.u(baseModifier, (Function1) focusHandler);
@@ -476,7 +474,7 @@ public final class MovieItemContent implements Function4 {
                             e0.v_2 gridState = (e0.v_2) this.scrollState;
                             Map requesters = this.focusRequesters;
                             CoroutineScope scope = this.scope;
-                            GridKeyHandler handler = new GridKeyHandler(index, indexState, scope, restoreState,
+                            GridKeyHandler handler = new GridKeyHandler(index, indexState, (wa.x_2) scope, restoreState,
                                     gridState, requesters, 1);
                             composerImpl.n0(handler);
                             keyHandler = handler;
@@ -487,11 +485,11 @@ public final class MovieItemContent implements Function4 {
                         boolean clickChanged = itemChanged | composerImpl.h(navController) | composerImpl.g(is4k);
                         Object clickAction = composerImpl.Q();
                         if (clickChanged || clickAction == empty) {
-                            clickAction = new GridItemClick(item, navController, is4k, 1);
+                            clickAction = new MovieClickAction(item.getType(), navController, item, is4k);
                             composerImpl.n0(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
-                        ArtworkLayout.mediaCard(imageUrl, title, accentColor, modifier, null, is4k, false, false, false,
+                        ArtworkLayout.PosterCard(imageUrl, title, accentColor, modifier, null, is4k, false, false, false,
                                 0.0, null, onClick, 0, 0, null, composerImpl, 0, 0, 61360);
                         composerImpl.p(false);
                     } else {

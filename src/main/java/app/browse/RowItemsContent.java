@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Callback for a LazyRow body: registers one item per list entry, each drawn by a RowItem built
+ * Callback for a LazyRow body: registers one item per list entry, each drawn by a MediaGridItemLambda built
  * from the same fields.
  */
 public final class RowItemsContent implements ka.c_2 {
@@ -44,7 +44,7 @@ public final class RowItemsContent implements ka.c_2 {
                 // An empty list registers zero items, so the row draws nothing.
                 int size = list.size();
                 ItemContentType contentType = new ItemContentType(7, list);
-                RowItem rowItem = new RowItem(list, list, this.color, this.navController, this.scope, this.lookup, this.focusRequester, this.extraLookup, this.listState, 0);
+                MediaGridItemLambda rowItem = new MediaGridItemLambda(list, list, this.color, this.navController, (coroutines.CoroutineScope) (Object) this.scope, this.lookup, this.focusRequester, this.extraLookup, (lazylist.CastNavigationState) (Object) this.listState, 0);
                 // No key function is given, so items are identified by position only.
                 rowScope.q(size, null, contentType, new k1.g_2(2039820996, rowItem, true));
                 return x9.a0_2.a;
@@ -54,7 +54,7 @@ public final class RowItemsContent implements ka.c_2 {
                 List list2 = this.items;
                 int size2 = list2.size();
                 ItemContentType contentType2 = new ItemContentType(9, list2);
-                RowItem rowItem2 = new RowItem(list2, list2, this.color, this.navController, this.scope, this.lookup, this.focusRequester, this.extraLookup, this.listState, 1);
+                MediaGridItemLambda rowItem2 = new MediaGridItemLambda(list2, list2, this.color, this.navController, (coroutines.CoroutineScope) (Object) this.scope, this.lookup, this.focusRequester, this.extraLookup, (lazylist.CastNavigationState) (Object) this.listState, 1);
                 rowScope2.q(size2, null, contentType2, new k1.g_2(2039820996, rowItem2, true));
                 return x9.a0_2.a;
         }

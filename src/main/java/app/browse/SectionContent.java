@@ -4,7 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Composable body that forwards its captured arguments to ItemSection.
+ * Composable body that forwards its captured arguments to ItemSection: the home screen's row of
+ * titles, MediaItemCard.MediaRow (the same list, focus requester, navigation, colour, series flag and
+ * requester map).
  */
 public final class SectionContent implements ka.e_2 {
     public final List items;
@@ -30,7 +32,7 @@ public final class SectionContent implements ka.e_2 {
         int i = 49 | 1;
         ((Integer) obj2).getClass();
         int flags = c1.w_2.I(i);
-        ArtworkLayout.ItemSection(this.items, this.focusRequester, this.navController, this.color, this.enabled, this.lookup, composer, flags);
+        MediaItemCard.MediaRow(this.items, this.focusRequester, this.navController, this.color, this.enabled, this.lookup, composer, flags);
         return x9.a0_2.a;
     }
 }

@@ -347,7 +347,7 @@ public final class UpdateScreenContent implements Function3 {
                     // Remembered with no keys, so the first effect instance and its spec and state
                     // stay fixed for the life of this composition slot.
                     if (remembered == ComposerKeys.EMPTY) {
-                        remembered = new components.FocusRequestEffect(spec, visibleState, null, 14);
+                        remembered = new FocusStateCoroutine(spec, visibleState, null, 14);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // Keyed on the visibility value, so the effect restarts each time the panel's

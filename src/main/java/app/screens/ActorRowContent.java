@@ -178,7 +178,7 @@ public final class ActorRowContent implements ka.g_2 {
                             composerImpl.c0(-1063539331);
                             Object effect = composerImpl.Q();
                             if (effect == empty) {
-                                effect = new components.FocusRequestEffect(focusRequester, focusFlag, null, 11);
+                                effect = new app.browse.FocusStateCoroutine(focusRequester, focusFlag, null, 11);
                                 composerImpl.n0(effect);
                             }
                             c1.w_2.f(composerImpl, unit, (ka.e_2) effect);
@@ -195,7 +195,7 @@ public final class ActorRowContent implements ka.g_2 {
                         boolean focusInvalid = composerImpl.f(focusedKey) | composerImpl.f(key);
                         Object focusHandler = composerImpl.Q();
                         if (focusInvalid || focusHandler == empty) {
-                            focusHandler = new components.FocusChangeHandler(key, focusFlag, focusedKey, 2);
+                            focusHandler = new app.browse.KeyEventHandler2(key, focusFlag, focusedKey, 2);
                             composerImpl.n0(focusHandler);
                         }
                         q1.p_2 modifier = v1.d_2.u(focusModifier, (ka.c_2) focusHandler);

@@ -1,8 +1,10 @@
 package app.screens
 
-import c1.n1_2
+import androidx.compose.foundation.pager.PagerState
 import g0.c_2
-import g0.g0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Springt zum nächsten (direction == 0) oder vorherigen Eintrag, mit Umlauf am Listenende.
@@ -12,12 +14,26 @@ suspend fun adjacentItemSuspend(direction: Int, nodeData: c_2, view: List<Any?>)
     // the node's current focus.
     val newFocusIndex: Int
     if (direction == 0) {
-        val index = (nodeData.d.c as n1_2).g()
+        val index = (nodeData as Any as PagerState).currentPage
         newFocusIndex = (index + 1) % view.size
     } else {
-        val focusedIndex = (nodeData.d.c as n1_2).g()
+        val focusedIndex = (nodeData as Any as PagerState).currentPage
         // At index 0 this goes to view.size - 1, the last entry, e.g. size 5 gives 4.
         newFocusIndex = (if (focusedIndex == 0) view.size else focusedIndex) - 1
     }
-    g0_2.g(nodeData, newFocusIndex)
+    (nodeData as Any as PagerState).animateScrollToPage(newFocusIndex)
+}
+
+/**
+ * The suspend lambda the home hero's key handler (KeyPressHandler kind 2) launches: the pager
+ * [pagerState] moves to the next (direction 0, right) or previous (1, left) of the [items].
+ */
+class AdjacentItemSuspend(
+    private val pagerState: c_2,
+    private val items: List<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val direction: Int,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        suspend { adjacentItemSuspend(direction, pagerState, items) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -116,8 +116,8 @@ public final class GridContentBuilder2 implements Function1 {
                     // A paged source gives the count; items are fetched lazily by index.
                     int count = pagedItems.c();
                     a1.b_2 itemKey = new a1.b_2(4);
-                    PagedItemContent content = new PagedItemContent(pagedItems, source, scope, focusMap,
-                            this.longArg, this.loader, this.itemsState, this.selectedState, gridState, 0);
+                    NewestItemContent content = new NewestItemContent(pagedItems, source, (wa.x_2) scope, focusMap,
+                            this.longArg, this.loader, (c1.f1_2) this.itemsState, (c1.f1_2) this.selectedState, gridState, 0);
                     e0.g_2.r(gridScope, count, itemKey, null, new k1.g_2(1454456797, content, true), 12);
                     return Unit.INSTANCE;
                 }
@@ -171,8 +171,8 @@ public final class GridContentBuilder2 implements Function1 {
                     Intrinsics.e(gridScope, "$this$LazyVerticalGrid");
                     int count = pagedItems.c();
                     a1.b_2 itemKey = new a1.b_2(4);
-                    PagedItemContent content = new PagedItemContent(pagedItems, extra, scope, focusMap,
-                            this.longArg, this.loader, this.itemsState, this.selectedState, gridState, 1);
+                    NewestItemContent content = new NewestItemContent(pagedItems, extra, (wa.x_2) scope, focusMap,
+                            this.longArg, this.loader, (c1.f1_2) this.itemsState, (c1.f1_2) this.selectedState, gridState, 1);
                     e0.g_2.r(gridScope, count, itemKey, null, new k1.g_2(99305168, content, true), 12);
                     return Unit.INSTANCE;
                 }

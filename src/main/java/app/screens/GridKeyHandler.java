@@ -63,7 +63,7 @@ public final class GridKeyHandler implements c_2 {
         }
         // Launched on the given scope with default context and start; the coroutine receives
         // animatingState, so clearing the flag is left to it.
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 11), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 11), 3);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class GridKeyHandler implements c_2 {
         if (((Boolean) animatingState.getValue()).booleanValue()) {
             return;
         }
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 8), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 8), 3);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class GridKeyHandler implements c_2 {
         if (((Boolean) animatingState.getValue()).booleanValue()) {
             return;
         }
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 7), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 7), 3);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class GridKeyHandler implements c_2 {
         if (((Boolean) animatingState.getValue()).booleanValue()) {
             return;
         }
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 4), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 4), 3);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class GridKeyHandler implements c_2 {
         if (((Boolean) animatingState.getValue()).booleanValue()) {
             return;
         }
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 3), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 3), 3);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class GridKeyHandler implements c_2 {
         if (((Boolean) animatingState.getValue()).booleanValue()) {
             return;
         }
-        z_2.t(scope, null, null, new ScrollToIndexCoroutine(onPageChange, pageMap, targetIndex, animatingState, null, 1), 3);
+        z_2.t(scope, null, null, new EntryRemovalContinuation(onPageChange, pageMap, targetIndex, animatingState, null, 1), 3);
     }
 
     // Action 0 is ACTION_DOWN; key codes 22/21/19/20 are D-pad right/left/up/down.

@@ -3,11 +3,6 @@
 
 package app.screens
 
-import android.view.KeyEvent as AndroidKeyEvent
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,14 +16,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,9 +33,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -56,11 +52,13 @@ import java.util.Locale
 private const val HERO_SLIDE_MILLIS = 8000L
 
 /**
- * The full-screen hero banner carousel of the home screen (and of its screensaver): the backdrop
- * of one of [items] with its title, year, genres, ratings and overview over a dark gradient; it
- * moves on to the next item every few seconds, with the clock ([timeMillis]) in the corner.
- * Left/right step through the items, OK opens the shown item ([onSelect]), any other key leaves
- * the carousel ([onHide]). The dots under the text use the accent colour from [prefs].
+ * The full-screen hero banner carousel of the home screen (and of its screensaver): a pager over
+ * [items], each page the backdrop of one item with its title, year, genres, ratings and overview
+ * over a dark gradient; it moves on to the next page every few seconds, with the clock
+ * ([timeMillis]) in the corner. Its remote keys are KeyPressHandler's pager kind: left/right step
+ * through the pages with wrap (AdjacentItemSuspend), OK hands the shown page's index to
+ * [onSelect], any other key but back leaves the carousel ([onHide]). The dots under the text use
+ * the accent colour from [prefs].
  */
 @Composable
 fun HeroCarousel(
@@ -68,23 +66,30 @@ fun HeroCarousel(
     prefs: SettingsStore,
     timeMillis: Long,
     onHide: () -> Unit,
-    onSelect: (HeroItemUi) -> Unit,
+    onSelect: (Any?) -> Any?,
     modifier: Modifier? = null,
 ) {
     if (items.isEmpty()) return
-    val index = remember { mutableIntStateOf(0) }
-    val current = index.intValue.coerceIn(0, items.size - 1)
+    val pagerState = rememberPagerState { items.size }
+    val scope = rememberCoroutineScope()
+    val current = pagerState.currentPage.coerceIn(0, items.size - 1)
     val focusRequester = remember { FocusRequester() }
     val server by prefs.serverIpFlow.typedFlow<String?>().collectAsState(initial = null)
     val accentHex by prefs.accentColorFlow(server ?: "").typedFlow<String?>().collectAsState(initial = null)
     val accent = remember(accentHex) {
         runCatching { Color(android.graphics.Color.parseColor(accentHex ?: "#E0A545")) }.getOrDefault(Color(0xFFE0A545))
     }
+    val keys = remember(items, onSelect, onHide) {
+        @Suppress("UNCHECKED_CAST")
+        app.browse.KeyPressHandler(
+            scope as Any as wa.x_2, onSelect as Any as ka.c_2, pagerState as Any as g0.c_2, onHide as Any as ka.a_2, items,
+        ) as Any as (KeyEvent) -> Boolean
+    }
 
-    // Restarts whenever the shown item changes (by key or by itself), so each item gets its full time.
+    // Restarts whenever the shown page changes (by key or by itself), so each item gets its full time.
     LaunchedEffect(current, items.size) {
         delay(HERO_SLIDE_MILLIS)
-        index.intValue = (current + 1) % items.size
+        pagerState.animateScrollToPage((current + 1) % items.size)
     }
     LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
 
@@ -93,25 +98,11 @@ fun HeroCarousel(
             .fillMaxSize()
             .background(Color.Black)
             .focusRequester(focusRequester)
-            .onKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
-                when (event.nativeKeyEvent.keyCode) {
-                    AndroidKeyEvent.KEYCODE_DPAD_LEFT -> index.intValue = (current - 1 + items.size) % items.size
-                    AndroidKeyEvent.KEYCODE_DPAD_RIGHT -> index.intValue = (current + 1) % items.size
-                    AndroidKeyEvent.KEYCODE_DPAD_CENTER, AndroidKeyEvent.KEYCODE_ENTER,
-                    AndroidKeyEvent.KEYCODE_NUMPAD_ENTER -> onSelect(items[current])
-                    else -> onHide()
-                }
-                true
-            }
+            .onKeyEvent(keys)
             .focusable()
     ) {
-        AnimatedContent(
-            targetState = current,
-            transitionSpec = { fadeIn() togetherWith fadeOut() },
-            label = "heroCarousel",
-        ) { shown ->
-            val item = items[shown.coerceIn(0, items.size - 1)]
+        HorizontalPager(state = pagerState, userScrollEnabled = false, modifier = Modifier.fillMaxSize()) { page ->
+            val item = items[page.coerceIn(0, items.size - 1)]
             Box(Modifier.fillMaxSize()) {
                 BackdropImage(item.imageUrl, item.title, Modifier.fillMaxSize(), ContentScale.Crop, 1f)
                 Box(

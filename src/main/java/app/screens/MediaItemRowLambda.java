@@ -320,7 +320,7 @@ public final class MediaItemRowLambda implements ka.g_2 {
                c1.f1_2 secondary = this.secondaryState;
                // Arrow-key handling here also needs the full item list, so a change to that list
                // rebuilds the handler.
-               MovieItemClickAction clickAction = new MovieItemClickAction(index, ownerItems, scope, secondary, listState, requesterMap);
+               KeyNavHandler clickAction = new KeyNavHandler(index, ownerItems, scope, secondary, listState, requesterMap);
                composerImpl.n0(clickAction);
                keyHandler = clickAction;
             }

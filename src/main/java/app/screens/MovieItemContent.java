@@ -154,7 +154,7 @@ public final class MovieItemContent implements ComposableFunction4 {
                     if (z5 || rememberedValue3 == emptyMarker) {
                         // The handler captures the index itself, not the movie. It keeps pointing
                         // at the same slot even if the list behind it changes.
-                        rememberedValue3 = new GridKeyHandler(intValue, this.posterState, this.repository, this.detailState, this.themeConfig, this.posterCache, 0);
+                        rememberedValue3 = new GridKeyHandler(intValue, (c1.f1_2) this.posterState, (wa.x_2) this.repository, (c1.f1_2) this.detailState, (e0.v_2) this.themeConfig, this.posterCache, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier pointerHandler = Gestures.withPointerHandler(clickable, (Function1) rememberedValue3);
@@ -163,14 +163,14 @@ public final class MovieItemContent implements ComposableFunction4 {
                     boolean z6 = composer.changedInstance(this.navigator) | composer.changedInstance(movie);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (z6 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new MovieClickAction(this.navigator, movie, 2);
+                        rememberedValue4 = new MovieClickAction((k7.a0_2) this.navigator, movie, 2);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function0 = (Function0) rememberedValue4;
                     long j = this.sessionId;
                     // Only the URL, title, session id, modifier chain and click action are given.
                     // The other slots are passed as null, false or 0.
-                    MediaItemCard.Card(poster_url, title, j, pointerHandler, null, false, false, false, false, 0.0, null, function0, 0, 0, null, composer, 0, 0, 61424);
+                    app.browse.ArtworkLayout.PosterCard(poster_url, title, j, pointerHandler, null, false, false, false, false, 0.0, null, function0, 0, 0, null, composer, 0, 0, 61424);
                     composer.endReplaceableGroup(false);
                 } else {
                     // Reached when nothing changed: the composer keeps the previously emitted
@@ -234,19 +234,19 @@ public final class MovieItemContent implements ComposableFunction4 {
                     boolean z10 = z9 | composer2.changed(this.posterState);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (z10 || rememberedValue7 == emptyMarker2) {
-                        rememberedValue7 = new GridKeyHandler(intValue3, this.posterState, this.repository, this.detailState, this.themeConfig, this.posterCache, 2);
+                        rememberedValue7 = new GridKeyHandler(intValue3, (c1.f1_2) this.posterState, (wa.x_2) this.repository, (c1.f1_2) this.detailState, (e0.v_2) this.themeConfig, this.posterCache, 2);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Modifier pointerHandler2 = Gestures.withPointerHandler(clickable2, (Function1) rememberedValue7);
                     boolean z11 = composer2.changedInstance(this.navigator) | composer2.changedInstance(movie2);
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (z11 || rememberedValue8 == emptyMarker2) {
-                        rememberedValue8 = new MovieClickAction(this.navigator, movie2, 3);
+                        rememberedValue8 = new MovieClickAction((k7.a0_2) this.navigator, movie2, 3);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function02 = (Function0) rememberedValue8;
                     long j2 = this.sessionId;
-                    MediaItemCard.Card(poster_url2, title2, j2, pointerHandler2, null, false, false, false, false, 0.0, null, function02, 0, 0, null, composer2, 0, 0, 61424);
+                    app.browse.ArtworkLayout.PosterCard(poster_url2, title2, j2, pointerHandler2, null, false, false, false, false, 0.0, null, function02, 0, 0, null, composer2, 0, 0, 61424);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -307,19 +307,19 @@ public final class MovieItemContent implements ComposableFunction4 {
                     boolean z15 = z14 | composer3.changed(this.posterState);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (z15 || rememberedValue11 == emptyMarker3) {
-                        rememberedValue11 = new GridKeyHandler(intValue5, this.posterState, this.repository, this.detailState, this.themeConfig, this.posterCache, 3);
+                        rememberedValue11 = new GridKeyHandler(intValue5, (c1.f1_2) this.posterState, (wa.x_2) this.repository, (c1.f1_2) this.detailState, (e0.v_2) this.themeConfig, this.posterCache, 3);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
                     Modifier pointerHandler3 = Gestures.withPointerHandler(clickable3, (Function1) rememberedValue11);
                     boolean z16 = composer3.changedInstance(this.navigator) | composer3.changedInstance(movie3);
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (z16 || rememberedValue12 == emptyMarker3) {
-                        rememberedValue12 = new MovieClickAction(this.navigator, movie3, 4);
+                        rememberedValue12 = new MovieClickAction((k7.a0_2) this.navigator, movie3, 4);
                         composer3.updateRememberedValue(rememberedValue12);
                     }
                     Function0 function03 = (Function0) rememberedValue12;
                     long j3 = this.sessionId;
-                    MediaItemCard.Card(poster_url3, title3, j3, pointerHandler3, null, false, false, false, false, 0.0, null, function03, 0, 0, null, composer3, 0, 0, 61424);
+                    app.browse.ArtworkLayout.PosterCard(poster_url3, title3, j3, pointerHandler3, null, false, false, false, false, 0.0, null, function03, 0, 0, null, composer3, 0, 0, 61424);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
@@ -380,19 +380,19 @@ public final class MovieItemContent implements ComposableFunction4 {
                     boolean z20 = z19 | composer4.changed(this.posterState);
                     Object rememberedValue15 = composer4.rememberedValue();
                     if (z20 || rememberedValue15 == emptyMarker4) {
-                        rememberedValue15 = new GridKeyHandler(intValue7, this.posterState, this.repository, this.detailState, this.themeConfig, this.posterCache, 4);
+                        rememberedValue15 = new GridKeyHandler(intValue7, (c1.f1_2) this.posterState, (wa.x_2) this.repository, (c1.f1_2) this.detailState, (e0.v_2) this.themeConfig, this.posterCache, 4);
                         composer4.updateRememberedValue(rememberedValue15);
                     }
                     Modifier pointerHandler4 = Gestures.withPointerHandler(clickable4, (Function1) rememberedValue15);
                     boolean z21 = composer4.changedInstance(this.navigator) | composer4.changedInstance(movie4);
                     Object rememberedValue16 = composer4.rememberedValue();
                     if (z21 || rememberedValue16 == emptyMarker4) {
-                        rememberedValue16 = new MovieClickAction(this.navigator, movie4, 5);
+                        rememberedValue16 = new MovieClickAction((k7.a0_2) this.navigator, movie4, 5);
                         composer4.updateRememberedValue(rememberedValue16);
                     }
                     Function0 function04 = (Function0) rememberedValue16;
                     long j4 = this.sessionId;
-                    MediaItemCard.Card(poster_url4, title4, j4, pointerHandler4, null, false, false, false, false, 0.0, null, function04, 0, 0, null, composer4, 0, 0, 61424);
+                    app.browse.ArtworkLayout.PosterCard(poster_url4, title4, j4, pointerHandler4, null, false, false, false, false, 0.0, null, function04, 0, 0, null, composer4, 0, 0, 61424);
                     composer4.endReplaceableGroup(false);
                 } else {
                     composer4.skipToGroupEnd();
@@ -454,19 +454,19 @@ public final class MovieItemContent implements ComposableFunction4 {
                     boolean z25 = z24 | composer5.changed(this.posterState);
                     Object rememberedValue19 = composer5.rememberedValue();
                     if (z25 || rememberedValue19 == emptyMarker5) {
-                        rememberedValue19 = new GridKeyHandler(intValue9, this.posterState, this.repository, this.detailState, this.themeConfig, this.posterCache, 5);
+                        rememberedValue19 = new GridKeyHandler(intValue9, (c1.f1_2) this.posterState, (wa.x_2) this.repository, (c1.f1_2) this.detailState, (e0.v_2) this.themeConfig, this.posterCache, 5);
                         composer5.updateRememberedValue(rememberedValue19);
                     }
                     Modifier pointerHandler5 = Gestures.withPointerHandler(clickable5, (Function1) rememberedValue19);
                     boolean z26 = composer5.changedInstance(this.navigator) | composer5.changedInstance(movie5);
                     Object rememberedValue20 = composer5.rememberedValue();
                     if (z26 || rememberedValue20 == emptyMarker5) {
-                        rememberedValue20 = new MovieClickAction(this.navigator, movie5, 6);
+                        rememberedValue20 = new MovieClickAction((k7.a0_2) this.navigator, movie5, 6);
                         composer5.updateRememberedValue(rememberedValue20);
                     }
                     Function0 function05 = (Function0) rememberedValue20;
                     long j5 = this.sessionId;
-                    MediaItemCard.Card(poster_url5, title5, j5, pointerHandler5, null, false, false, false, false, 0.0, null, function05, 0, 0, null, composer5, 0, 0, 61424);
+                    app.browse.ArtworkLayout.PosterCard(poster_url5, title5, j5, pointerHandler5, null, false, false, false, false, 0.0, null, function05, 0, 0, null, composer5, 0, 0, 61424);
                     composer5.endReplaceableGroup(false);
                 } else {
                     composer5.skipToGroupEnd();

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
+import app.browse.FilterUpdateAction
 import app.movies.ui.LibraryViewModel
 import app.settings.SettingsStore
 import app.state.gridStateFor
@@ -68,8 +69,10 @@ import app.viewmodel.StreamingViewModel
                 val itemSizes = remember { mutableStateMapOf<Int, Pair<Int, Int>>() }
                 // Saved across recreation so the focused index survives and can be scrolled back
                 // to.
-                var columns by rememberSaveable { mutableIntStateOf(6) }
-                var areHeadersVisible by remember { mutableStateOf(false) }
+                val columnsState = rememberSaveable { mutableIntStateOf(6) }
+                var columns by columnsState
+                val headersState = remember { mutableStateOf(false) }
+                var areHeadersVisible by headersState
                 var isNavigationHidden by remember { mutableStateOf(false) }
                 // An absent profile name becomes an empty string, which is also the key passed to
                 // getProfileColor and getUnifiedFavorites.
@@ -80,10 +83,16 @@ import app.viewmodel.StreamingViewModel
                 val darkMutedAccent = remember(selectedHex) { Color(android.graphics.Color.parseColor(selectedHex)) }
                 val unifiedData by viewModel.unifiedFavorites.collectAsState()
                 val allowedProviders by viewModel.allowedProviders.collectAsState()
-                var selectedCategories by remember { mutableStateOf(setOf("Alles")) }
+                // The chips and the sort last chosen by this profile (last_fav_filters_, last_fav_sort_),
+                // which FilterUpdateAction (modes 1 and 2) changes and saves.
+                val savedCategories by prefs.favoriteFiltersFlow(profileName).collectAsState(initial = setOf("Alles"))
+                val savedSort by prefs.favoriteSortFlow(profileName).collectAsState(initial = "Datum")
+                val categoriesState = remember(savedCategories) { mutableStateOf(savedCategories) }
+                val selectedCategories by categoriesState
                 val categories = listOf("Alles", "Filme", "Serien", "HD", "4K", "3D")
                 val sortOptions = listOf("Neuste", "Name")
-                var selectedSortIndex by remember { mutableIntStateOf(0) }
+                val sortIndexState = remember(savedSort) { mutableIntStateOf(sortOptions.indexOf(savedSort).coerceAtLeast(0)) }
+                val selectedSortIndex by sortIndexState
                 val selectedSort = sortOptions[selectedSortIndex]
                 // Reloads favorites whenever the profile name changes.
                 LaunchedEffect(profileName) {
@@ -143,33 +152,26 @@ import app.viewmodel.StreamingViewModel
             Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
                 Row(modifier = Modifier.fillMaxWidth().padding(top = 30.dp, bottom = 10.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                         categories.forEach { cat -> val selected = selectedCategories.contains(cat)
-                                FilterButton(cat, {
-                                        selectedCategories = when {
-                                                cat == "Alles" -> setOf("Alles")
-                                                // Removing the last selected category falls back to
-                                                // "Alles", so the set is never empty.
-                                                selectedCategories.contains(cat) -> (selectedCategories - cat).ifEmpty { setOf("Alles") }
-                                                else -> selectedCategories - "Alles" + cat
-                                        }
-                                        // Resetting columns to 0 and showing the headers makes the
-                                        // LaunchedEffect on displayItems skip its restore scroll,
-                                        // so the grid stays at the top for the new filter.
-                                        columns = 0
-                                        areHeadersVisible = true
-                                        scope.launch { sharedGridState.scrollToItem(0) }
-                                }, darkMutedAccent, Modifier.width(115.dp), Color.Transparent, selected)
+                                // FilterUpdateAction mode 1: the chip joins or leaves the choice ("Alles" alone
+                                // when none or all five are left), the grid goes back to the top and the
+                                // choice is saved for this profile.
+                                FilterButton(cat, favoriteAction(
+                                        FilterUpdateAction(cat, scope as Any as wa.x_2, categoriesState as Any as c1.f1_2<*>,
+                                                columnsState as Any as c1.e1_2, headersState as Any as c1.f1_2<*>,
+                                                sharedGridState as Any as e0.v_2, prefs, profileName)
+                                ), darkMutedAccent, Modifier.width(115.dp), Color.Transparent, selected)
                                 Spacer(modifier = Modifier.width(10.dp))
                         }
                         Box(modifier = Modifier.width(1.dp).height(20.dp).background(Color.Gray.copy(alpha = 0.5f)))
                         Spacer(modifier = Modifier.width(12.dp))
                         // Each click switches to the next sort option
-                        FilterButton("Nach: $selectedSort", {
-                                // Wraps around, e.g. with two options index 1 goes back to 0.
-                                selectedSortIndex = (selectedSortIndex + 1) % sortOptions.size
-                                columns = 0
-                                areHeadersVisible = true
-                                scope.launch { sharedGridState.scrollToItem(0) }
-                        }, darkMutedAccent, Modifier.width(160.dp), Color.Transparent, true)
+                        // FilterUpdateAction mode 2: the next sort option (wrapping around), saved for this
+                        // profile by ShakeRestoreCoroutine.
+                        FilterButton("Nach: $selectedSort", favoriteAction(
+                                FilterUpdateAction(sortOptions, scope as Any as wa.x_2, sortIndexState as Any as c1.e1_2,
+                                        columnsState as Any as c1.e1_2, headersState as Any as c1.f1_2<*>,
+                                        sharedGridState as Any as e0.v_2, prefs, profileName)
+                        ), darkMutedAccent, Modifier.width(160.dp), Color.Transparent, true)
                 }
                 Box(modifier = Modifier.fillMaxSize()) {
                         // While allowedProviders is true an empty list is shown as still loading
@@ -213,4 +215,6 @@ import app.viewmodel.StreamingViewModel
             }
         }
 
-
+/** A favourites control's click: the FilterUpdateAction run as the () -> Unit the button takes. */
+@Suppress("UNCHECKED_CAST")
+private fun favoriteAction(action: FilterUpdateAction): () -> Unit = action as Any as () -> Unit

@@ -83,7 +83,7 @@ public final class NewestItemContent implements ka.g_2 {
                         v1.y_2 focusRequester = (v1.y_2) remembered;
                         int focusedIndex = uiState.focusedIndex;
                         c1.f1_2 focusFlag = this.state;
-                        boolean flagSet = StateReaders.readBooleanFlag(focusFlag);
+                        boolean flagSet = MovieScreens.readFlag(focusFlag);
                         Double voteRating = null;
                         // The focus is restored to the saved index only before the flag is set;
                         // the effect sets it, so scrolling back later does not steal focus.
@@ -92,7 +92,7 @@ public final class NewestItemContent implements ka.g_2 {
                             boolean requesterChanged = composerImpl.f(focusRequester);
                             Object effect = composerImpl.Q();
                             if (requesterChanged || effect == empty) {
-                                effect = new components.FocusRequestEffect(focusRequester, focusFlag, null, 8);
+                                effect = new app.browse.FocusStateCoroutine(focusRequester, focusFlag, null, 8);
                                 composerImpl.n0(effect);
                             }
                             c1.w_2.f(composerImpl, unit, (ka.e_2) effect);
@@ -184,13 +184,13 @@ public final class NewestItemContent implements ka.g_2 {
                             boolean clickInvalid = itemChanged | composerImpl.h(host);
                             Object clickAction = composerImpl.Q();
                             if (clickInvalid || clickAction == empty) {
-                                clickAction = new NavigateAction(item, host, 3);
+                                clickAction = new OpenDetailAction(item, host, 3);
                                 composerImpl.n0(clickAction);
                             }
                             ka.a_2 onClick = (ka.a_2) clickAction;
                             // The trailing integers are Compose change and default masks for
                             // PosterCard; changing its arguments means updating them too.
-                            components.MediaCards.PosterCard(posterUrl, title, width, keyModifier, null, is4k, is3d, isCine, false, rating, null, onClick, 0, 0, null, composerImpl, 0, 0, 59952);
+                            app.browse.ArtworkLayout.PosterCard(posterUrl, title, width, keyModifier, null, is4k, is3d, isCine, false, rating, null, onClick, 0, 0, null, composerImpl, 0, 0, 59952);
                             composerImpl.p(false);
                         } else {
                             // Placeholder while the paged item is not loaded yet
@@ -255,7 +255,7 @@ public final class NewestItemContent implements ka.g_2 {
                             boolean requesterChanged = composerImpl.f(focusRequester);
                             Object effect = composerImpl.Q();
                             if (requesterChanged || effect == empty) {
-                                effect = new components.FocusRequestEffect(focusRequester, focusFlag, null, 12);
+                                effect = new app.browse.FocusStateCoroutine(focusRequester, focusFlag, null, 12);
                                 composerImpl.n0(effect);
                             }
                             c1.w_2.f(composerImpl, unit, (ka.e_2) effect);
@@ -345,7 +345,7 @@ public final class NewestItemContent implements ka.g_2 {
                                 composerImpl.n0(clickAction);
                             }
                             ka.a_2 onClick = (ka.a_2) clickAction;
-                            components.MediaCards.PosterCard(posterUrl, title, width, keyModifier, null, is4k, false, false, false, rating, episodeLabel, onClick, 0, 0, null, composerImpl, 0, 0,
+                            app.browse.ArtworkLayout.PosterCard(posterUrl, title, width, keyModifier, null, is4k, false, false, false, rating, episodeLabel, onClick, 0, 0, null, composerImpl, 0, 0,
                                     58288);
                             composerImpl.p(false);
                         } else {
@@ -358,7 +358,7 @@ public final class NewestItemContent implements ka.g_2 {
                             boolean focusInvalid = composerImpl.f(focusedIndexState) | indexBits == 32;
                             Object focusHandler = composerImpl.Q();
                             if (focusInvalid || focusHandler == empty) {
-                                focusHandler = new PlaceholderFocusHandler(index, focusFlag, focusedIndexState, 1);
+                                focusHandler = new SeekOnReadyAction(index, focusFlag, focusedIndexState, 1);
                                 composerImpl.n0(focusHandler);
                             }
                             b0.p_2.a(v1.d_2.u(placeholderModifier, (ka.c_2) focusHandler), composerImpl, 0);

@@ -165,7 +165,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean clickChanged = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(map) | positionChanged;
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == emptyMarker) {
-                            clickAction = new MovieItemClickAction(this.items, position, this.scope, this.loadingState, this.listState, map, 0);
+                            clickAction = new KeyNavHandler((r7.c_2) this.items, position, this.scope, this.loadingState, (e0.v_2) this.listState, map, 0);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         // The click handler sits under the focus modifier, so pointer input
@@ -260,7 +260,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean clickChanged = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(map) | positionChanged;
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == emptyMarker) {
-                            clickAction = new MovieItemClickAction(this.items, position, this.scope, this.loadingState, this.listState, map, 1);
+                            clickAction = new KeyNavHandler((r7.c_2) this.items, position, this.scope, this.loadingState, (e0.v_2) this.listState, map, 1);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier clickModifier = ModifierExt.pointerInput(targetModifier, (Function1) clickAction);
@@ -359,7 +359,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean clickChanged = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(map) | positionChanged;
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == emptyMarker) {
-                            clickAction = new MovieItemClickAction(this.items, position, this.scope, this.loadingState, this.listState, map, 2);
+                            clickAction = new KeyNavHandler((r7.c_2) this.items, position, this.scope, this.loadingState, (e0.v_2) this.listState, map, 2);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier clickModifier = ModifierExt.pointerInput(targetModifier, (Function1) clickAction);
@@ -458,7 +458,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean clickChanged = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(map) | positionChanged;
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == emptyMarker) {
-                            clickAction = new MovieItemClickAction(this.items, position, this.scope, this.loadingState, this.listState, map, 3);
+                            clickAction = new KeyNavHandler((r7.c_2) this.items, position, this.scope, this.loadingState, (e0.v_2) this.listState, map, 3);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier clickModifier = ModifierExt.pointerInput(targetModifier, (Function1) clickAction);
@@ -557,7 +557,7 @@ public final class PosterItemContent implements ComposableFunction4 {
                         boolean clickChanged = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(map) | positionChanged;
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == emptyMarker) {
-                            clickAction = new MovieItemClickAction(this.items, position, this.scope, this.loadingState, this.listState, map, 4);
+                            clickAction = new KeyNavHandler((r7.c_2) this.items, position, this.scope, this.loadingState, (e0.v_2) this.listState, map, 4);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier clickModifier = ModifierExt.pointerInput(targetModifier, (Function1) clickAction);

@@ -6,11 +6,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import app.settings.KeyFlowCollector
 import app.settings.KeyedFlowCollector
+import app.settings.PreferenceLoader
 import app.settings.ServerConfigFactory
 import app.settings.SettingsStore
 import app.state.gridStateFor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 // Settings the Kotlin screens of MovieScreens read and write on SettingsStore, typed for Compose.
 // The library filters are stored per user under "<setting>_<user>" and read through
@@ -45,6 +47,19 @@ fun KeyFlowCollector.collectAsState(initial: String): State<String> = asFlow<Str
 /** The Java flow class as the Flow it is at run time (za.Flow is kotlinx.coroutines.flow.Flow). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.asFlow(): Flow<T> = this as Flow<T>
+
+// ---- favourites page (FavoritesScreen): its chips and sort of a profile ----
+
+/** PreferenceLoader [kind] for [profile] over the preferences store (1: the chips, 2: the sort). */
+@Suppress("UNCHECKED_CAST")
+private fun SettingsStore.favoriteSetting(profile: String, kind: Int): Flow<Any?> = flow {
+    (ServerConfigFactory.of(context).store.data as Flow<Any?>).collect(PreferenceLoader(this, profile, kind))
+}
+
+@Suppress("UNCHECKED_CAST")
+fun SettingsStore.favoriteFiltersFlow(profile: String): Flow<Set<String>> = favoriteSetting(profile, 1) as Flow<Set<String>>
+
+fun SettingsStore.favoriteSortFlow(profile: String): Flow<String> = favoriteSetting(profile, 2).text()
 
 // ---- movie library filters (MoviesScreen) ----
 

@@ -333,24 +333,12 @@ suspend fun app.movies.ui.LibraryViewModel.startPlayback(
 val app.viewmodel.SettingsViewModel.categoriesFlow: StateFlow<List<BackendGenreStats>>
     get() = episodesFlow as StateFlow<List<BackendGenreStats>>
 
-/** Loads the backend's genres into [categoriesFlow]; on failure the list is emptied and error holds the message. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Loads the backend's genres into [categoriesFlow] (MovieItemClickAction.loadGenres); on failure the
+ * list is emptied and error holds the message.
+ */
 fun app.viewmodel.SettingsViewModel.loadCategories() {
-    val list = episodes as MutableStateFlow<List<BackendGenreStats>>
-    val busy = loading as MutableStateFlow<Boolean>
-    val failure = error as MutableStateFlow<String?>
-    viewModelScope.launch {
-        busy.value = true
-        failure.value = null
-        try {
-            list.value = BackendRetrofitClient.api.getAllGenres().items.items
-        } catch (e: Exception) {
-            failure.value = e.message
-            list.value = emptyList()
-        } finally {
-            busy.value = false
-        }
-    }
+    viewModelScope.launch { app.ui.MovieItemClickAction.loadGenres(this@loadCategories) }
 }
 
 /** The movies of the genre results grid. */
@@ -364,33 +352,17 @@ val app.viewmodel.FilterViewModel.isLoadingFlow: StateFlow<Boolean>
     get() = loadingFlow as StateFlow<Boolean>
 
 /**
- * Loads the movies of genre [categoryId] (api/genres/items); a [filter] other than "Alle" narrows
- * them to that tag. [restoreCategoryId] and [restoreCategoryLabel] name the category screen entry
- * to return to and do not change the result.
+ * Loads the movies of genre [categoryId] (api/genres/items, HomeCoroutine.runPlaybackBlock); a
+ * [filter] other than "Alle" narrows them to that tag. [restoreCategoryId] and [restoreCategoryLabel]
+ * name the category screen entry to return to and do not change the result.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 fun app.viewmodel.FilterViewModel.loadMovies(
     categoryId: String,
     restoreCategoryId: String?,
     restoreCategoryLabel: String?,
     filter: String,
 ) {
-    val list = episodes as MutableStateFlow<List<MovieItem>>
-    val busy = loading as MutableStateFlow<Boolean>
-    viewModelScope.launch {
-        busy.value = true
-        try {
-            list.value = BackendRetrofitClient.api.getItemsByGenre(
-                categoryId,
-                filter.takeUnless { it == "Alle" || it.isBlank() },
-                null,
-                null,
-            ).items
-        } catch (e: Exception) {
-            Log.e("GenreResults", "Fehler beim Laden von $categoryId: ${e.message}")
-            list.value = emptyList()
-        } finally {
-            busy.value = false
-        }
-    }
+    val tag = if (filter == "Alle") "" else filter
+    viewModelScope.launch { app.ui.HomeCoroutine(1).runPlaybackBlock(this@loadMovies, categoryId, tag, "", "") }
 }

@@ -57,7 +57,7 @@ class HomeCoroutine(
         } catch (e: Exception) {
             // On any failure the list is cleared, so results from an earlier filter are not left
             // on screen.
-            viewModel.episodesFlow.value = emptyList()
+            viewModel.episodesFlow.value = emptyList<MovieItem>()
         } finally {
             // Resets the loading flag on both success and failure.
             viewModel.loadingFlow.value = false

@@ -5,7 +5,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.browse.HeroItemUi
@@ -15,7 +14,9 @@ import app.browse.HeroItemUi
  * 1 the settings screen's lifecycle effect (DisposableEffect on the lifecycle owner): every
  *   lifecycle event is put into the last-event state, and on ON_RESUME the start time (from which
  *   the idle timer counts) is reset to now; the observer is removed on dispose.
- * 2 the hero carousel's selection: leaves idle mode and opens the selected item's detail page.
+ * 2 the hero carousel's selection (KeyPressHandler hands it the shown page's index): leaves idle mode
+ *   and opens the detail page of the item at that index of [first] (the home's movies state, or the
+ *   screensaver's hero items).
  */
 class LambdaAdapter(
     private val first: Any?,
@@ -30,10 +31,7 @@ class LambdaAdapter(
             val owner = first as LifecycleOwner
             val lastEvent = second as MutableState<Lifecycle.Event>
             val startTime = third as MutableLongState
-            val observer = LifecycleEventObserver { _, event ->
-                lastEvent.value = event
-                if (event == Lifecycle.Event.ON_RESUME) startTime.longValue = System.currentTimeMillis()
-            }
+            val observer = StateChangeObserver(0, lastEvent, startTime)
             owner.lifecycle.addObserver(observer)
             object : DisposableEffectResult {
                 override fun dispose() {
@@ -42,10 +40,14 @@ class LambdaAdapter(
             }
         }
         2 -> {
-            val item = arg as HeroItemUi
+            val items = ((first as? androidx.compose.runtime.State<*>)?.value ?: first) as List<*>
             val viewModel = second as app.movies.ui.LibraryViewModel
             (viewModel.isIdle as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = false
-            val id = item.jellyfin_id
+            val id = when (val item = items.getOrNull(arg as Int)) {
+                is HeroItemUi -> item.jellyfin_id
+                is com.example.jellyclient2025.api.MovieItem -> item.jellyfin_id
+                else -> null
+            }
             if (!id.isNullOrEmpty()) (third as NavController).navigate("movie_detail/$id")
             Unit
         }

@@ -64,7 +64,7 @@ public final class ScreenSaverLambda implements Function3 {
             this.viewModel.isIdle.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        ka.c_2 onSelect = (ka.c_2) (Object) new LambdaAdapter((Object) null, this.viewModel, this.navigator, 2);
+        ka.c_2 onSelect = (ka.c_2) (Object) new LambdaAdapter(this.heroItems, this.viewModel, this.navigator, 2);
         MovieScreens.HeroCarousel(this.heroItems, this.prefs, this.timeMillis, onHide, onSelect, null, composer, 0, 32);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.browse.HeroItemUi
+import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesResponse
 import kotlinx.coroutines.async
@@ -11,6 +12,7 @@ import kotlinx.coroutines.coroutineScope
  * finishes. The total wait equals the slowest load, since each await blocks the assignments that
  * follow it.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun StreamingViewModel.loadHomeFeed(categoryId: String) {
     coroutineScope {
         // Each async is a child of this coroutineScope, so cancelling the caller cancels all
@@ -177,17 +179,17 @@ internal suspend fun StreamingViewModel.loadHomeFeed(categoryId: String) {
         // Built from recent.value after it has been assigned above, so the hero list mirrors
         // recently watched and is empty when that load failed. Missing text fields become "" and a
         // missing year becomes "-". The backdrop is preferred over the poster for the image.
-        searchResults.value = (recent.value)
+        searchResults.value = (recent.value as List<MovieItem>)
             .map { mediaItem ->
                 HeroItemUi(
-                    imageUrl = mediaItem.backdrop_url ?: mediaItem.poster_url ?: "",
-                    title = mediaItem.title,
-                    year = mediaItem.year?.toString() ?: "-",
-                    description = mediaItem.overview ?: "",
-                    genres = mediaItem.genres?.joinToString(", ") { it.name } ?: "",
-                    rating = mediaItem.imdb_rating ?: "",
-                    review = mediaItem.vote_average ?: "",
-                    logoUrl = mediaItem.jellyfin_id
+                    mediaItem.backdrop_url ?: mediaItem.poster_url ?: "",
+                    mediaItem.title,
+                    mediaItem.year?.toString() ?: "-",
+                    mediaItem.overview ?: "",
+                    mediaItem.genres?.joinToString(", ") { it.name } ?: "",
+                    mediaItem.imdb_rating ?: "",
+                    mediaItem.vote_average ?: "",
+                    mediaItem.jellyfin_id
                 )
             }
     }

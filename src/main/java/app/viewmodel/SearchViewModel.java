@@ -30,6 +30,8 @@ public final class SearchViewModel extends r0_2 {
     public final x0 searchText = m0_2.c("");
     public final x0 searchResults = m0_2.c(EmptyList.INSTANCE);
     public final x0 selectedMediaType = m0_2.c(EmptyList.INSTANCE);
+    /** One page of the newest uploads (NewestItem), as MovieItemClickAction.loadNewest fetches it. */
+    public final x0 newestItems = m0_2.c(EmptyList.INSTANCE);
 
     public SearchViewModel() {
         FlowTransform transform = new FlowTransform(null, this, 0);

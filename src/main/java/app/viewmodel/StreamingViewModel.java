@@ -84,8 +84,8 @@ public final class StreamingViewModel extends r0_2 {
     // holds the row, the name is that state's flow (assigned at the end of the constructor):
     // isLoading = loadingFlow, detailState = trendingFlow ("Trends der Woche", kind 1),
     // activeProvider = continueWatchingFlow and activeFilter = favoritesFlow (the user's rows,
-    // CoroutineTask kind 5 and refreshProvider). The others are filled by ViewModelTask: shows
-    // ("Beliebte Filme") and focusedRow ("Beliebte Serien") by kind 2, the collection rows
+    // CoroutineTask kind 5 and refreshProvider), focusedRow = seriesFlow ("Beliebte Serien", the home
+    // feed's series). The others are filled by ViewModelTask: shows ("Beliebte Filme") by kind 2, the collection rows
     // (Weihnachten, Kinder, Superhelden, Magie, Anime) by kind 3, the provider rows (Netflix,
     // Disney, Amazon, Apple, Sky) by kind 4.
     public final h0_2 isLoading = loadingFlow;
@@ -93,7 +93,7 @@ public final class StreamingViewModel extends r0_2 {
     public final h0_2 activeProvider;
     public final h0_2 activeFilter;
     public final x0 shows = m0_2.c(EmptyList.INSTANCE);
-    public final x0 focusedRow = m0_2.c(EmptyList.INSTANCE);
+    public final h0_2 focusedRow;
     public final x0 firstRow = m0_2.c(EmptyList.INSTANCE);
     public final x0 secondRow = m0_2.c(EmptyList.INSTANCE);
     public final x0 thirdRow = m0_2.c(EmptyList.INSTANCE);
@@ -104,6 +104,8 @@ public final class StreamingViewModel extends r0_2 {
     public final x0 thirdSection = m0_2.c(EmptyList.INSTANCE);
     public final x0 fourthSection = m0_2.c(EmptyList.INSTANCE);
     public final x0 fifthSection = m0_2.c(EmptyList.INSTANCE);
+    /** The home feed's status collections (HomeFeedLoader, sorted by name). */
+    public final x0 status = m0_2.c(EmptyList.INSTANCE);
 
     /**
      * Each wrapper must be built after its state exists, so the order within each pair matters;
@@ -173,6 +175,7 @@ public final class StreamingViewModel extends r0_2 {
         detailState = trendingFlow;
         activeProvider = continueWatchingFlow;
         activeFilter = favoritesFlow;
+        focusedRow = seriesFlow;
         // The collection and provider rows of the home screen load once, when the model is made.
         fetch(3);
         fetch(4);

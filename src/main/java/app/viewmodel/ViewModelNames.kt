@@ -6,6 +6,9 @@ package app.viewmodel
 // - CollectionViewModel: the "magic" collection list (MovieCollectionScreen); Java passes SplashViewModel.
 // - VideoLibraryViewModel: the provider grids and the actor page (AmazonVideoGridScreen,
 //   VideoGridScreen, ActorScreen); Java passes StreamingViewModel.
+// - FilterViewModelHolder: the genre results list (HomeCoroutine.runPlaybackBlock); FilterViewModel.
+// - FavoritesViewModel: the model HomeCoroutine's long click reloads the favourites of
+//   (movies/ui/DispatchLambda passes StreamingViewModel).
 // The members the screens read under other names are in app/screens/ViewModelBindings.kt.
 
 typealias AnimeViewModel = LibraryViewModel
@@ -13,3 +16,7 @@ typealias AnimeViewModel = LibraryViewModel
 typealias CollectionViewModel = SplashViewModel
 
 typealias VideoLibraryViewModel = StreamingViewModel
+
+typealias FilterViewModelHolder = FilterViewModel
+
+typealias FavoritesViewModel = StreamingViewModel

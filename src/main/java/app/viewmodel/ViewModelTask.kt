@@ -3,6 +3,7 @@ package app.viewmodel
 import android.util.Log
 import app.screens.toMovieItem
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,17 +12,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads that StreamingViewModel and SeriesListViewModel launch in their scope, chosen by [kind]:
- * 0 the cinema row ("Frisch aus dem Kino", also the hero banner) into StreamingViewModel.movies,
- * 1 the trends of the week into trending, 2 the popular movies ("Beliebte Filme") into shows and
- * the popular series ("Beliebte Serien") into focusedRow (each with loadingState set while it
- * runs); 3 the collection rows of the home screen (Weihnachten, Kinder, Superhelden, Magie, Anime)
- * into firstRow to fifthRow; 4 the first page of each streaming world (Netflix, Disney, Amazon,
- * Apple, Sky, as the provider paging flows ask for them) into firstSection to fifthSection;
- * 7 the series list of SeriesListViewModel (all series, newest first, into seriesItems and
- * filteredItems; isFetching while it runs); 8 the "Weiterschauen" row of the user [argument] into
- * continueWatching (refreshProvider, which the home screen calls with the user id when the player
- * returns). A failure is logged (a 401 as an expired session) and leaves the lists as they were;
- * in kinds 2 to 4 each row fails on its own; the series list also sets errorMessage.
+ * 0 the home feed (HomeFeedLoader, StreamingViewModel.loadHomeFeed: the cinema row "Frisch aus dem
+ * Kino", also the hero banner, into movies; the popular series "Beliebte Serien" into series; the
+ * trends, the user's rows and the other feeds), 1 the trends of the week alone into trending (its
+ * feed of HomeFeedLoader), 2 the popular movies ("Beliebte Filme") into shows (each with
+ * loadingState set while it runs); 3 the collection rows of the home screen (Weihnachten, Kinder,
+ * Superhelden, Magie, Anime) into firstRow to fifthRow; 4 the first page of each streaming world
+ * (Netflix, Disney, Amazon, Apple, Sky, as the provider paging flows ask for them) into firstSection
+ * to fifthSection; 7 the series list of SeriesListViewModel (all series, newest first, into
+ * seriesItems and filteredItems; isFetching while it runs); 8 the "Weiterschauen" row of the user
+ * [argument] into continueWatching (refreshProvider, which the home screen calls with the user id
+ * when the player returns). A failure is logged (a 401 as an expired session) and leaves the lists
+ * as they were; in kinds 3 and 4 each row fails on its own; the series list also sets errorMessage.
  */
 class ViewModelTask(
     private val owner: Any?,
@@ -40,15 +42,14 @@ class ViewModelTask(
         when (kind) {
             0, 1, 2 -> {
                 val vm = owner as StreamingViewModel
-                val rows = when (kind) {
-                    0 -> listOf("cinema" to vm.movies)
-                    1 -> listOf("trending" to vm.trending)
-                    else -> listOf("popular_movies" to vm.shows, "popular_series" to vm.focusedRow)
-                }
                 state(vm.loadingState).value = true
                 try {
-                    for ((row, target) in rows) {
-                        load(vm, "der Zeile $row") { state(target).value = vm.api.getHomeRow(row).items }
+                    when (kind) {
+                        0 -> vm.loadHomeFeed(argument ?: "")
+                        1 -> load(vm, "der Zeile trending") {
+                            state(vm.trending).value = (vm.loadFeedItems(FeedKind.TRENDING) as MoviesResponse).items
+                        }
+                        else -> load(vm, "der Zeile popular_movies") { state(vm.shows).value = vm.api.getHomeRow("popular_movies").items }
                     }
                 } finally {
                     state(vm.loadingState).value = false

@@ -55,6 +55,9 @@ import z0.a1_2;
  * outlives a single screen.
  */
 public abstract class HomeScreenKt {
+    // The home focus to give back (pendingQuery: a row item's key such as "trending:<id>" or a
+    // provider's "provider_netflix", written by FocusHandler and MovieFieldMapper) and whether to give
+    // it back (restoreProviderFocus), read by ContentLazyItem and the provider refresh.
     public static String cachedText;
     public static boolean cachedFlag;
     /**

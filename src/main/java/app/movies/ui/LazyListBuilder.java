@@ -67,7 +67,7 @@ public final class LazyListBuilder implements ka.c_2 {
                 // Item count comes from the list size when invoke runs, so the list should not
                 // change between building the row and it being composed.
                 ItemKeyLambda contentType = new ItemKeyLambda(11, list);
-                ListSearchRequest content = new ListSearchRequest(list, list, coroutineScope, cache, this.rowSeed, navController, secondMap, listState);
+                SectionListContent content = new SectionListContent(list, list, (kotlinx.coroutines.CoroutineScope) (Object) coroutineScope, cache, this.rowSeed, navController, secondMap, listState);
                 // Passes null as the key argument alongside a per-item content type.
                 listScope.q(size, null, contentType, new k1.g_2(2039820996, content, true));
                 break;

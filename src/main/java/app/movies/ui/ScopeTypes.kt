@@ -5,3 +5,6 @@ package app.movies.ui
  * the streaming-provider row); it only holds the classes.
  */
 class ScopeTypes(val types: Array<out Any?>)
+
+/** The home screen's library model under the name HomeCoroutine gives it (auto refresh, long click). */
+typealias HomeViewModel = LibraryViewModel

@@ -167,6 +167,10 @@ interface BackendApi {
     @GET("api/home/{row}")
     suspend fun getHomeRow(@Path("row") row: String): MoviesResponse
 
+    /** A home row of series (e.g. popular_series), read as SeriesItem. */
+    @GET("api/home/{row}")
+    suspend fun getHomeSeriesRow(@Path("row") row: String): SeriesResponse
+
     @GET("api/series")
     suspend fun getSeriesList(
         @Query("limit") limit: Int = 60,
