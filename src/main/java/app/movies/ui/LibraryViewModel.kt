@@ -83,6 +83,12 @@ class LibraryViewModel(
     val refreshing = MutableStateFlow<Boolean>(false)
     val refreshingAlias = refreshing
 
+    /**
+     * Backend favourites (MovieItem), filled by refreshFavorites through LoadHomeSectionCoroutine;
+     * made before the init block, whose refresh can reach it while the model is still being built.
+     */
+    val favorites = MutableStateFlow<List<MovieItem>>(emptyList())
+
     init {
         viewModelScope.launch {
             refreshFavorites()
@@ -223,9 +229,6 @@ class LibraryViewModel(
     // home screen). Flows the Java code reads as fields are @JvmField and typed by the code's
     // MutableStateFlow name (za.x0).
     // ----------------------------------------------------
-
-    /** Backend favourites (MovieItem), filled by refreshFavorites through LoadHomeSectionCoroutine. */
-    val favorites = MutableStateFlow<List<MovieItem>>(emptyList())
 
     /** Home rows from the backend: "Beliebte Filme" and "Beliebte Serien" (refreshAll). */
     val moviesState = MutableStateFlow<List<MovieItem>>(emptyList())

@@ -15,9 +15,12 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.settings.ServerConfigFactory
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +69,12 @@ class BrowseTest : StandInServersTest() {
         click(title)
     }
 
+    /** Waits until the settings store holds [value] (a choice saved for the next start) under a key starting with [key]. */
+    private fun waitForStored(key: String, value: String) = compose.waitUntil(10_000) {
+        runBlocking { ServerConfigFactory.of(ApplicationProvider.getApplicationContext()).store.data.first() }
+            .asMap().any { (k, v) -> k.name.startsWith(key) && v == value }
+    }
+
     private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     /** Each streaming provider tile of the home opens the grid of that provider's titles. */
@@ -99,7 +108,10 @@ class BrowseTest : StandInServersTest() {
         }
     }
 
-    /** A favourite kept by the backend shows on the favourites page under its chip, not under another. */
+    /**
+     * A favourite kept by the backend shows on the favourites page under its chip, not under another; the
+     * chips and the sort chosen there hold at the next start.
+     */
     @Test
     fun aFavouriteShowsOnTheFavouritesPageUnderItsChip() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -114,6 +126,18 @@ class BrowseTest : StandInServersTest() {
             compose.waitForText("Keine Favoriten gefunden", 20_000)
             click("Filme")
             waitForPoster("Nebel über Hamburg")
+            click("Nach: Neuste")
+            compose.waitForText("Nach: Name")
+            waitForStored("last_fav_sort_", "Name")
+        }
+        // The chips (Serien and Filme) and the sort are this profile's at the next start.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Frisch aus dem Kino", 20_000)
+            open("Favoriten")
+            compose.waitForText("Nach: Name", 20_000)
+            waitForPoster("Nebel über Hamburg")
+            click("Filme")
+            compose.waitForText("Keine Favoriten gefunden", 20_000)
         }
     }
 
@@ -147,6 +171,7 @@ class BrowseTest : StandInServersTest() {
             click("Anwenden")
             compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() }
             waitForPoster("Stahlfaust – Die Rückkehr")
+            waitForStored("last_genre_", "Action")
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForText("Frisch aus dem Kino", 20_000)

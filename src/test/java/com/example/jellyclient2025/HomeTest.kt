@@ -2,12 +2,23 @@ package com.example.jellyclient2025
 
 import android.os.Process
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocusable
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -38,7 +49,7 @@ class HomeTest : StandInServersTest() {
         compose.waitForText("Frisch aus dem Kino", 20_000)
     }
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String, part: Boolean = false) = compose.onAllNodesWithText(text, substring = part).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun theTopBarOpensTheNewsRouteOverTheHomeRows() {
@@ -83,6 +94,48 @@ class HomeTest : StandInServersTest() {
             compose.waitForText("2023 • Noch 95 Min.")
             compose.waitForText("Der letzte Winterzauber")
             compose.waitForText("Meine Favoriten")
+        }
+    }
+
+    /**
+     * The hero's remote keys (KeyPressHandler's pager kind, AdjacentItemSuspend): right shows the next
+     * cinema title, OK opens the shown one.
+     */
+    @Test
+    fun theHeroStepsWithTheDpadAndOkOpensTheShownTitle() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
+            compose.onAllNodes(isFocusable() and hasAnyDescendant(hasText("Als ein Komet", substring = true))).onLast().requestFocus()
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+            compose.waitUntil(5_000) { shown("Der Held in der Stahlrüstung", true) && !shown("Als ein Komet die Funkverbindungen", true) }
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+            compose.waitForText("Abspielen", 20_000)
+            assertFalse(shown("Frisch aus dem Kino"))
+        }
+    }
+
+    /**
+     * The home rows are the first commit's row classes: "Beliebte Serien" holds the home feed's series
+     * (RowItemsContent's series cards), and left on a row's first card moves to its last (the card's wrap,
+     * RowClickHandler); a series card opens the series page.
+     */
+    @Test
+    fun aRowWrapsAtItsEndsAndTheSeriesRowOpensASeries() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            // The cinema row, the first (release date first): Sternenfall, then Stahlfaust.
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt") }
+            compose.onAllNodes(hasClickAction() and hasText("Sternenfall")).onFirst().requestFocus()
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionLeft) }
+            compose.waitUntil(5_000) {
+                compose.onAllNodes(hasClickAction() and hasText("Stahlfaust – Die Rückkehr") and isFocused()).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Beliebte Serien"))
+            compose.waitForText("Die Kanzlei am Hafen")
+            compose.onAllNodes(hasClickAction() and hasText("Die Kanzlei am Hafen")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Staffel 1", 20_000)
         }
     }
 

@@ -177,7 +177,8 @@ class SettingsTest : StandInServersTest() {
             val before = clocks()
             compose.mainClock.advanceTimeBy(61_000)
             compose.waitUntil(5_000) { clocks() == before + 1 }
-            compose.onRoot().performKeyInput { pressKey(Key.Back) }
+            // Any key but back and the pager's left, right and OK leaves the screensaver (KeyPressHandler's pager kind).
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
             compose.waitUntil(5_000) { clocks() == before }
         }
     }
