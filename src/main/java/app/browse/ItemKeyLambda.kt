@@ -24,3 +24,6 @@ class ItemContentType(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)
 
 /** The contentType lambdas under the name the lists' grids use (LazyGridItemsContent): null, the default. */
 class ContentTypeLambda(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)
+
+/** The contentType lambdas under the name app.browse.ContentLambda's lists (and LazyRowItemsLambda) give them: null. */
+class MovieItemClickAction(kind: Int, items: List<*>) : ItemKeyLambda(kind, items)
