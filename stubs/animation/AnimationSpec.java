@@ -3,7 +3,7 @@
 package animation;
 
 @remap.Real("androidx.compose.ui.focus.FocusRequester")
-public class AnimationSpec extends focus.AnimationSpec {
+public class AnimationSpec extends focus.FocusTarget {
     /** FocusRequester.Default (a companion getter; app.screens.SyncCoroutine). */
     @remap.Shim(get = "remap.shims.UiShims#focusRequesterDefault")
     public static AnimationSpec DEFAULT;
