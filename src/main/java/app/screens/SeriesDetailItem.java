@@ -438,7 +438,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                     q1.p_2 trailerSize = b0.x1_2.s(b0.x1_2.g(modifier, 34));
                     Object focusListener = composer.Q();
                     if (focusListener == emptySlot) {
-                        focusListener = new FocusFlagUpdater(trailerFocused, 3);
+                        focusListener = new app.browse.OverlayDrawHandler(trailerFocused, 3);
                         composer.n0(focusListener);
                     }
                     q1.p_2 trailerFocusable = v1.d_2.u(trailerSize, (ka.c_2) focusListener);
@@ -521,7 +521,7 @@ public final class SeriesDetailItem implements ka.f_2 {
                 q1.p_2 switchSize = b0.x1_2.s(b0.x1_2.g(b0.b_2.w(modifier, dp8, 0.0F, 0.0F, 0.0F, 14), 34));
                 Object focusListener = composer.Q();
                 if (focusListener == emptySlot) {
-                    focusListener = new FocusFlagUpdater(switchFocused, 4);
+                    focusListener = new app.browse.OverlayDrawHandler(switchFocused, 4);
                     composer.n0(focusListener);
                 }
                 q1.p_2 switchBackground = v.o_2.g(u1.h.b(v1.d_2.u(switchSize, (ka.c_2) focusListener), j0.g_2.a(dp8)),

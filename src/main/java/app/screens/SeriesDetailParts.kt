@@ -36,7 +36,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -150,20 +149,6 @@ fun EpisodeThumbnail(episode: EpisodeUi, accentColor: Long, modifier: Modifier, 
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
         )
-    }
-}
-
-/**
- * onFocusChanged handlers (Function1 over FocusState) that store whether an element is focused in
- * [state]; [kind] 3 is the series header's trailer button, 4 its quality switch.
- */
-class FocusFlagUpdater(private val state: Any?, private val kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(focus: Any?) {
-        when (kind) {
-            3, 4 -> (state as MutableState<Any?>).value = (focus as FocusState).isFocused
-            else -> throw IllegalArgumentException("FocusFlagUpdater: unbekannte Art $kind")
-        }
     }
 }
 

@@ -33,21 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class BrowseTest : StandInServersTest() {
-    private fun logIn() {
-        compose.waitForText("Benutzername")
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-        compose.waitForText("Frisch aus dem Kino", 20_000)
-    }
-
     /** Opens a top bar entry (the bar comes after the page in the tree). */
     private fun open(entry: String) =
         compose.onAllNodes(hasClickAction() and hasText(entry)).onLast().performSemanticsAction(SemanticsActions.OnClick)
-
-    private fun click(text: String) =
-        compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
     /** A grid's poster of [title]. */
     private fun poster(title: String) = compose.onAllNodes(hasContentDescription(title)).fetchSemanticsNodes()
@@ -61,21 +49,16 @@ class BrowseTest : StandInServersTest() {
         return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
     }
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Scrolls the home rows to the tile or card [title] and opens it. */
     private fun openFromHome(title: String) {
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(title))
-        click(title)
+        click(title, whole = true)
     }
 
     /** Waits until the settings store holds [value] (a choice saved for the next start) under a key starting with [key]. */
     private fun waitForStored(key: String, value: String) = compose.waitUntil(10_000) {
-        runBlocking { ServerConfigFactory.of(ApplicationProvider.getApplicationContext()).store.data.first() }
-            .asMap().any { (k, v) -> k.name.startsWith(key) && v == value }
+        stored().asMap().any { (k, v) -> k.name.startsWith(key) && v == value }
     }
-
-    private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     /** Each streaming provider tile of the home opens the grid of that provider's titles. */
     @Test
@@ -84,12 +67,12 @@ class BrowseTest : StandInServersTest() {
             logIn()
             openFromHome("Netflix")
             compose.waitForText("Roboterschule Zukunft", 20_000)
-            assertTrue(shown("Sternenfall"))
-            assertFalse(shown("Nebel über Hamburg"))
+            assertTrue(shown("Sternenfall", whole = true))
+            assertFalse(shown("Nebel über Hamburg", whole = true))
             back(scenario)
             openFromHome("Amazon Video")
             compose.waitForText("Nebel über Hamburg", 20_000)
-            assertFalse(shown("Roboterschule Zukunft"))
+            assertFalse(shown("Roboterschule Zukunft", whole = true))
         }
     }
 
@@ -100,11 +83,11 @@ class BrowseTest : StandInServersTest() {
             logIn()
             openFromHome("Winterzauber")
             compose.waitForText("Lametta und Lügen", 20_000)
-            assertFalse(shown("Stahlfaust – Die Rückkehr"))
+            assertFalse(shown("Stahlfaust – Die Rückkehr", whole = true))
             back(scenario)
             openFromHome("Superhelden")
             compose.waitForText("Stahlfaust – Die Rückkehr", 20_000)
-            assertFalse(shown("Lametta und Lügen"))
+            assertFalse(shown("Lametta und Lügen", whole = true))
         }
     }
 
@@ -122,11 +105,11 @@ class BrowseTest : StandInServersTest() {
             }
             open("Favoriten")
             waitForPoster("Nebel über Hamburg")
-            click("Serien")
+            click("Serien", whole = true)
             compose.waitForText("Keine Favoriten gefunden", 20_000)
-            click("Filme")
+            click("Filme", whole = true)
             waitForPoster("Nebel über Hamburg")
-            click("Nach: Neuste")
+            click("Nach: Neuste", whole = true)
             compose.waitForText("Nach: Name")
             waitForStored("last_fav_sort_", "Name")
         }
@@ -136,7 +119,7 @@ class BrowseTest : StandInServersTest() {
             open("Favoriten")
             compose.waitForText("Nach: Name", 20_000)
             waitForPoster("Nebel über Hamburg")
-            click("Filme")
+            click("Filme", whole = true)
             compose.waitForText("Keine Favoriten gefunden", 20_000)
         }
     }
@@ -146,11 +129,11 @@ class BrowseTest : StandInServersTest() {
     fun theNewsChipsNarrowTheListAndATileOpensItsDetails() {
         ActivityScenario.launch(MainActivity::class.java).use {
             logIn()
-            click("Neu")
+            click("Neu", whole = true)
             waitForPoster("Nebel über Hamburg")
-            click("Serien")
+            click("Serien", whole = true)
             compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() && poster("Die Kanzlei am Hafen").isNotEmpty() }
-            click("3D")
+            click("3D", whole = true)
             compose.waitUntil(20_000) { poster("Die Kanzlei am Hafen").isEmpty() && poster("Das Amulett von Eldoria").isNotEmpty() }
             compose.onAllNodes(hasClickAction() and hasText("Das Amulett von Eldoria")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Zwei Geschwister stolpern", 20_000)
@@ -165,10 +148,10 @@ class BrowseTest : StandInServersTest() {
             logIn()
             open("Filme")
             waitForPoster("Nebel über Hamburg")
-            click("Alle Genres")
-            click("Genre")
-            click("Action")
-            click("Anwenden")
+            click("Alle Genres", whole = true)
+            click("Genre", whole = true)
+            click("Action", whole = true)
+            click("Anwenden", whole = true)
             compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() }
             waitForPoster("Stahlfaust – Die Rückkehr")
             waitForStored("last_genre_", "Action")
@@ -178,9 +161,9 @@ class BrowseTest : StandInServersTest() {
             open("Filme")
             // The saved genre comes from the settings store after the page's first load of everything.
             compose.waitUntil(20_000) { poster("Stahlfaust – Die Rückkehr").isNotEmpty() && poster("Nebel über Hamburg").isEmpty() }
-            click("Action")
-            click("Zurücksetzen")
-            click("Anwenden")
+            click("Action", whole = true)
+            click("Zurücksetzen", whole = true)
+            click("Anwenden", whole = true)
             waitForPoster("Nebel über Hamburg")
         }
     }
@@ -193,9 +176,9 @@ class BrowseTest : StandInServersTest() {
             open("Filme")
             waitForPoster("Sternenfall")
             assertTrue(before("Sternenfall", "Das Amulett von Eldoria"))
-            click("Alle Genres")
-            click("Name")
-            click("Anwenden")
+            click("Alle Genres", whole = true)
+            click("Name", whole = true)
+            click("Anwenden", whole = true)
             compose.waitUntil(20_000) { before("Das Amulett von Eldoria", "Sternenfall") }
         }
     }
@@ -208,10 +191,10 @@ class BrowseTest : StandInServersTest() {
             open("Serien")
             waitForPoster("Die Kanzlei am Hafen")
             assertTrue(poster("Sternenfall").isEmpty())
-            click("Filter & Sortierung")
-            click("Genre")
-            click("Action")
-            click("Anwenden")
+            click("Filter & Sortierung", whole = true)
+            click("Genre", whole = true)
+            click("Action", whole = true)
+            click("Anwenden", whole = true)
             compose.waitForText("Keine Serien gefunden.", 20_000)
             assertFalse(compose.onAllNodesWithText("Keine Filme gefunden.").fetchSemanticsNodes().isNotEmpty())
         }

@@ -47,20 +47,6 @@ class DetailTest : StandInServersTest() {
     private val stahlfaust = "2b335a308d768b5bc9c77eeca5953f43"
     private val kanzlei = "eaa3493ba30956e9be469b61cd20c164"
 
-    private fun logIn() {
-        compose.waitForText("Benutzername")
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-        compose.waitForText("Frisch aus dem Kino", 20_000)
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun click(text: String) =
-        compose.onAllNodes(hasClickAction() and hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
     /** Opens a title of the home rows (or of the page shown) and waits for its detail page. */
     private fun open(title: String, shownOnPage: String) {
         compose.waitUntil(20_000) { compose.onAllNodes(hasClickAction() and hasText(title, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -96,8 +82,6 @@ class DetailTest : StandInServersTest() {
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
-    private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-
     @Test
     fun aMoviePageShowsItsDataVersionsAndSectionsAndAChipSwitchesTheVersion() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -121,15 +105,6 @@ class DetailTest : StandInServersTest() {
             compose.waitForText("HD Verfügbar")
             assertFalse(shown("UHD Verfügbar"))
         }
-    }
-
-    /** A remote key, through the activity (the first one also leaves touch mode, so focus requests take). */
-    private fun key(scenario: ActivityScenario<MainActivity>, code: Int) {
-        scenario.onActivity {
-            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        }
-        compose.waitForIdle()
     }
 
     @Test

@@ -40,17 +40,6 @@ import org.robolectric.shadows.ShadowProcess
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class HomeTest : StandInServersTest() {
-    private fun logIn() {
-        compose.waitForText("Benutzername")
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-        compose.waitForText("Frisch aus dem Kino", 20_000)
-    }
-
-    private fun shown(text: String, part: Boolean = false) = compose.onAllNodesWithText(text, substring = part).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theTopBarOpensTheNewsRouteOverTheHomeRows() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -61,8 +50,8 @@ class HomeTest : StandInServersTest() {
             // "Neu" on the top bar navigates to the "news" route: its filter bar replaces the home rows.
             compose.onAllNodes(hasClickAction() and hasText("Neu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("4K")
-            assertTrue(shown("3D"))
-            assertFalse(shown("Frisch aus dem Kino"))
+            assertTrue(shown("3D", whole = true))
+            assertFalse(shown("Frisch aus dem Kino", whole = true))
         }
     }
 
@@ -75,7 +64,7 @@ class HomeTest : StandInServersTest() {
             compose.waitForText("Science Fiction")
             compose.onAllNodes(hasClickAction() and hasText("Science Fiction")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Roboterschule Zukunft")
-            assertFalse(shown("Lametta und Lügen"))
+            assertFalse(shown("Lametta und Lügen", whole = true))
         }
     }
 
@@ -108,10 +97,10 @@ class HomeTest : StandInServersTest() {
             compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
             compose.onAllNodes(isFocusable() and hasAnyDescendant(hasText("Als ein Komet", substring = true))).onLast().requestFocus()
             compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
-            compose.waitUntil(5_000) { shown("Der Held in der Stahlrüstung", true) && !shown("Als ein Komet die Funkverbindungen", true) }
+            compose.waitUntil(5_000) { shown("Der Held in der Stahlrüstung") && !shown("Als ein Komet die Funkverbindungen") }
             compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
             compose.waitForText("Abspielen", 20_000)
-            assertFalse(shown("Frisch aus dem Kino"))
+            assertFalse(shown("Frisch aus dem Kino", whole = true))
         }
     }
 
@@ -126,7 +115,7 @@ class HomeTest : StandInServersTest() {
             logIn()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             // The cinema row, the first (release date first): Sternenfall, then Stahlfaust.
-            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt") }
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt", whole = true) }
             compose.onAllNodes(hasClickAction() and hasText("Sternenfall")).onFirst().requestFocus()
             compose.onRoot().performKeyInput { pressKey(Key.DirectionLeft) }
             compose.waitUntil(5_000) {
@@ -145,9 +134,9 @@ class HomeTest : StandInServersTest() {
             logIn()
             compose.waitForText("Als ein Komet die Funkverbindungen lahmlegt")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt") }
-            assertTrue(shown("Frisch aus dem Kino"))
-            assertFalse(shown("App schließen?"))
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen lahmlegt", whole = true) }
+            assertTrue(shown("Frisch aus dem Kino", whole = true))
+            assertFalse(shown("App schließen?", whole = true))
 
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForText("App schließen?")

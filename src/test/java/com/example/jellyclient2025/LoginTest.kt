@@ -25,14 +25,6 @@ import org.robolectric.RobolectricTestRunner
 /** Logging in from the program's start: the form, the stored session and the silent re-login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : StandInServersTest() {
-    private fun submit(user: String, password: String, stayLoggedIn: Boolean = false) {
-        compose.waitForText("Benutzername")
-        if (stayLoggedIn) compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput(user)
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput(password)
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-    }
-
     private fun waitForHome() = compose.waitForText("Frisch aus dem Kino", 20_000)
 
     @Test

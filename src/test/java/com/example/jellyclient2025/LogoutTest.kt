@@ -39,12 +39,7 @@ class LogoutTest : StandInServersTest() {
     @Config(qualifiers = "w1280dp-h720dp-land")
     fun logoutFromTheSettingsScreenEndsTheSessionAndTheNextStartShowsTheForm() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForText("Benutzername")
-            compose.onNode(isToggleable()).performClick()
-            compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-            compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-            compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-            compose.waitForText("Frisch aus dem Kino", 20_000)
+            logIn()
             val prefs = SettingsStore(ApplicationProvider.getApplicationContext())
             assertNotNull(prefs.readStringBlocking())
             assertNotNull(RetrofitClient.currentToken)
@@ -75,12 +70,7 @@ class LogoutTest : StandInServersTest() {
     @Test
     fun theLogoutHandlerEndsTheSessionAndTheNextStartShowsTheForm() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForText("Benutzername")
-            compose.onNode(isToggleable()).performClick()
-            compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-            compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-            compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-            compose.waitForText("Frisch aus dem Kino", 20_000)
+            logIn()
         }
         val prefs = SettingsStore(ApplicationProvider.getApplicationContext())
         assertNotNull(prefs.readStringBlocking())

@@ -30,26 +30,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SearchTest : StandInServersTest() {
-    private fun logIn() {
-        compose.waitForText("Benutzername")
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-        compose.waitForText("Frisch aus dem Kino", 20_000)
-    }
-
-    private fun openFromTopBar(entry: String) =
-        compose.onAllNodes(hasClickAction() and hasText(entry)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
     private fun openSearch() {
-        openFromTopBar("Suche")
+        click("Suche", whole = true)
         compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun type(query: String) = compose.onNode(hasSetTextAction()).performTextReplacement(query)
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** The section titles shown: "Filme" and "Serien" stand in the top bar once more than on the page. */
     private fun sections() = listOf("Filme" to 2, "Serien" to 2, "Personen" to 1)
@@ -71,11 +57,11 @@ class SearchTest : StandInServersTest() {
                 compose.mainClock.advanceTimeBy(100)
                 compose.waitForIdle()
             }
-            assertTrue(shown("Gib mindestens drei Zeichen ein"))
+            assertTrue(shown("Gib mindestens drei Zeichen ein", whole = true))
             assertEquals(emptyList<String>(), sections())
             type("Die")
             compose.waitForText("Die kleinen Entdecker")
-            assertFalse(shown("Gib mindestens drei Zeichen ein"))
+            assertFalse(shown("Gib mindestens drei Zeichen ein", whole = true))
             assertEquals(listOf("Filme", "Serien"), sections())
             compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
                 .performScrollToNode(hasText("Die Kanzlei am Hafen"))
@@ -91,7 +77,7 @@ class SearchTest : StandInServersTest() {
             compose.waitForText("Die Kanzlei am Hafen")
             assertEquals(listOf("Serien"), sections())
             type("xyzq")
-            compose.waitUntil(5_000) { !shown("Die Kanzlei am Hafen") }
+            compose.waitUntil(5_000) { !shown("Die Kanzlei am Hafen", whole = true) }
             assertEquals(emptyList<String>(), sections())
             type("Hartmann")
             compose.waitForText("Lena Hartmann")
@@ -99,9 +85,7 @@ class SearchTest : StandInServersTest() {
             // Her actor card opens with the remote's OK key.
             compose.onNode(hasAnyChild(hasText("Lena Hartmann")) and SemanticsMatcher.keyIsDefined(SemanticsActions.RequestFocus))
                 .performSemanticsAction(SemanticsActions.RequestFocus)
-            scenario.onActivity { a ->
-                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { a.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
-            }
+            key(scenario, KeyEvent.KEYCODE_DPAD_CENTER)
             // The actor page lists her titles.
             compose.waitForText("Nebel über Hamburg")
         }
@@ -119,7 +103,7 @@ class SearchTest : StandInServersTest() {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForText("Die kleinen Entdecker")
             assertTrue(fieldHolds("Die"))
-            openFromTopBar("Home")
+            click("Home", whole = true)
             compose.waitForText("Frisch aus dem Kino")
             openSearch()
             compose.waitUntil(5_000) { fieldHolds("Die") }

@@ -51,27 +51,11 @@ import java.io.File
 class SettingsTest : StandInServersTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun stored(): Preferences = runBlocking { ServerConfigFactory.of(app).store.data.first() }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun click(text: String) =
-        compose.onAllNodes(hasClickAction() and hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
     /** The remote's OK key on a node that reacts to keys (the reminder's -/+ boxes, the colour swatches). */
     private fun pressOk(node: SemanticsNodeInteraction) {
         node.performSemanticsAction(SemanticsActions.RequestFocus)
         node.performKeyInput { pressKey(Key.DirectionCenter) }
         compose.waitForIdle()
-    }
-
-    private fun logIn() {
-        compose.waitForText("Benutzername")
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
-        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
-        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
-        compose.waitForText("Frisch aus dem Kino", 20_000)
     }
 
     /** The top bar's profile entry, as the remote's OK key on it runs it (see LogoutTest). */
