@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.browse.AccentBadge
 import app.browse.emitComposable
 import coil.compose.AsyncImage
 
@@ -124,19 +125,7 @@ private fun ContinueWatchingRow(
                     if (!image.isNullOrEmpty()) {
                         AsyncImage(model = image, contentDescription = fields.titleOf(entry) as? String, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
                     }
-                    if (fields.is4kOf(entry) == true) {
-                        Text(
-                            text = "4K",
-                            color = Color.Black,
-                            fontSize = 11.sp,
-                            fontWeight = FontWeight.Bold,
-                            modifier = Modifier
-                                .align(Alignment.TopStart)
-                                .padding(6.dp)
-                                .background(accent(accentColor), RoundedCornerShape(4.dp))
-                                .padding(horizontal = 5.dp, vertical = 2.dp)
-                        )
-                    }
+                    if (fields.is4kOf(entry) == true) AccentBadge("4K", accentColor, Modifier.align(Alignment.TopStart))
                     Box(
                         modifier = Modifier
                             .align(Alignment.BottomStart)

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,17 +49,29 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import java.util.Locale
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 
 // Shared cards, chips and rows of the browse screens. The functions are called from the decompiled
 // Java as static composables of the class ArtworkLayout (…, Composer, changed[, defaults]), so colours
 // are passed as the packed Long of a Color and library types as the names the Java files use.
 
 private fun accent(color: Long): Color = Color(color.toULong())
+
+/**
+ * The remote's keys on a card of a row of [rowSize] cards ([index] its place) through DpadKeyHandler (its row form):
+ * right on the last card and left on the first move to the other end through [onMoveTo]; OK, pressed or held, runs
+ * [onClick]. Without [onMoveTo] (a grid's card) or with a single card the keys are left to the focus system.
+ */
+@Composable
+private fun Modifier.rowKeys(index: Int, rowSize: Int, onMoveTo: ((Int) -> Unit)?, onClick: () -> Unit): Modifier {
+    if (onMoveTo == null || rowSize < 2) return this
+    val scope = rememberCoroutineScope()
+    val holdJob = remember { mutableStateOf<Any?>(null) }
+    val holdProgress = remember { mutableFloatStateOf(0f) }
+    return onPreviewKeyEvent(
+        DpadKeyHandler(index, rowSize, onMoveTo, scope as Any as wa.x_2, onClick, holdJob, onClick, holdProgress as Any as c1.m1_2)
+            as (KeyEvent) -> Boolean
+    )
+}
 
 /** Bold white section title above a row. */
 @Composable
@@ -188,6 +201,21 @@ private fun Modifier.segment(
     .onFocusChanged { onFocused(it.isFocused) }
     .clickable { onSelect() }
 
+/** A card's small badge (4K, 3D, CINE): bold black [text] on the accent colour. */
+@Composable
+fun AccentBadge(text: String, accentColor: Long, modifier: Modifier) {
+    Text(
+        text = text,
+        color = Color.Black,
+        fontSize = 11.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = modifier
+            .padding(6.dp)
+            .background(accent(accentColor), RoundedCornerShape(4.dp))
+            .padding(horizontal = 5.dp, vertical = 2.dp)
+    )
+}
+
 /**
  * Poster card of a grid or row: the poster image, a 4K, 3D or CINE badge, a favourite heart, the rating in the corner and the
  * title below; a focused card is outlined in the accent colour. In a row of [rowSize] cards ([index] its place), right on the
@@ -219,14 +247,7 @@ fun PosterCard(
         modifier = modifier
             .width(150.dp)
             .onFocusChanged { focused = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                if (onMoveTo == null || event.type != KeyEventType.KeyDown || rowSize < 2) return@onPreviewKeyEvent false
-                when {
-                    event.key == Key.DirectionRight && index == rowSize - 1 -> { onMoveTo(0); true }
-                    event.key == Key.DirectionLeft && index == 0 -> { onMoveTo(rowSize - 1); true }
-                    else -> false
-                }
-            }
+            .rowKeys(index, rowSize, onMoveTo, onClick)
             .clickable { onClick() }
     ) {
         Box(
@@ -251,19 +272,7 @@ fun PosterCard(
                 isCine -> "CINE"
                 else -> null
             }
-            if (tag != null) {
-                Text(
-                    text = tag,
-                    color = Color.Black,
-                    fontSize = 11.sp,
-                    fontWeight = FontWeight.Bold,
-                    modifier = Modifier
-                        .align(Alignment.TopStart)
-                        .padding(6.dp)
-                        .background(accent(accentColor), RoundedCornerShape(4.dp))
-                        .padding(horizontal = 5.dp, vertical = 2.dp)
-                )
-            }
+            if (tag != null) AccentBadge(tag, accentColor, Modifier.align(Alignment.TopStart))
             if (rating > 0.0) {
                 Text(
                     text = String.format(Locale.GERMANY, "%.1f", rating),
@@ -348,14 +357,7 @@ private fun BackdropCard(
     Box(
         modifier = modifier
             .onFocusChanged { focused = it.isFocused }
-            .onPreviewKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown || rowSize < 2) return@onPreviewKeyEvent false
-                when {
-                    event.key == Key.DirectionRight && index == rowSize - 1 -> { onMoveTo(0); true }
-                    event.key == Key.DirectionLeft && index == 0 -> { onMoveTo(rowSize - 1); true }
-                    else -> false
-                }
-            }
+            .rowKeys(index, rowSize, onMoveTo, onClick)
             .clip(shape)
             .background(Color(0xFF202020), shape)
             .border(if (focused) 3.dp else 0.dp, if (focused) accent(accentColor) else Color.Transparent, shape)

@@ -145,23 +145,19 @@ fun MediaDetailsHeader(
 
 /** The series library's header: the focused series, with the filter row as [content]. */
 @Composable
-fun ItemPreviewHeader(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    InfoBox(
-        item?.title ?: "Serien",
-        item?.let { metaLine(it) }.orEmpty(),
-        item?.genres.orEmpty().map { it.name },
-        item?.overview.orEmpty(),
-        item?.backdrop_url,
-        modifier,
-        content
-    )
-}
+fun ItemPreviewHeader(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    EntryBox(item, "Serien", modifier, content)
 
 /** The movie library's banner: the featured movie, with the filter chips as [content]. */
 @Composable
-fun FeaturedBanner(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun FeaturedBanner(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    EntryBox(item, "Filme", modifier, content)
+
+/** The info box of a library entry ([fallbackTitle] while none is focused). */
+@Composable
+private fun EntryBox(item: NewestItem?, fallbackTitle: String, modifier: Modifier, content: @Composable () -> Unit) {
     InfoBox(
-        item?.title ?: "Filme",
+        item?.title ?: fallbackTitle,
         item?.let { metaLine(it) }.orEmpty(),
         item?.genres.orEmpty().map { it.name },
         item?.overview.orEmpty(),

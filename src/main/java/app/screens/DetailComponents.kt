@@ -7,10 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import app.browse.emitComposable
+import remap.shims.UiShims
 
 // The app's composables of the facade DetailComponents, called from the decompiled Java by their
 // compiled form (..., Composer, changed); colours and text sizes arrive packed as longs.
@@ -33,17 +31,7 @@ fun DescriptionText(
         text = text,
         modifier = modifier ?: Modifier,
         color = Color(color.toULong()),
-        fontSize = textUnit(fontSize),
-        lineHeight = textUnit(lineHeight),
+        fontSize = UiShims.boxTextUnit(fontSize),
+        lineHeight = UiShims.boxTextUnit(lineHeight),
     )
-}
-
-/** A packed TextUnit (type in bits 32..39: 1 sp, 2 em; the float value in the low 32 bits). */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits((packed and 0xffffffffL).toInt())
-    return when (packed and 0xff00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
-    }
 }

@@ -35,9 +35,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.map
 import app.browse.CategoryResult
 import app.components.FeaturedHeader
-import app.components.GridHeaderLayout
+import app.components.MovieHeading
 import app.components.VideoItem
-import app.components.metaLine
 import app.images.NetworkImage
 import app.settings.SettingsStore
 import app.viewmodel.SearchViewModel
@@ -204,7 +203,7 @@ fun onNewsFilterClick(
 
 // ---- Headers and cards ----
 
-/** Header of the Sky grid: the focused tile's title, year, genres and overview over its backdrop. */
+/** Header of the Sky grid: the Amazon grid's header (MovieHeading), the focused tile's title, year, genres and overview over its backdrop. */
 @Composable
 fun CachedImagePlayerView(
     modifier: Modifier,
@@ -213,15 +212,7 @@ fun CachedImagePlayerView(
     year: String,
     genres: List<String?>,
     backdropUrl: String?,
-) {
-    GridHeaderLayout(
-        modifier = modifier,
-        title = title,
-        meta = metaLine(year, genres.filterNotNull().joinToString(", ")),
-        overview = overview,
-        backdropUrl = backdropUrl,
-    )
-}
+) = MovieHeading(modifier, title, year, overview, genres, backdropUrl)
 
 /** The details card above a collection grid; the same header as the anime grid's. */
 @Composable
