@@ -1,6 +1,7 @@
 package com.example.jellyclient2025
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -49,9 +50,10 @@ class BrowseTest : StandInServersTest() {
         return pa.y < pb.y || (pa.y == pb.y && pa.x < pb.x)
     }
 
-    /** Scrolls the home rows to the tile or card [title] and opens it. */
-    private fun openFromHome(title: String) {
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(title))
+    /** Scrolls the home rows (and then the lazy row holding [row]'s card) to the tile or card [title] and opens it. */
+    private fun openFromHome(title: String, row: String? = null) {
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(row ?: title))
+        if (row != null) compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText(row))).onLast().performScrollToNode(hasText(title))
         click(title, whole = true)
     }
 
@@ -88,6 +90,13 @@ class BrowseTest : StandInServersTest() {
             openFromHome("Superhelden")
             compose.waitForText("Stahlfaust – Die Rückkehr", 20_000)
             assertFalse(shown("Lametta und Lügen", whole = true))
+            for ((card, title) in listOf("Magische Welten" to "Das Amulett von Eldoria",
+                    "Anime Universum" to "Kaze no Michi – Der Weg des Windes", "Abenteuer für Kleine" to "Die kleinen Entdecker")) {
+                back(scenario)
+                openFromHome(card, row = "Winterzauber")
+                compose.waitForText(title, 20_000)
+                assertFalse(shown("Stahlfaust – Die Rückkehr", whole = true))
+            }
         }
     }
 
