@@ -2,7 +2,7 @@
 package a5;
 
 @remap.Real("androidx.media3.common.Tracks")
-public final class j1_2 {
+public class j1_2 {
     /** isTypeSelected(trackType): a(3) is true while a text track is selected. */
     @remap.Real("isTypeSelected")
     public native boolean a(int trackType);

@@ -9,4 +9,8 @@ public abstract class j_2 {
 
     @remap.Real("play")
     public abstract void t();
+
+    /** R8's private seekToCurrentItem(positionMs, seekCommand) with its arguments swapped: seekTo(positionMs). */
+    @remap.Shim("remap.shims.PlayerShims#seekToCurrentItem")
+    public abstract void z(int seekCommand, long positionMs);
 }

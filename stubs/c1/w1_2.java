@@ -4,5 +4,5 @@ package c1;
 
 @remap.Real("androidx.compose.runtime.CompositionLocalMap")
 public interface w1_2 extends runtime.CastMemberAction, runtime.CompositionLocalMap, runtime.CompositionScope, runtime.LocalsMap,
-        runtime.LocalValueMap {
+        runtime.LocalValueMap, runtime.LocalValuesMap {
 }

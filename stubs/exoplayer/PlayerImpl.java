@@ -28,4 +28,12 @@ public abstract class PlayerImpl extends player.PlayerCore implements h5.c0_2 {
     /** shuffleModeEnabled, read through getShuffleModeEnabled() */
     @remap.Real(get = "getShuffleModeEnabled")
     public boolean shuffleModeEnabled;
+
+    /** videoFormat, read through getVideoFormat() (app.screens.PlayerEventListener's status line) */
+    @remap.Real(get = "getVideoFormat")
+    public a5.w_2 c0;
+
+    /** audioFormat, read through getAudioFormat() */
+    @remap.Real(get = "getAudioFormat")
+    public a5.w_2 d0;
 }

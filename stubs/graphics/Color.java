@@ -4,6 +4,14 @@ package graphics;
 
 @remap.Real("androidx.compose.ui.graphics.Color")
 public final class Color {
+    /** The packed colour (unbox-impl). */
+    @remap.Real(get = "unbox-impl")
+    public long value;
+
+    /** equals-impl0(a, b) */
+    @remap.Real("equals-impl0")
+    public static native boolean isEqual(long a, long b);
+
     /** Color.Black */
     @remap.Shim(get = "remap.shims.UiShims#colorBlack")
     public static long Black;

@@ -8,6 +8,10 @@ public interface c0_2 extends androidx.media3.exoplayer.ExoPlayer {
     @remap.Real("prepare")
     void i0();
 
+    /** getCurrentPosition() */
+    @remap.Real("getCurrentPosition")
+    long X();
+
     /** verifyApplicationThread() (private): the public call below checks the thread itself. */
     @remap.Shim("remap.shims.SettingsShims#verifyApplicationThread")
     void v0();

@@ -5,6 +5,10 @@ package helpers;
 
 @remap.Real("androidx.compose.ui.graphics.vector.ImageVector")
 public final class NavHelpersKt {
+    /** The check mark's lerp(start, 0.5f, fraction) with R8's constant stop inlined. */
+    @remap.Shim("remap.shims.PlayerShims#checkLerp")
+    public static native float lerp(float start, float fraction);
+
     /** The cached Icons.Filled.KeyboardArrowDown vector. */
     @remap.Shim(get = "remap.shims.PlayerShims#getKeyboardArrowDownIcon", set = "remap.shims.PlayerShims#setKeyboardArrowDownIcon")
     public static vector.ImageIcon cachedIcon;

@@ -7,6 +7,9 @@ public final class Arrangements {
     /** Arrangement.Top: Column's default vertical arrangement. */
     @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
     public static androidx.compose.foundation.layout.Arrangement.Vertical defaultVertical;
+    /** Arrangement.Top (PlayerLayoutLambda's column). */
+    @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
+    public static androidx.compose.foundation.layout.Arrangement.Vertical vertical;
     /** Arrangement.Start */
     @remap.Shim(get = "remap.shims.UiShims#arrangementStart")
     public static androidx.compose.foundation.layout.Arrangement.Horizontal Start;

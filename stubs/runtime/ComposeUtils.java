@@ -74,4 +74,11 @@ public final class ComposeUtils {
 
     @Real("androidx.compose.runtime.Updater#reconcile-impl")
     public static native void initNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block);
+
+    /** Updater.set(composer, value, block) (PlayerLayoutLambda). */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
+    /** Updater.set(composer, int value, block): the node's composite key hash. */
+    @Real("androidx.compose.runtime.Updater#set-impl")
+    public static native void setNodeInt(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block);
 }

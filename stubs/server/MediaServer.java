@@ -2,7 +2,8 @@
 // paths JellyfinApi.kt and Config.kt build (Users/AuthenticateByName, Users/Me, item details,
 // seasons, episodes, items, search, played and favourite state, images, the video stream) from
 // stubs/server/data.json, issues a token per log-in and keeps each user's played state, playback
-// positions and favourites in memory. Images are solid-colour PNGs; every stream is stub.mp4.
+// positions and favourites in memory. Images are solid-colour PNGs; a stream is stub.mp4's frames over the item's
+// running time with its profile's audio and subtitle tracks (Mp4).
 package server;
 
 import static server.Http.dbl;
@@ -72,6 +73,8 @@ public final class MediaServer {
     private final Map<String, State> states = new ConcurrentHashMap<>(); // user + "/" + item -> state
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final byte[] video;
+    /** Each item's streamed file, built once from its data. */
+    private final Map<String, byte[]> streams = new ConcurrentHashMap<>();
     private HttpServer http;
 
     private MediaServer(Http.Data data) {
@@ -472,6 +475,7 @@ public final class MediaServer {
         Item it = item(r.p("id"));
         if (!it.playable()) throw fail(404, it.name + " is not playable");
         if (video == null) throw fail(404, "no video file next to data.json");
+        byte[] video = streams.computeIfAbsent(it.id, k -> file(it));
         String range = r.header("Range");
         if (range != null && range.startsWith("bytes=") && !range.contains(",")) {
             String[] se = range.substring(6).split("-", -1);
@@ -485,6 +489,15 @@ public final class MediaServer {
                 Map.of("Accept-Ranges", "bytes", "Content-Range", "bytes " + start + "-" + end + "/" + len));
         }
         return new Http.Reply(200, "video/mp4", video, Map.of("Accept-Ranges", "bytes"));
+    }
+
+    /** The item's file: the stub's frames over its running time, with its profile's audio and subtitle tracks. */
+    private byte[] file(Item it) {
+        JsonObject p = profiles.get(it.profile);
+        List<Mp4.Extra> extras = new ArrayList<>();
+        for (JsonObject a : objs(p, "audio")) extras.add(new Mp4.Extra("audio", str(a, "codec"), str(a, "language"), num(a, "channels")));
+        for (JsonObject t : objs(p, "subtitles")) extras.add(new Mp4.Extra("text", str(t, "codec"), str(t, "language"), 0));
+        return Mp4.build(video, it.runTimeTicks / 10_000, extras, it.name);
     }
 
     /** The bytes of the stub video, or null if the file is missing. */

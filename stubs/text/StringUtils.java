@@ -8,4 +8,8 @@ public final class StringUtils {
 
     @remap.Real("kotlin.text.StringsKt#contains")
     public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
+
+    /** trim(text): the text without surrounding whitespace. */
+    @remap.Real("kotlin.text.StringsKt#trim")
+    public static native CharSequence trimmed(CharSequence text);
 }

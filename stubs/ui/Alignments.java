@@ -10,6 +10,9 @@ public final class Alignments {
     /** Alignment.Start: Column's default horizontal alignment. */
     @remap.Shim(get = "remap.shims.UiShims#alignStart")
     public static androidx.compose.ui.Alignment.Horizontal columnDefault;
+    /** Alignment.Start (PlayerLayoutLambda's column). */
+    @remap.Shim(get = "remap.shims.UiShims#alignStart")
+    public static androidx.compose.ui.Alignment.Horizontal horizontal;
     /** Alignment.Top: Row's default vertical alignment. */
     @remap.Shim(get = "remap.shims.UiShims#alignTop")
     public static androidx.compose.ui.Alignment.Vertical verticalRow;

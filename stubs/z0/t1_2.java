@@ -12,4 +12,10 @@ public final class t1_2 {
 
     @remap.Real(get = "getTitleMedium")
     public b3.m0_2 h;
+
+    @remap.Real(get = "getBodyMedium")
+    public b3.m0_2 k_2;
+
+    @remap.Real(get = "getLabelSmall")
+    public b3.m0_2 o;
 }

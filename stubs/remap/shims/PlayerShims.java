@@ -47,7 +47,82 @@ public final class PlayerShims {
         player.seekTo(positionMs);
     }
 
+    /** TrackGroup's private formats array (the player's track lists read it by index). */
+    public static androidx.media3.common.Format[] trackGroupFormats(androidx.media3.common.TrackGroup group) {
+        return (androidx.media3.common.Format[]) Reflection.field(androidx.media3.common.TrackGroup.class, "formats", group);
+    }
+
+    /** Tracks.Group's private trackSelected array (which tracks of the group play). */
+    public static boolean[] trackSelected(androidx.media3.common.Tracks.Group group) {
+        return (boolean[]) Reflection.field(androidx.media3.common.Tracks.Group.class, "trackSelected", group);
+    }
+
     // ---- animation ----
+    // ---- material3's check box drawing (MovieClickHandler phase 1) ----
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) with its default alpha, filter and blend mode. */
+    public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size,
+            long cornerRadius, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        ((drawing.DrawScope) (Object) scope).drawRoundRectReal(color, topLeft, size, cornerRadius, (drawing.DrawStyle) (Object) style, 1f, null, 3 /* BlendMode.SrcOver, DrawScope.DefaultBlendMode */);
+    }
+
+    /** DrawScope.drawPath(path, color, style) with its default alpha, filter and blend mode. */
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path, long color,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style) {
+        ((drawing.DrawScope) (Object) scope).drawPathReal((graphics.Path) (Object) path, color, 1f, (drawing.DrawStyle) (Object) style, null, 3 /* BlendMode.SrcOver, DrawScope.DefaultBlendMode */);
+    }
+
+    /** material3 CheckboxKt's private RadiusSize: 2.dp. */
+    public static float checkboxRadius() {
+        return 2f;
+    }
+
+    /** lerp(start, 0.5f, fraction), the check mark's pull towards the centre. */
+    public static float checkLerp(float start, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, 0.5f, fraction);
+    }
+
+    /** CheckDrawingCache.checkPath (the class is private to material3's package). */
+    public static androidx.compose.ui.graphics.Path checkPath(Object cache) {
+        return (androidx.compose.ui.graphics.Path) Reflection.field(cache.getClass(), "checkPath", cache);
+    }
+
+    /** CheckDrawingCache.pathToDraw */
+    public static androidx.compose.ui.graphics.Path pathToDraw(Object cache) {
+        return (androidx.compose.ui.graphics.Path) Reflection.field(cache.getClass(), "pathToDraw", cache);
+    }
+
+    /** CheckDrawingCache.pathMeasure */
+    public static androidx.compose.ui.graphics.PathMeasure pathMeasure(Object cache) {
+        return (androidx.compose.ui.graphics.PathMeasure) Reflection.field(cache.getClass(), "pathMeasure", cache);
+    }
+
+    /** AndroidPath.getInternalPath() */
+    public static android.graphics.Path androidPath(androidx.compose.ui.graphics.Path path) {
+        return ((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath();
+    }
+
+    /** AndroidPathMeasure's private internalPathMeasure. */
+    public static android.graphics.PathMeasure androidPathMeasure(androidx.compose.ui.graphics.PathMeasure measure) {
+        return (android.graphics.PathMeasure) Reflection.field(androidx.compose.ui.graphics.AndroidPathMeasure.class, "internalPathMeasure", measure);
+    }
+
+    /** PathMeasure.setPath(path, false) */
+    public static void setPath(androidx.compose.ui.graphics.PathMeasure measure, androidx.compose.ui.graphics.Path path) {
+        measure.setPath(path, false);
+    }
+
+    /** PathMeasure.getSegment(start, stop, destination, true) */
+    public static boolean getSegment(androidx.compose.ui.graphics.PathMeasure measure, float start, float stop,
+            androidx.compose.ui.graphics.Path destination) {
+        return measure.getSegment(start, stop, destination, true);
+    }
+
+    /** SpacerKt.Spacer(modifier) with the composer first (PlayerLayoutLambda). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
 
     /** EnterExitTransitionKt.slideInVertically$default(spec, initialOffsetY, 1): the default spring spec. */
     public static EnterTransition slideInVertically(Function1 initialOffsetY) {

@@ -335,9 +335,7 @@ class ApiBridge : MeasureBridge, OffsetBridge, ResultCallback, OutlineBridge {
     suspend fun savePlaybackProgressBlocking(itemId: String, positionTicks: Long, userId: String?): Boolean {
         val uid = userId ?: RetrofitClient.currentUserId ?: return false
         return try {
-            val response = BackendRetrofitClient.api.reportPlaybackStop(
-                PlaybackProgressBackendRequest(uid, itemId, positionTicks, "", true)
-            )
+            val response = app.movies.ui.ReportPlaybackStopJob(PlaybackProgressBackendRequest(uid, itemId, positionTicks, "", true)).run()
             response.isSuccessful
         } catch (e: Exception) {
             Log.e("API", "❌ Fortschritt nicht gespeichert (${e::class.simpleName})")

@@ -364,3 +364,18 @@ fun SelectionField(
  */
 @JvmField
 val focusListener: (FocusState) -> Unit = {}
+
+/**
+ * A label in the accent colour [accentColor] that runs [onClick] when chosen, in the form its restart
+ * lambda (app.browse.ScreenContentLambda kind 0) calls it.
+ */
+fun LabelButton(
+    label: String,
+    accentColor: Long,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = emitComposable(composer) {
+    Text(label, color = accent(accentColor), fontWeight = FontWeight.Bold, modifier = modifier.clickable(onClick = onClick).padding(8.dp))
+}

@@ -309,3 +309,17 @@ fun MoviesScreen(
         }
     }
 }
+
+/**
+ * MoviesScreen in the form its restart lambda (app.browse.ScreenContentLambda kind 1) calls it, with
+ * the Java side's SelectionViewModel, which the screen does not read: it takes its LibraryViewModel itself.
+ */
+@JvmName("MoviesScreen")
+fun moviesScreenForRestart(
+    navController: NavController,
+    prefs: SettingsStore,
+    fallbackColor: Long,
+    @Suppress("UNUSED_PARAMETER") selection: app.viewmodel.SelectionViewModel,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = app.browse.emitComposable(composer) { MoviesScreen(navController, prefs, ComposeColor(fallbackColor.toULong())) }

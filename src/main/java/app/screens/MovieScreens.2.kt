@@ -116,6 +116,8 @@ fun SeriesDetailScreen(
     // When the player returns, the series is reloaded through playerUrl, the item id set by the
     // load effect.
     val playerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // A position the (external) player returns is stored, then the selected season reloads.
+        scope.launch { SeasonLoader(it.data, libraryViewModel, selectedSeasonId as c1.MutableState<String?>, seriesKey, serverSeasons as c1.MutableState<*>).run() }
         scope.launch {
             backdropUrlsState.value = libraryViewModel.reloadProgress(seriesKey, playerUrl.value)
         }

@@ -11,6 +11,13 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.browse.PlayerScreenLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -128,13 +135,16 @@ fun ControlIconButton(
 /**
  * The player screen: the video of [player] (already prepared by the activity), and over it the
  * controls (PlayerControlsContent: title, previous/next episode, restart, play/pause, audio and
- * subtitle tracks, episode list, seek bar), which show on a key press and hide after 5 s of
- * playback without one. Audio and subtitle tracks are chosen in TrackSelection_Dialog; the
- * episode list ([episodes], empty for a film) switches episodes; Down below the seek bar opens
- * the info panel (VideoInfoPanel: [videoDescription], [videoPoster], [castCrew], the stream's
- * format). During the last 30 s of an episode with a following one, "NÄCHSTE FOLGE" fades in
- * (PlayerProgressMonitor); Enter then plays it. When the last item has ended ([isFinished], or
- * the position reaches the end while playing) the screen closes through [onClose]. The
+ * subtitle tracks, episode list, seek bar with the remote's KeyEventHandler), which show on a key
+ * press and hide after 5 s of playback without one. The player's callbacks go to PlayerEventListener
+ * (buffering, the status line, errors, the next episode or the close at the end). Audio and
+ * subtitle tracks are chosen in PlayerLayoutLambda's side panel; the episode list ([episodes], empty
+ * for a film) is PlayerScreenLambda mode 2; Down below the seek bar opens the info panel
+ * (MediaDetailsContent: [videoDescription], [videoPoster], [castCrew], the stream). During the last
+ * 30 s of an episode with a following one, "NÄCHSTE FOLGE" fades in (PlayerProgressMonitor,
+ * ScreenContentLambda kind 3); Enter then plays it. When the last item has ended ([isFinished]) the
+ * screen closes through [onClose]. The lifecycle observer (SessionLifecycleObserver kind 0, through
+ * app.movies.ui.ScreenLambda kind 3) pauses on pause and closes the player when it is stopped. The
  * activity's media keys show and hide the controls through viewModel.showControls.
  */
 @Composable
@@ -151,20 +161,23 @@ fun VideoPlayerScreen(
     onClose: () -> Unit,
 ) {
     val accent = rememberPlayerAccent(prefs)
-    val focusManager = LocalFocusManager.current
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
 
     // Overlays
     val controlsVisible = remember { mutableStateOf(true) }
     val lastInteraction = remember { mutableLongStateOf(SystemClock.uptimeMillis()) }
-    val showAudioDialog = remember { mutableStateOf(false) }
-    val showSubtitleDialog = remember { mutableStateOf(false) }
+    val showAudioTracks = remember { mutableStateOf(false) }
+    val showSubtitleTracks = remember { mutableStateOf(false) }
     val showEpisodeList = remember { mutableStateOf(false) }
     val showInfoPanel = remember { mutableStateOf(false) }
+    val infoTab = remember { mutableStateOf("Info") }
+    val isInPip = remember { mutableStateOf(false) }
 
     // Playback
     val isPlaying = remember { mutableStateOf(player.isPlaying || player.playWhenReady) }
     val isBuffering = remember { mutableStateOf(player.playbackState == Player.STATE_BUFFERING) }
-    val isLive = remember { mutableStateOf(player.isCurrentMediaItemLive) }
+    val isLoading = remember { mutableStateOf(false) }
     val videoAspect = remember { mutableFloatStateOf(0f) }
     val currentPosition = remember { mutableLongStateOf(player.currentPosition) }
     val duration = remember { mutableLongStateOf(0L) }
@@ -176,22 +189,37 @@ fun VideoPlayerScreen(
     val lastSeekKey = remember { mutableLongStateOf(0L) }
     val nextVisible = remember { mutableStateOf(false) }
     val nextAlpha = remember { mutableFloatStateOf(0f) }
+    val nextFocused = remember { mutableStateOf(false) }
 
     val rootFocus = remember { FocusRequester() }
     val playFocus = remember { FocusRequester() }
+    val panelFocus = remember { FocusRequester() }
 
-    DisposableEffect(player) {
+    // The episode playing: by the view model's current id, else by the title's SxxEyy marker.
+    val title = viewModel.title.value as? String ?: videoTitle
+    val currentIndex = episodes.indexOfFirst { it.itemId == viewModel.currentItemId }.takeIf { it >= 0 }
+        ?: episodes.indexOfFirst { episodeMatchKey(it.title) == episodeMatchKey(title) }
+    val nextEpisode = if (currentIndex >= 0) episodes.getOrNull(currentIndex + 1) else null
+
+    @Suppress("UNCHECKED_CAST")
+    val playNext: () -> Unit = {
+        nextEpisode?.let { PlaySourceAction(viewModel, it, player, viewModel.title as c1.f1_2<Any?>, showEpisodeList as c1.f1_2<Any?>).invoke() }
+        nextVisible.value = false
+    }
+
+    // Buffering, the status line, errors and the end of an item; play state and picture size.
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(player, nextEpisode) {
+        val events = PlayerEventListener(
+            context, player, isBuffering as c1.f1_2<Any?>, viewModel.statusText as c1.f1_2<Any?>, isLoading as c1.f1_2<Any?>,
+            currentPosition as c1.o1_2, nextEpisode, onClose as ka.a_2, playNext as ka.a_2,
+        )
         val listener = object : Player.Listener {
             override fun onIsPlayingChanged(playing: Boolean) {
                 isPlaying.value = playing
             }
 
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                isBuffering.value = playbackState == Player.STATE_BUFFERING
-            }
-
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                isLive.value = player.isCurrentMediaItemLive
                 nextVisible.value = false
                 nextAlpha.floatValue = 0f
             }
@@ -202,27 +230,17 @@ fun VideoPlayerScreen(
                 }
             }
         }
+        player.addListener(events)
         player.addListener(listener)
-        onDispose { player.removeListener(listener) }
+        onDispose {
+            player.removeListener(events)
+            player.removeListener(listener)
+        }
     }
 
-    // The episode playing: by the view model's current id, else by the title's SxxEyy marker.
-    val title = viewModel.title.value as? String ?: videoTitle
-    val currentIndex = episodes.indexOfFirst { it.itemId == viewModel.currentItemId }.takeIf { it >= 0 }
-        ?: episodes.indexOfFirst { episodeMatchKey(it.title) == episodeMatchKey(title) }
-    val nextEpisode = if (currentIndex >= 0) episodes.getOrNull(currentIndex + 1) else null
-
-    val playEpisode: (EpisodeUi) -> Unit = { episode ->
-        val index = episodes.indexOf(episode)
-        if (index >= 0 && player.mediaItemCount == episodes.size) {
-            player.seekTo(index, 0L)
-        } else {
-            player.setMediaItem(MediaItem.Builder().setMediaId(episode.itemId).setUri(episode.url).build())
-            player.prepare()
-        }
-        player.play()
-        viewModel.selectEpisode(episode.itemId)
-        nextVisible.value = false
+    // Pause with the activity, close when it stops (SessionLifecycleObserver kind 0).
+    DisposableEffect(lifecycleOwner, player) {
+        app.movies.ui.ScreenLambda(lifecycleOwner, player, context, isInPip, 3).invoke(this) as DisposableEffectResult
     }
 
     // Position, duration and buffer; the "NÄCHSTE FOLGE" fade; the close at the end of the last item.
@@ -238,20 +256,18 @@ fun VideoPlayerScreen(
     }
 
     // Hide the controls after a while without keys, as long as the video plays.
-    val overlayOpen = showAudioDialog.value || showSubtitleDialog.value || showEpisodeList.value || showInfoPanel.value
-    LaunchedEffect(controlsVisible.value, lastInteraction.longValue, isPlaying.value, isSeeking.value, overlayOpen) {
-        if (controlsVisible.value && isPlaying.value && !isSeeking.value && !overlayOpen) {
+    val panelOpen = showAudioTracks.value || showSubtitleTracks.value || showEpisodeList.value || showInfoPanel.value
+    LaunchedEffect(controlsVisible.value, lastInteraction.longValue, isPlaying.value, isSeeking.value, panelOpen) {
+        if (controlsVisible.value && isPlaying.value && !isSeeking.value && !panelOpen) {
             delay(CONTROLS_HIDE_DELAY_MS)
             controlsVisible.value = false
         }
     }
-    LaunchedEffect(controlsVisible.value, showEpisodeList.value, showInfoPanel.value) {
-        if (!controlsVisible.value && !showEpisodeList.value && !showInfoPanel.value) {
-            try {
-                rootFocus.requestFocus()
-            } catch (e: IllegalStateException) {
-                // not laid out yet: the next key press finds the screen anyway
-            }
+    LaunchedEffect(controlsVisible.value, panelOpen) {
+        try {
+            if (panelOpen) panelFocus.requestFocus() else if (!controlsVisible.value) rootFocus.requestFocus()
+        } catch (e: IllegalStateException) {
+            // not laid out yet: the next key press finds the screen anyway
         }
     }
 
@@ -268,11 +284,14 @@ fun VideoPlayerScreen(
         if (requested != null) viewModel.controlsRequested.value = null
     }
 
-    BackHandler(enabled = showEpisodeList.value || showInfoPanel.value) {
+    val closePanels: () -> Unit = {
+        showAudioTracks.value = false
+        showSubtitleTracks.value = false
         showEpisodeList.value = false
         showInfoPanel.value = false
         controlsVisible.value = true
     }
+    BackHandler(enabled = panelOpen, onBack = closePanels)
 
     val subtitleLine = playerSubtitleLine(viewModel)
     val subtitleState = remember(subtitleLine) { mutableStateOf(subtitleLine) }
@@ -280,7 +299,6 @@ fun VideoPlayerScreen(
         showEpisodeList.value = show
         if (show) controlsVisible.value = false
     }
-    val playNext: () -> Unit = { nextEpisode?.let(playEpisode) }
 
     Box(
         modifier = Modifier
@@ -296,20 +314,9 @@ fun VideoPlayerScreen(
                     code == AndroidKeyEvent.KEYCODE_NUMPAD_ENTER
                 if (!navigation && !enter) return@onKeyEvent false
                 lastInteraction.longValue = SystemClock.uptimeMillis()
-                if (showEpisodeList.value || showInfoPanel.value) return@onKeyEvent false
-                if (!controlsVisible.value) {
-                    if (enter && nextVisible.value && nextEpisode != null) {
-                        playEpisode(nextEpisode)
-                    } else {
-                        controlsVisible.value = true
-                    }
-                    return@onKeyEvent true
-                }
-                if (code == AndroidKeyEvent.KEYCODE_DPAD_DOWN && !focusManager.moveFocus(FocusDirection.Down)) {
-                    showInfoPanel.value = true
-                    return@onKeyEvent true
-                }
-                false
+                if (panelOpen || controlsVisible.value) return@onKeyEvent false
+                if (enter && nextVisible.value && nextEpisode != null) playNext() else controlsVisible.value = true
+                true
             }
             .focusable()
     ) {
@@ -326,22 +333,24 @@ fun VideoPlayerScreen(
         }
 
         if (nextVisible.value && nextEpisode != null && !controlsVisible.value) {
-            Column(
+            Box(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(48.dp)
+                    .width(360.dp)
                     .alpha(nextAlpha.floatValue.coerceIn(0f, 1f))
                     .background(Color.Black.copy(alpha = 0.7f), RoundedCornerShape(8.dp))
-                    .padding(horizontal = 20.dp, vertical = 12.dp)
+                    .onFocusChanged { nextFocused.value = it.isFocused }
+                    .clickable(onClick = playNext)
             ) {
-                Text("NÄCHSTE FOLGE", color = accent, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                Text(nextEpisode.title, color = Color.White, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text("OK zum Abspielen", color = Color.LightGray, fontSize = 12.sp)
+                @Suppress("UNCHECKED_CAST")
+                app.browse.ScreenContentLambda(nextAlpha as c1.i3_2<*>, accent.value.toLong(), nextEpisode.title, nextFocused as c1.f1_2<Any?>)
+                    .invoke(currentComposer, 0)
             }
         }
 
         AnimatedVisibility(
-            visible = controlsVisible.value && !showEpisodeList.value && !showInfoPanel.value,
+            visible = controlsVisible.value && !panelOpen && !isInPip.value,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
@@ -357,8 +366,8 @@ fun VideoPlayerScreen(
                 (playFocus as Any) as v1.y_2,
                 isPlaying as c1.f1_2<Any?>,
                 onEpisodeListChange as ka.c_2,
-                showAudioDialog as c1.f1_2<Any?>,
-                showSubtitleDialog as c1.f1_2<Any?>,
+                showAudioTracks as c1.f1_2<Any?>,
+                showSubtitleTracks as c1.f1_2<Any?>,
                 showEpisodeList as c1.f1_2<Any?>,
                 nextEpisode,
                 playNext as ka.a_2,
@@ -369,124 +378,54 @@ fun VideoPlayerScreen(
                 seekSpeed as c1.e1_2,
                 seekBurstStart as c1.o1_2,
                 lastSeekKey as c1.o1_2,
-                isLive as c1.f1_2<Any?>,
+                showInfoPanel as c1.f1_2<Any?>,
                 true,
                 buffered as c1.o1_2,
             )
             controls.invoke(this, currentComposer, 0)
         }
 
+        val panel = Modifier.align(Alignment.CenterEnd).fillMaxHeight().focusRequester(panelFocus).focusGroup()
         if (showEpisodeList.value) {
-            EpisodeListPanel(
-                episodes = episodes,
-                currentIndex = currentIndex,
-                accent = accent,
-                onSelect = { episode ->
-                    showEpisodeList.value = false
-                    controlsVisible.value = true
-                    playEpisode(episode)
-                },
-                modifier = Modifier.align(Alignment.CenterEnd)
-            )
+            @Suppress("UNCHECKED_CAST")
+            Box(panel.width(420.dp).background(Color(0xFF0D0D0D).copy(alpha = 0.95f))) {
+                PlayerScreenLambda(
+                    accent.value.toLong(), player, viewModel.title as c1.f1_2<Any?>, showEpisodeList as c1.f1_2<Any?>,
+                    viewModel, episodes, (panelFocus as Any) as v1.y_2,
+                ).invoke(currentComposer, 0)
+            }
+        }
+
+        for ((type, shown) in listOf(C.TRACK_TYPE_AUDIO to showAudioTracks, C.TRACK_TYPE_TEXT to showSubtitleTracks)) {
+            if (!shown.value) continue
+            val tracks = player.currentTracks
+            Box(panel.padding(24.dp)) {
+                PlayerLayoutLambda(
+                    if (type == C.TRACK_TYPE_AUDIO) "Tonspur" else "Untertitel", type, tracks as media.TrackSource, accent.value.toLong(), player,
+                    closePanels, ArrayList(tracks.groups.filter { it.type == type }), 0,
+                ).invoke(currentComposer, 0)
+            }
         }
 
         if (showInfoPanel.value) {
             @Suppress("UNCHECKED_CAST")
             Box(Modifier.align(Alignment.BottomCenter)) {
                 VideoInfoPanel(
-                    viewModel = viewModel,
-                    videoDescription = videoDescription,
-                    videoPoster = videoPoster,
-                    crew = castCrew,
-                    accentColor = accent,
-                    currentVideoTitle = title,
-                    videoFormatInfo = playerFormatLine(viewModel),
-                    releaseYear = (viewModel.year.value as? String)?.takeIf { it.isNotEmpty() },
-                    officialRating = (viewModel.rating.value as? String)?.takeIf { it.isNotEmpty() },
-                    genres = viewModel.genres.value as? List<String>,
-                    durationTicks = duration.longValue * 10_000L,
-                    onClose = {
-                        showInfoPanel.value = false
-                        controlsVisible.value = true
-                    }
+                    viewModel, videoDescription, videoPoster, castCrew, accent, title, viewModel.statusText.value as? String ?: "",
+                    (viewModel.year.value as? String)?.takeIf { it.isNotEmpty() }, (viewModel.rating.value as? String)?.takeIf { it.isNotEmpty() },
+                    viewModel.genres.value as? List<String>, duration.longValue * 10_000L, closePanels,
                 )
             }
         }
-
-        if (showAudioDialog.value) {
-            TrackSelection_Dialog("Tonspur", player, C.TRACK_TYPE_AUDIO, { showAudioDialog.value = false }, accent)
-        }
-        if (showSubtitleDialog.value) {
-            TrackSelection_Dialog("Untertitel", player, C.TRACK_TYPE_TEXT, { showSubtitleDialog.value = false }, accent)
-        }
     }
 }
 
-/** The side panel listing the episodes; the one playing is marked in the accent colour and focused first. */
+/** The player screen under the name its restart lambda (CastCrewContent) calls it by. */
 @Composable
-private fun EpisodeListPanel(
-    episodes: List<EpisodeUi>,
-    currentIndex: Int,
-    accent: Color,
-    onSelect: (EpisodeUi) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val firstFocus = remember { FocusRequester() }
-    Column(
-        modifier = modifier
-            .fillMaxHeight()
-            .width(420.dp)
-            .background(Color(0xFF0D0D0D).copy(alpha = 0.95f))
-            .padding(24.dp)
-    ) {
-        Text("Episoden", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        LazyColumn(
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            contentPadding = PaddingValues(bottom = 24.dp)
-        ) {
-            itemsIndexed(episodes) { index, episode ->
-                var focused by remember { mutableStateOf(false) }
-                val playing = index == currentIndex
-                val rowModifier = if (index == currentIndex.coerceAtLeast(0)) Modifier.focusRequester(firstFocus) else Modifier
-                Column(
-                    modifier = rowModifier
-                        .fillMaxWidth()
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(if (focused) accent else Color.White.copy(alpha = 0.08f))
-                        .onFocusChanged { focused = it.isFocused }
-                        .clickable { onSelect(episode) }
-                        .padding(12.dp)
-                ) {
-                    Text(
-                        episode.title,
-                        color = if (focused) Color.Black else if (playing) accent else Color.White,
-                        fontSize = 16.sp,
-                        fontWeight = if (playing) FontWeight.Bold else FontWeight.Normal,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis
-                    )
-                    if (episode.description.isNotEmpty()) {
-                        Text(
-                            episode.description,
-                            color = if (focused) Color.Black else Color.LightGray,
-                            fontSize = 12.sp,
-                            maxLines = 2,
-                            overflow = TextOverflow.Ellipsis
-                        )
-                    }
-                }
-            }
-        }
-    }
-    LaunchedEffect(Unit) {
-        try {
-            firstFocus.requestFocus()
-        } catch (e: IllegalStateException) {
-            // the list is empty or not laid out: the focus stays where it is
-        }
-    }
-}
+fun PlayerScreen(
+    player: ExoPlayer, viewModel: PlayerViewModel, prefs: SettingsStore, videoTitle: String, videoPoster: String,
+    videoDescription: String, castCrew: CastCrew?, episodes: List<EpisodeUi>, isFinished: Boolean, onClose: () -> Unit,
+) = VideoPlayerScreen(player, viewModel, prefs, videoTitle, videoPoster, videoDescription, castCrew, episodes, isFinished, onClose)
 
 /** The line under the title: year, age rating and genres of what plays ("2019 • FSK 12 • Drama, Krimi"). */
 private fun playerSubtitleLine(viewModel: PlayerViewModel): String {
@@ -497,22 +436,6 @@ private fun playerSubtitleLine(viewModel: PlayerViewModel): String {
         year?.takeIf { it.isNotEmpty() },
         rating?.takeIf { it.isNotEmpty() },
         genres.takeIf { it.isNotEmpty() }?.joinToString(", ")
-    ).joinToString(" • ")
-}
-
-/** The stream's format as the activity received it: "MKV • H264 • EAC3 • 8.4 Mbit/s • 23.976 fps". */
-private fun playerFormatLine(viewModel: PlayerViewModel): String {
-    val container = (viewModel.container.value as? String).orEmpty().uppercase(Locale.ROOT)
-    val video = (viewModel.videoCodec.value as? String).orEmpty().uppercase(Locale.ROOT)
-    val audio = (viewModel.audioCodec.value as? String).orEmpty().uppercase(Locale.ROOT)
-    val bitrate = viewModel.bitrate.longValue
-    val fps = viewModel.videoFps.value as? Float ?: 0f
-    return listOfNotNull(
-        container.takeIf { it.isNotEmpty() },
-        video.takeIf { it.isNotEmpty() },
-        audio.takeIf { it.isNotEmpty() },
-        if (bitrate > 0L) String.format(Locale.GERMANY, "%.1f Mbit/s", bitrate / 1_000_000.0) else null,
-        if (fps > 0f) String.format(Locale.ROOT, "%.3f", fps).trimEnd('0').trimEnd('.') + " fps" else null
     ).joinToString(" • ")
 }
 

@@ -626,7 +626,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         Object gestureHandler = composerImpl.Q();
         c1.f1_2 isLiveState = this.isLive;
         if (gestureInputsChanged || gestureHandler == empty) {
-            gestureHandler = new SeekBarGestureHandler(displayedPosition, player, focusRequester, this.chapterStartMs, this.chapterEndMs, speed, seekPosition,
+            gestureHandler = new KeyEventHandler(displayedPosition, player, focusRequester, this.chapterStartMs, this.chapterEndMs, speed, seekPosition,
                     duration, isSeekingState, isLiveState);
             composerImpl.n0(gestureHandler);
         }

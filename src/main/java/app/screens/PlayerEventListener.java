@@ -66,7 +66,7 @@ public final class PlayerEventListener implements a5.v0_2 {
         // States 1 and 2 both count as buffering, so the spinner stays visible while idle as well.
         Boolean buffering = playbackState == 2 || playbackState == 1;
         this.isBuffering.setValue(buffering);
-        h5.c0_2 exoPlayerImpl = (h5.c0_2) this.player;
+        exoplayer.PlayerImpl exoPlayerImpl = (exoplayer.PlayerImpl) this.player;
         long currentPosition = exoPlayerImpl.X();
         // A negative position is clamped to 0 before it is stored.
         if (currentPosition < 0) {

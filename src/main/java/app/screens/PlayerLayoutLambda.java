@@ -46,8 +46,8 @@ public final class PlayerLayoutLambda implements functions.Function2 {
                     j0.f_2 shape = j0.g_2.a(16);
                     long color = x1.e0_2.e(4279900698L);
                     q1.m_2 companion = q1.m_2.a;
-                    ui.Modifier sized = b0.x1_2.o(companion, 420);
-                    ui.Modifier modifier = b0.x1_2.q(sized);
+                    ui.Modifier sized = (ui.Modifier) b0.x1_2.o(companion, 420);
+                    ui.Modifier modifier = (ui.Modifier) b0.x1_2.q(sized);
                     // The nested lambda copies every field with variant 1, so the content sees the
                     // same title, tracks and callback as the surface.
                     z0.j1_2.a(modifier, shape, color, 0.0f, null,
@@ -106,7 +106,7 @@ public final class PlayerLayoutLambda implements functions.Function2 {
                     // A new TrackListBuilder is created only when an input changed or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     if (changed || rememberedValue == runtime.ComposerKeys.EMPTY) {
-                        rememberedValue = new TrackListBuilder(i1, list, tracks, pos, player, onClick);
+                        rememberedValue = new TrackListBuilder(i1, list, tracks, pos, player, (ka.Function0) onClick);
                         gridComposer.n0(rememberedValue);
                     }
                     android.support.v4.media.session.b_2.b(

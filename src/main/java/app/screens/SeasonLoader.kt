@@ -4,7 +4,9 @@ import android.content.Intent
 import android.util.Log
 import app.movies.ui.LibraryViewModel
 import c1.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SeasonLoader(
     private val intent: Intent?,
@@ -12,7 +14,17 @@ class SeasonLoader(
     private val loading: MutableState<String?>,
     private val seriesId: String,
     private val seasonsState: MutableState<*>,
-) {
+) : (CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    // The series page's result callback (app.movies.ui.DispatchLambda kind 2) builds it with a
+    // trailing (null) continuation and launches it as the coroutine body.
+    constructor(
+        intent: Intent?, repository: LibraryViewModel, loading: MutableState<String?>, seriesId: String,
+        seasonsState: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(intent, repository, loading, seriesId, seasonsState)
+
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         // The intent extra takes precedence over the repository's selected item.
         val itemId = intent?.getStringExtra("item_id")

@@ -459,8 +459,8 @@ public final class SeriesDetailItem implements ka.f_2 {
                             | composer.h(ctx) | composer.f(seriesDetails) | composer.h(nav);
                     Object trailerAction = composer.Q();
                     if (trailerChanged || trailerAction == emptySlot) {
-                        trailerAction = new TrailerClickAction(coroutineScope, trailerLoading, launcher, trailerKey, ctx,
-                                nav, seriesDetails, details, 1);
+                        trailerAction = new ConditionalLaunchAction(coroutineScope, trailerLoading, launcher, trailerKey, ctx,
+                                (common.SessionStore) (Object) nav, seriesDetails, details, 1);
                         composer.n0(trailerAction);
                     }
                     q1.p_2 trailerButton = b0.b_2.u(

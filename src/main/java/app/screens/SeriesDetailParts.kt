@@ -167,44 +167,6 @@ class FocusFlagUpdater(private val state: Any?, private val kind: Int) : (Any?) 
     }
 }
 
-/**
- * The series header's trailer button (kind 1): while [loading] is set, the trailer [trailerKey]
- * is resolved and played through StreamingViewModel.playTrailer with the page's result
- * [launcher]; the item detail in [details] names it.
- */
-class TrailerClickAction(
-    private val scope: CoroutineScope,
-    private val loading: MutableState<Any?>,
-    private val viewModel: StreamingViewModel,
-    private val trailerKey: String,
-    private val context: Context,
-    private val launcher: Any?,
-    @Suppress("UNUSED_PARAMETER") seriesDetails: Any?,
-    private val details: Any?,
-    private val kind: Int,
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            1 -> scope.launch {
-                loading.value = true
-                try {
-                    viewModel.playTrailer(
-                        context,
-                        launcher as androidx.activity.compose.ManagedActivityResultLauncher<Intent, androidx.activity.result.ActivityResult>,
-                        trailerKey,
-                        null,
-                        readItemDetails(details as State<*>?),
-                    )
-                } finally {
-                    loading.value = false
-                }
-            }
-            else -> throw IllegalArgumentException("TrailerClickAction: unbekannte Art $kind")
-        }
-    }
-}
-
 /** The tab row of the series grid (kind 1): one chip per tab, the selected one in the accent colour. */
 class TabRowContent(
     private val tabs: List<*>,

@@ -8,6 +8,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -249,7 +251,8 @@ internal fun playerIntent(context: Context, url: String, title: String, itemId: 
 /** State of the movie detail page that LibraryViewModel does not hold. */
 class DetailExtras : AutoCloseable {
     val compactMode = MutableStateFlow(false)
-    val isPlaybackLoading = MutableStateFlow(false)
+    /** Set while a start of the player is prepared (StreamUrlActionBlock). */
+    val playbackLoading = mutableStateOf<Any?>(false)
     override fun close() {}
 }
 
@@ -257,7 +260,8 @@ private val app.movies.ui.LibraryViewModel.detailExtras: DetailExtras
     get() = extras("app.screens.DetailExtras") { DetailExtras() }
 
 val app.movies.ui.LibraryViewModel.compactMode: StateFlow<Boolean> get() = detailExtras.compactMode
-val app.movies.ui.LibraryViewModel.isPlaybackLoading: StateFlow<Boolean> get() = detailExtras.isPlaybackLoading
+val app.movies.ui.LibraryViewModel.isPlaybackLoading: Flow<Boolean>
+    get() = detailExtras.playbackLoading.let { state -> snapshotFlow { state.value == true } }
 
 /** Loads the media server's detail of [itemId] for the logged-in user (null when that fails). */
 suspend fun app.movies.ui.LibraryViewModel.loadItemDetail(itemId: String): JellyfinItemDetailFull? = fetchItemDetail(itemId)
@@ -279,11 +283,14 @@ private suspend fun fetchItemDetail(itemId: String): JellyfinItemDetailFull? {
 }
 
 /**
- * Starts the movie in the app's player at [positionTicks] (100 ns units): the stream URL is
- * [Config.video] of the media server item with the access token. [isPlaybackLoading] is set while
- * the start is prepared, so repeated clicks are ignored.
+ * The play buttons of the movie page: [detail] plays from [positionTicks] (100 ns units) through the
+ * first commit's starts, StreamUrlAction ("Fortsetzen") or, from the beginning, ApiKeyFetchAction
+ * ("Abspielen", "Von vorne"); the stream is [Config.video] of the item with [accessToken]. While a
+ * start is prepared, [isPlaybackLoading] is set. [baseUrl] and [movie] name the page's server and
+ * backend record, which the start does not need.
  */
-suspend fun app.movies.ui.LibraryViewModel.startPlayback(
+@Suppress("UNUSED_PARAMETER")
+fun app.movies.ui.LibraryViewModel.startPlayback(
     context: Context,
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     baseUrl: String,
@@ -292,34 +299,16 @@ suspend fun app.movies.ui.LibraryViewModel.startPlayback(
     movie: MovieItem?,
     positionTicks: Long,
 ) {
-    val itemId = detail?.id ?: movie?.jellyfin_id ?: return
-    val loading = detailExtras.isPlaybackLoading
-    if (loading.value) return
-    loading.value = true
-    try {
-        if (baseUrl.isNotBlank() && RetrofitClient.baseUrl.isNullOrBlank()) RetrofitClient.baseUrl = baseUrl
-        val url = Config.video(itemId) + "&api_key=" + accessToken
-        val source = detail?.mediaSources?.firstOrNull()
-        val video = source?.mediaStreams?.firstOrNull { it.type == "Video" }
-        val audio = source?.mediaStreams?.firstOrNull { it.type == "Audio" }
-        val intent = playerIntent(context, url, movie?.title ?: detail?.name ?: "", itemId)
-            .putExtra("START_POSITION_MS", positionTicks / 10_000)
-            .putExtra("VIDEO_DESCRIPTION", movie?.overview ?: detail?.overview ?: "")
-            .putExtra("VIDEO_POSTER", movie?.poster_url ?: Config.poster(itemId) ?: "")
-            .putExtra("VIDEO_RATING", detail?.officialRating ?: movie?.official_rating ?: "")
-            .putExtra("VIDEO_YEAR", (movie?.year ?: detail?.productionYear)?.toString() ?: "")
-            .putExtra("VIDEO_GENRES", movie?.genres?.map { it.name }?.toTypedArray() ?: detail?.genres?.toTypedArray() ?: emptyArray())
-            .putExtra("MEDIA_CONTAINER", source?.container ?: "")
-            .putExtra("MEDIA_BITRATE", source?.bitrate ?: 0L)
-            .putExtra("MEDIA_VIDEO_CODEC", video?.codec ?: "")
-            .putExtra("MEDIA_AUDIO_CODEC", audio?.codec ?: "")
-            .putExtra("MEDIA_VIDEO_FPS", video?.averageFrameRate ?: 0f)
-        launcher.launch(intent)
-    } catch (e: Exception) {
-        Log.e("Playback", "Wiedergabe von $itemId konnte nicht gestartet werden: ${e.message}")
-        Toast.makeText(context, "Wiedergabe konnte nicht gestartet werden", Toast.LENGTH_SHORT).show()
-    } finally {
-        loading.value = false
+    val itemId = detail?.id ?: return
+    val details = mutableStateOf(detail)
+    val error = mutableStateOf<Any?>(null)
+    val loading = detailExtras.playbackLoading
+    if (positionTicks > 0L) {
+        StreamUrlAction(Config.video(itemId), accessToken, positionTicks, viewModelScope as wa.x_2, this, launcher as common.SessionStore,
+            context, loading as c1.f1_2<Any?>, details as c1.f1_2<Any?>, error as c1.f1_2<Any?>).invoke()
+    } else {
+        ApiKeyFetchAction(Config.video(itemId), accessToken, viewModelScope as wa.x_2, this, launcher as d.n_2,
+            context, loading as c1.f1_2<Any?>, details as c1.f1_2<Any?>, error as c1.f1_2<Any?>).invoke()
     }
 }
 

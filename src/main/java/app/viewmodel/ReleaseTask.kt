@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
+import app.movies.ui.ReportPlaybackStopJob
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.api.PlaybackStartRequest
@@ -32,9 +33,7 @@ class ReleaseTask(
         if (token.isNullOrEmpty() || userId.isNullOrEmpty()) return
         try {
             when (kind) {
-                0 -> BackendRetrofitClient.api.reportPlaybackStop(
-                    PlaybackProgressBackendRequest(userId, itemId, positionTicks, "")
-                )
+                0 -> ReportPlaybackStopJob(PlaybackProgressBackendRequest(userId, itemId, positionTicks, "")).run()
                 1 -> BackendRetrofitClient.api.reportPlaybackStart(PlaybackStartRequest(userId, itemId, positionTicks))
                 else -> throw IllegalArgumentException("ReleaseTask: unbekannte Art $kind")
             }

@@ -286,7 +286,9 @@ class CoroutineTask private constructor(
             }
             18 -> {
                 try {
-                    val userId = second as String
+                    // The player hands on its session token (second), not a user id: the report goes
+                    // out for the user signed in with that token.
+                    val userId = com.example.jellyclient2025.api.RetrofitClient.currentUserId as String
                     val itemId = first as String
                     // The stop report always sends a fixed tick count and an empty last field.
                     val request = PlaybackProgressBackendRequest(userId, itemId, 360000000000L, "")

@@ -255,6 +255,11 @@ class LibraryViewModel(
     @JvmField val isIdle: za.x0 = za.m0_2.c(false)
     @JvmField val isPlayRequestLoading: za.x0 = za.m0_2.c(false)
     @JvmField val currentItemId: za.x0 = za.m0_2.c(null)
+    /** The item the player was last started with ([currentItemId]) under the name SeasonLoader reads. */
+    @Suppress("UNCHECKED_CAST")
+    val selectedItemId: MutableStateFlow<String?> get() = currentItemId as MutableStateFlow<String?>
+    /** The series page's reload error, which SeasonLoader clears once the player has returned. */
+    val errorState = java.util.concurrent.atomic.AtomicReference<String?>(null)
     /** The refresh request the home screen watches; the same flow as refreshing, which the
      *  provider refresh clears. */
     @JvmField val refreshRequested: za.x0 = refreshing as za.x0

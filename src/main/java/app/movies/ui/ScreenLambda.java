@@ -14,7 +14,7 @@ import c1.o1_2;
 
 import com.example.jellyclient2025.MainActivity;
 
-import app.screens.s4_2;
+import app.screens.SessionLifecycleObserver;
 
 import f0.n1_2;
 
@@ -129,7 +129,7 @@ public final class ScreenLambda implements ka.c_2 {
                 la.k.e(effectScope, "$this$DisposableEffect");
                 // The index argument is still zero here; it is the shared local set before the
                 // switch.
-                s4_2 observer = new s4_2(exoPlayer, context, state, index);
+                SessionLifecycleObserver observer = new SessionLifecycleObserver(exoPlayer, context, state, index);
                 owner.g().a(observer);
                 // The returned object presumably detaches the observer when the effect leaves
                 // composition.
@@ -283,7 +283,7 @@ public final class ScreenLambda implements ka.c_2 {
                 o0_2 $this$DisposableEffect = (o0_2) argument;
                 boolean downloadReady = MainActivity.isDownloadReady;
                 la.k.e($this$DisposableEffect, "$this$DisposableEffect");
-                s4_2 observer = new s4_2(exoPlayer, onDispose, onRelease);
+                SessionLifecycleObserver observer = new SessionLifecycleObserver(exoPlayer, onDispose, onRelease);
                 owner.g().a(observer);
                 return new a9.x_2(15, owner, observer);
             }

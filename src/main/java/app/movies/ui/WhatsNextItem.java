@@ -177,7 +177,7 @@ public final class WhatsNextItem implements ka.f_2 {
             // The click action is rebuilt only when an input changed or nothing was stored yet, so
             // a stable lambda is kept otherwise.
             if (clickInputsChanged || cached == empty) {
-                cached = new ItemClickAction(scope, stateHolder, vm, title, navController, context, subtitle, selected);
+                cached = new MovieClickHandler(scope, stateHolder, vm, title, (playback.PlaybackSession) (Object) navController, context, subtitle, selected);
                 composerImpl.n0(cached);
             }
             ka.c_2 onItemClick = (ka.c_2) cached;
