@@ -363,6 +363,9 @@ public final class MediaServer {
     /** A playback position reported for an item (ticks of 100 ns). */
     public void setPosition(String userId, String itemId, long ticks) { state(userId, item(itemId).id).position = Math.max(0, ticks); }
 
+    /** The user's playback position of the item (ticks), 0 when none is kept. */
+    public long position(String userId, String itemId) { return state(userId, item(itemId).id).position; }
+
     public boolean isPlayed(String userId, String itemId) { return Boolean.TRUE.equals(userData(item(itemId), userId).get("Played")); }
 
     public boolean isFavorite(String userId, String itemId) { return state(userId, item(itemId).id).favorite; }

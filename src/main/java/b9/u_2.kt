@@ -45,8 +45,8 @@ import coil.compose.AsyncImage
  * The home screen's "Wie geht's weiter?" row (continue watching): one wide card per title with its
  * picture, a bar of how far it was watched, the title, the year and the time left. The fields come
  * through the mappers (b3.x_2 kinds 21..27): [keyOf], [titleOf], [yearOf], [imageOf], [percentOf],
- * [remainingOf], [is4kOf]; [perScreen] cards fit the width of the screen. A click hands the title
- * to [onItemClick] (resume playback), a long press to [onLongPress].
+ * [remainingOf], [is4kOf]; [perScreen] cards fit the width of the screen. A click hands the title's
+ * key to [onItemClick] (resume playback: MovieClickHandler), a long press the title to [onLongPress].
  */
 fun a(
     items: List<*>,
@@ -110,7 +110,7 @@ private fun ContinueWatchingRow(
                 modifier = Modifier
                     .fillParentMaxWidth(fraction * 1.6f)
                     .onFocusChanged { focused = it.isFocused }
-                    .combinedClickable(onClick = { onItemClick(entry) }, onLongClick = { onLongPress(entry) })
+                    .combinedClickable(onClick = { onItemClick(fields.keyOf(entry)) }, onLongClick = { onLongPress(entry) })
             ) {
                 Box(
                     modifier = Modifier

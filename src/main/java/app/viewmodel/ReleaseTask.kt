@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Playback reports of the player view model to the backend, chosen by [kind]: 0 the stop of
  * [itemId] at [positionTicks] when the player is released (PlayerViewModel.releasePlayer),
  * 1 the start of [itemId] at [positionTicks] (PlayerViewModel.reportPlaybackStart). [token] is the
- * session token; without it, or without a logged-in user, nothing is sent. A failed report is
+ * session token; without it, or without a logged-in user, or for a trailer, nothing is sent. A failed report is
  * only logged.
  */
 class ReleaseTask(
@@ -30,7 +30,8 @@ class ReleaseTask(
 
     private suspend fun run() {
         val userId = RetrofitClient.currentUserId
-        if (token.isNullOrEmpty() || userId.isNullOrEmpty()) return
+        // Trailers (item ids "trailer_<key>") play without any report to the server.
+        if (token.isNullOrEmpty() || userId.isNullOrEmpty() || itemId.startsWith("trailer_")) return
         try {
             when (kind) {
                 0 -> ReportPlaybackStopJob(PlaybackProgressBackendRequest(userId, itemId, positionTicks, "")).run()

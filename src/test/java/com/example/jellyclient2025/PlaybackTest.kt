@@ -1,0 +1,141 @@
+package com.example.jellyclient2025
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ActivityScenario
+import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Playback from the program's start on the stand-in servers. Robolectric records the player start
+ * of a page (its intent), which the test then runs as the player activity. ExoPlayer has no video
+ * decoder under Robolectric: the picture is not decoded, the player plays the stream's timeline on
+ * the clock the test advances.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class PlaybackTest : StandInServersTest() {
+    private val stahlfaust = "2b335a308d768b5bc9c77eeca5953f43"
+
+    /** The settings' player choice (the external player is the default). */
+    private fun useInternalPlayer() = storeSettings { it[booleanPreferencesKey("use_external_player")] = false }
+
+    private fun logIn() {
+        compose.waitForText("Benutzername")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Benutzername")).performTextInput("anna")
+        compose.onNode(hasSetTextAction() and hasText("Passwort")).performTextInput("geheim")
+        compose.onNode(hasClickAction() and hasText("Anmelden")).performClick()
+        compose.waitForText("Frisch aus dem Kino", 20_000)
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) =
+        compose.onAllNodes(hasClickAction() and hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun open(title: String, shownOnPage: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasClickAction() and hasText(title, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        click(title)
+        compose.waitUntil(10_000) { shown(shownOnPage) }
+    }
+
+    /** The activity a page started for a result, once its start has been prepared. */
+    private fun started(main: ActivityScenario<MainActivity>): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(10_000) {
+            main.onActivity { intent = shadowOf(it).nextStartedActivityForResult?.intent }
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun player(scenario: ActivityScenario<VideoPlayerActivity>): ExoPlayer {
+        var player: ExoPlayer? = null
+        scenario.onActivity { player = it.viewModel.player }
+        return player!!
+    }
+
+    /** Lets [millis] of time pass on the clock the player runs on. */
+    private fun advance(millis: Long) = repeat((millis / 100).toInt()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    private fun waitForState(scenario: ActivityScenario<VideoPlayerActivity>, state: Int) {
+        // The stream loads on the player's own threads, in real time.
+        repeat(100) {
+            if (player(scenario).playbackState == state) return
+            Thread.sleep(50)
+            advance(100)
+        }
+        assertEquals(state, player(scenario).playbackState)
+    }
+
+    @Test
+    fun aMoviePlaysFromTheStartAndResumesWhereItWasLeftAtTheNextStart() {
+        val user: String
+        useInternalPlayer()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            user = RetrofitClient.currentUserId!!
+            open("Stahlfaust – Die Rückkehr", "Der Held in der Stahlrüstung")
+            compose.waitForText("Abspielen")
+            assertFalse(shown("Fortsetzen"))
+            click("Abspielen")
+            val start = started(main)
+            assertEquals(VideoPlayerActivity::class.java.name, start.component?.className)
+            assertTrue(start.getStringExtra("VIDEO_URL")!!.contains("Videos/$stahlfaust/stream?static=true&api_key="))
+            assertEquals(0L, start.getLongExtra("START_POSITION_MS", -1))
+            ActivityScenario.launch<VideoPlayerActivity>(start).use { playing ->
+                waitForState(playing, Player.STATE_READY)
+                // The stand-in's stream runs as long as the movie (128 min).
+                assertEquals(128 * 60_000L, player(playing).duration)
+                playing.onActivity { it.viewModel.player!!.seekTo(20 * 60_000L) }
+                advance(2_000)
+            }
+            // Leaving the player reports where it was.
+            compose.waitUntil(10_000) { media.position(user, stahlfaust) / 10_000 in 20 * 60_000L..(20 * 60_000L + 5_000) }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            compose.waitForText("Wie geht’s weiter?", 20_000)
+            // The continue-watching card (the first with the title) resumes it right away.
+            click("Stahlfaust – Die Rückkehr")
+            val fromRow = started(main)
+            val at = fromRow.getLongExtra("START_POSITION_MS", -1)
+            assertTrue("resumes at $at", at in 20 * 60_000L..(20 * 60_000L + 5_000))
+            ActivityScenario.launch<VideoPlayerActivity>(fromRow).use { playing ->
+                waitForState(playing, Player.STATE_READY)
+                assertTrue(player(playing).currentPosition >= at)
+            }
+            // The page offers to resume it too ("bei 20:0x").
+            compose.onAllNodes(hasClickAction() and hasText("Stahlfaust – Die Rückkehr")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Fortsetzen")
+            assertTrue(shown("bei 20:0"))
+            click("Fortsetzen")
+            assertTrue(started(main).getLongExtra("START_POSITION_MS", -1) >= at)
+            click("Von vorne")
+            assertEquals(0L, started(main).getLongExtra("START_POSITION_MS", -1))
+        }
+    }
+}
