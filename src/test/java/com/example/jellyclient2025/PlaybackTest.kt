@@ -1,7 +1,11 @@
 package com.example.jellyclient2025
 
 import android.content.Intent
+import android.view.KeyEvent
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -82,6 +86,12 @@ class PlaybackTest : StandInServersTest() {
     /** Lets [millis] of time pass on the clock the player runs on. */
     private fun advance(millis: Long) = repeat((millis / 100).toInt()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
+    /** Plays on (a tenth of a second of the test's clock per check) until [done]. */
+    private fun playUntil(done: () -> Boolean) = compose.waitUntil(20_000) {
+        advance(100)
+        done()
+    }
+
     private fun waitForState(scenario: ActivityScenario<VideoPlayerActivity>, state: Int) {
         // The stream loads on the player's own threads, in real time.
         repeat(100) {
@@ -136,6 +146,51 @@ class PlaybackTest : StandInServersTest() {
             assertTrue(started(main).getLongExtra("START_POSITION_MS", -1) >= at)
             click("Von vorne")
             assertEquals(0L, started(main).getLongExtra("START_POSITION_MS", -1))
+        }
+    }
+
+    @Test
+    fun anEpisodePlaysTheNextFollowsAtItsEndAndZufallStartsOneOfTheSeries() {
+        val first = "bbbc82fd081bdf508ba9f4e797723cc8"
+        val second = "aa7d3d593fc82bf9e26903045518ef03"
+        useInternalPlayer()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            val user = RetrofitClient.currentUserId!!
+            open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
+            compose.waitForText("S01E01 - Neue Mandanten")
+            click("S01E01 - Neue Mandanten")
+            val start = started(main)
+            assertEquals(first, start.getStringExtra("ITEM_ID"))
+            ActivityScenario.launch<VideoPlayerActivity>(start).use { playing ->
+                waitForState(playing, Player.STATE_READY)
+                // The season's episodes are the player's playlist.
+                assertEquals(2, player(playing).mediaItemCount)
+                // In the last 30 s the next episode is offered.
+                playing.onActivity { it.viewModel.player!!.seekTo(48 * 60_000L - 20_000) }
+                // Pause and play with the remote: playing on hides the controls, and the box shows.
+                for (key in listOf(KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY)) {
+                    playing.onActivity { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)) }
+                    compose.waitForIdle()
+                }
+                playUntil { shown("NÄCHSTE FOLGE") }
+                assertTrue(shown("S01E02 - Ebbe"))
+                playUntil { player(playing).currentMediaItemIndex == 1 }
+                playing.onActivity { assertEquals("S01E02 - Ebbe", it.viewModel.title.value) }
+                assertEquals(second, player(playing).currentMediaItem!!.mediaId)
+            }
+            // The episode left for the next one counts as watched.
+            compose.waitUntil(10_000) { media.isPlayed(user, first) }
+            // The series header's third round button, the shuffle ("ZUFALL").
+            compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Shape, CircleShape))[2]
+                .performSemanticsAction(SemanticsActions.OnClick)
+            val random = started(main)
+            assertTrue(random.getStringExtra("VIDEO_TITLE")!!.startsWith("ZUFALL: S0"))
+            ActivityScenario.launch<VideoPlayerActivity>(random).use { playing ->
+                // The whole series is the playlist, the random episode its current item.
+                assertEquals(4, player(playing).mediaItemCount)
+                assertEquals(random.getStringExtra("ITEM_ID"), player(playing).currentMediaItem!!.mediaId)
+            }
         }
     }
 }
