@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ActivityScenario
@@ -31,7 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * Playback from the program's start on the stand-in servers. Robolectric records the player start
@@ -191,6 +196,60 @@ class PlaybackTest : StandInServersTest() {
                 assertEquals(4, player(playing).mediaItemCount)
                 assertEquals(random.getStringExtra("ITEM_ID"), player(playing).currentMediaItem!!.mediaId)
             }
+        }
+    }
+
+    /** A decoder for [mime] in the device's codec list (Robolectric has none; its codec passes the data through). */
+    private fun decoder(name: String, mime: String, channels: Int) {
+        val format = android.media.MediaFormat.createAudioFormat(mime, 48000, channels)
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(false)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(1024, 1024) { input, output -> output.put(input) })
+    }
+
+    /** The controls' audio (0) and subtitle (1) buttons, the two small ones in the lowest row. */
+    private fun trackButton(index: Int): SemanticsNodeInteraction {
+        val nodes = compose.onAllNodes(hasClickAction())
+        val bounds = nodes.fetchSemanticsNodes().map { it.boundsInRoot }
+        val row = bounds.indices.filter { bounds[it].top == bounds.maxOf { b -> b.top } }.sortedBy { bounds[it].left }
+        return nodes[row[index]]
+    }
+
+    @Test
+    fun audioAndSubtitleTracksAreChosenInTheirPanels() {
+        decoder("stand.in.aac", "audio/mp4a-latm", 2)
+        decoder("stand.in.ac3", "audio/ac3", 6)
+        useInternalPlayer()
+        val start: Intent
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            open("Stahlfaust – Die Rückkehr", "Der Held in der Stahlrüstung")
+            compose.waitForText("Abspielen")
+            click("Abspielen")
+            start = started(main)
+        }
+        ActivityScenario.launch<VideoPlayerActivity>(start).use { playing ->
+            waitForState(playing, Player.STATE_READY)
+            val player = player(playing)
+            fun selected(type: Int) = player.currentTracks.groups.filter { it.type == type && it.isSelected }.map { it.getTrackFormat(0).language }
+            // The player starts with the 5.1 track; the audio panel lists both, the German one is chosen.
+            assertEquals(listOf("en"), selected(C.TRACK_TYPE_AUDIO))
+            trackButton(0).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Tonspur")
+            assertTrue(shown("EN DD 5.1"))
+            click("DE MP4A-LATM 2.0")
+            playUntil { selected(C.TRACK_TYPE_AUDIO) == listOf("de") }
+            assertFalse(shown("Tonspur"))
+            // Subtitles: on with the German track (its cues show the title), then off again.
+            assertEquals(emptyList<String>(), selected(C.TRACK_TYPE_TEXT))
+            trackButton(1).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Untertitel")
+            compose.onNode(hasClickAction() and hasText("DE")).performSemanticsAction(SemanticsActions.OnClick)
+            playUntil { selected(C.TRACK_TYPE_TEXT) == listOf("de") && player.currentCues.cues.any { it.text.toString() == "Stahlfaust – Die Rückkehr" } }
+            trackButton(1).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Keine Untertitel")
+            click("Aus")
+            playUntil { selected(C.TRACK_TYPE_TEXT).isEmpty() }
         }
     }
 }
