@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * state ENDED with no following item): reports [itemId] as stopped at [positionTicks] (the
  * item's duration, so the backend counts it as watched), then raises the view model's finished
  * flag (hasError, which the player screen reads to close itself). [token] is the session token;
- * without a logged-in user nothing is reported, but the flag is raised all the same. A failed
+ * without a logged-in user, or for a trailer, nothing is reported, but the flag is raised all the same. A failed
  * report is only logged.
  */
 class CompletionTask(
@@ -32,7 +32,8 @@ class CompletionTask(
 
     private suspend fun run() {
         val userId = RetrofitClient.currentUserId
-        if (!token.isNullOrEmpty() && !userId.isNullOrEmpty()) {
+        // Trailers (item ids "trailer_<key>") play without any report to the server.
+        if (!token.isNullOrEmpty() && !userId.isNullOrEmpty() && !itemId.startsWith("trailer_")) {
             try {
                 BackendRetrofitClient.api.reportPlaybackStop(
                     PlaybackProgressBackendRequest(userId, itemId, positionTicks, "")

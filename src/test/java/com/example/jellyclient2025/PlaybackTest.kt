@@ -1,5 +1,6 @@
 package com.example.jellyclient2025
 
+import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.compose.foundation.shape.CircleShape
@@ -250,6 +251,46 @@ class PlaybackTest : StandInServersTest() {
             compose.waitForText("Keine Untertitel")
             click("Aus")
             playUntil { selected(C.TRACK_TYPE_TEXT).isEmpty() }
+        }
+    }
+
+    @Test
+    fun theExternalPlayerGetsTheStreamAndItsReturnedPositionIsStored() {
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            val user = RetrofitClient.currentUserId!!
+            open("Stahlfaust – Die Rückkehr", "Der Held in der Stahlrüstung")
+            compose.waitForText("Abspielen")
+            click("Abspielen")
+            val view = started(main)
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("video/*", view.type)
+            assertTrue(view.dataString!!.contains("Videos/$stahlfaust/stream?static=true&api_key="))
+            assertEquals(0, view.getIntExtra("startfrom", -1))
+            assertEquals(stahlfaust, view.getStringExtra("item_id"))
+            // The player's broadcast with its position (ms) on return (ActivityReceiver kind 1).
+            main.onActivity {
+                it.sendBroadcast(Intent("net.gtvbox.videoplayer.result").putExtra("item_id", stahlfaust).putExtra("position", 720_000))
+            }
+            try { compose.waitUntil(10_000) { media.position(user, stahlfaust) == 7_200_000_000L } } catch (e: Throwable) { println("DEBUGPOS " + media.position(user, stahlfaust) + " " + org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.map { it.tag + ":" + it.msg }.takeLast(15)); throw e }
+            // The page reloads when the player returns; it starts the next time there.
+            main.onActivity { shadowOf(it).receiveResult(view, Activity.RESULT_OK, null) }
+            compose.waitForText("Fortsetzen")
+            click("Fortsetzen")
+            assertEquals(720_000, started(main).getIntExtra("startfrom", -1))
+
+            // An episode's position comes back with the player's result (SeasonLoader).
+            val episode = "bbbc82fd081bdf508ba9f4e797723cc8"
+            main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
+            compose.waitForText("S01E01 - Neue Mandanten")
+            click("S01E01 - Neue Mandanten")
+            val episodeView = started(main)
+            assertEquals(episode, episodeView.getStringExtra("item_id"))
+            main.onActivity {
+                shadowOf(it).receiveResult(episodeView, Activity.RESULT_OK, Intent().putExtra("item_id", episode).putExtra("position", 300_000))
+            }
+            compose.waitUntil(10_000) { media.position(user, episode) == 3_000_000_000L }
         }
     }
 }
