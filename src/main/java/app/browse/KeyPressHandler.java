@@ -123,14 +123,14 @@ public final class KeyPressHandler implements ka.c_2 {
                                 // 23 and 66 report the pager's current page index to onAction.
                                 if (keyCode != 23) {
                                     if (keyCode == 66) {
-                                        ((ka.c_2) this.onAction).invoke(Integer.valueOf(((c1.n1_2) pagerState.d.c).g()));
+                                        ((ka.c_2) this.onAction).invoke(Integer.valueOf(((androidx.compose.foundation.pager.PagerState) (Object) pagerState).getCurrentPage()));
                                     } else {
                                         // Any other key except back (4) runs onPress and is
                                         // consumed.
                                         this.onPress.invoke();
                                     }
                                 } else {
-                                    ((ka.c_2) this.onAction).invoke(Integer.valueOf(((c1.n1_2) pagerState.d.c).g()));
+                                    ((ka.c_2) this.onAction).invoke(Integer.valueOf(((androidx.compose.foundation.pager.PagerState) (Object) pagerState).getCurrentPage()));
                                 }
                             } else {
                                 wa.z_2.t(coroutineScope, null, null, new AdjacentItemSuspend(pagerState, list, null, 1), 3);
