@@ -20,10 +20,6 @@ public final class Color {
     @remap.Shim(get = "remap.shims.UiShims#colorWhite")
     public static long WHITE;
 
-    /** The packed value (unbox-impl; app.tv.actions.DurationFormatter). */
-    @remap.Real(get = "unbox-impl")
-    public long value;
-
     /** Color(value): box-impl. */
     @remap.Shim("androidx.compose.ui.graphics.Color#box-impl")
     public Color(long value) { throw null; }

@@ -14,10 +14,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.focusGroup
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.browse.PlayerScreenLambda
+import app.browse.emitComposable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -96,7 +98,6 @@ private const val PLAYER_DEFAULT_ACCENT = "#E0A545"
  * filled with [tint] (and the icon black) while focused. [isPrimary] (the play button) gives the
  * circle a light fill when unfocused. [size] is the circle's diameter, a boxed Dp (48 dp when null).
  */
-@JvmName("ControlIconButton")
 @Composable
 fun ControlIconButton(
     icon: d2.f_2,
@@ -131,6 +132,36 @@ fun ControlIconButton(
         )
     }
 }
+
+/**
+ * ControlIconButton in the form the Java controls (PlayerControlsContent) call it: the tint a
+ * packed colour, no modifier given as null, then the two masks. Its restart block is
+ * LayoutComposable, which calls it again under its other name, showTrack.
+ */
+@JvmName("ControlIconButton")
+fun controlIconButton(
+    icon: d2.f_2, tint: Long, onClick: () -> Unit, modifier: Modifier?, isPrimary: Boolean, size: n3.i_2?,
+    composer: Composer, changed: Int, default: Int,
+) {
+    val group = composer.startRestartGroup(-1560712317)
+    emitComposable(group) { ControlIconButton(icon, Color(tint.toULong()), onClick, modifier ?: Modifier, isPrimary, size) }
+    group.endRestartGroup()?.updateScope { c, _ ->
+        LayoutComposable(
+            (icon as Any) as media.SubtitleTrack, tint, (onClick as Any) as functions.Function0, (modifier as Any?) as ui.Modifier?,
+            isPrimary, (size as Any?) as style.StyleSpec?, changed, default,
+        ).invoke(c, 0)
+    }
+}
+
+/** ControlIconButton under the name its restart block, LayoutComposable, calls it by. */
+@Suppress("UNCHECKED_CAST")
+fun showTrack(
+    icon: media.SubtitleTrack, tint: Long, onClick: functions.Function0, modifier: ui.Modifier?, isPrimary: Boolean,
+    size: style.StyleSpec?, composer: runtime.Composer, changed: Int, default: Int,
+) = controlIconButton(
+    (icon as Any) as d2.f_2, tint, onClick as () -> Unit, (modifier as Any?) as Modifier?, isPrimary, (size as Any?) as n3.i_2?,
+    (composer as Any) as Composer, changed, default,
+)
 
 /**
  * The player screen: the video of [player] (already prepared by the activity), and over it the

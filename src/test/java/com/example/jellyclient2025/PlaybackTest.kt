@@ -19,16 +19,20 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.lifecycle.Lifecycle
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,6 +111,10 @@ class PlaybackTest : StandInServersTest() {
         }
         assertEquals(state, player(scenario).playbackState)
     }
+
+    /** The player keeps the decoders it found for a format, in the last test too. */
+    @Before
+    fun forgetDecoders() = MediaCodecUtil.clearDecoderInfoCache()
 
     @Test
     fun aMoviePlaysFromTheStartAndResumesWhereItWasLeftAtTheNextStart() {
@@ -272,7 +280,8 @@ class PlaybackTest : StandInServersTest() {
             main.onActivity {
                 it.sendBroadcast(Intent("net.gtvbox.videoplayer.result").putExtra("item_id", stahlfaust).putExtra("position", 720_000))
             }
-            try { compose.waitUntil(10_000) { media.position(user, stahlfaust) == 7_200_000_000L } } catch (e: Throwable) { println("DEBUGPOS " + media.position(user, stahlfaust) + " " + org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.map { it.tag + ":" + it.msg }.takeLast(15)); throw e }
+            ShadowLooper.idleMainLooper() // delivers the broadcast
+            compose.waitUntil(10_000) { media.position(user, stahlfaust) == 7_200_000_000L }
             // The page reloads when the player returns; it starts the next time there.
             main.onActivity { shadowOf(it).receiveResult(view, Activity.RESULT_OK, null) }
             compose.waitForText("Fortsetzen")
@@ -291,6 +300,31 @@ class PlaybackTest : StandInServersTest() {
                 shadowOf(it).receiveResult(episodeView, Activity.RESULT_OK, Intent().putExtra("item_id", episode).putExtra("position", 300_000))
             }
             compose.waitUntil(10_000) { media.position(user, episode) == 3_000_000_000L }
+        }
+    }
+
+    @Test
+    fun aTrailerPlaysFromTheBackendsTrailerAddress() {
+        val start: Intent
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            open("Stahlfaust – Die Rückkehr", "Der Held in der Stahlrüstung")
+            // The round buttons under the poster: favourite, watched, trailer.
+            val round = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Shape, CircleShape)
+            compose.waitUntil(10_000) { compose.onAllNodes(round).fetchSemanticsNodes().size >= 3 }
+            compose.onAllNodes(round)[2].performSemanticsAction(SemanticsActions.OnClick)
+            start = started(main)
+        }
+        assertTrue(start.getStringExtra("VIDEO_URL")!!.endsWith("api/trailer/sf2025trl/video.mp4"))
+        // A trailer's id, which reports no progress.
+        assertEquals("trailer_sf2025trl", start.getStringExtra("ITEM_ID"))
+        ActivityScenario.launch<VideoPlayerActivity>(start).use { waitForState(it, Player.STATE_READY) }
+    }
+
+    @Test
+    fun thePlayerClosesItselfWithoutAVideoUrl() {
+        ActivityScenario.launch<VideoPlayerActivity>(Intent(ApplicationProvider.getApplicationContext(), VideoPlayerActivity::class.java)).use {
+            assertEquals(Lifecycle.State.DESTROYED, it.state)
         }
     }
 }

@@ -8,7 +8,9 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -23,6 +25,7 @@ import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.CastCrew
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import app.screens.VideoPlayerGetter
 import app.settings.SettingsStore
 import app.viewmodel.EpisodeUi
 import app.viewmodel.PlayerEventListener
@@ -30,7 +33,19 @@ import app.viewmodel.PlayerViewModel
 
 class VideoPlayerActivity : ComponentActivity() {
 
-    val viewModel: PlayerViewModel by viewModels()
+    // by viewModels() in the form the code builds it: its store and factory come through
+    // app.screens.VideoPlayerGetter (modes 1 and 0).
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: PlayerViewModel by ViewModelLazy(
+        PlayerViewModel::class, VideoPlayerGetter(this, 1) as () -> ViewModelStore,
+        VideoPlayerGetter(this, 0) as () -> ViewModelProvider.Factory, { defaultViewModelCreationExtras },
+    )
+
+    /** The view model factory (VideoPlayerGetter mode 0). */
+    fun f(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    /** The view model store (VideoPlayerGetter's other mode). */
+    fun e(): ViewModelStore = viewModelStore
 
     lateinit var prefs: SettingsStore
 
