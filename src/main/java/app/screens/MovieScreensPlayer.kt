@@ -164,6 +164,23 @@ fun showTrack(
 )
 
 /**
+ * TrackSelection_Dialog (MovieScreens.3.kt) in the form its restart block, PlayerLambda kind 0,
+ * calls it: the accent a packed colour, then one change mask.
+ */
+@JvmName("TrackSelection_Dialog")
+fun trackSelectionDialogForJava(
+    title: String?, player: ExoPlayer, trackType: Int, onDismiss: functions.Function0, accentColor: Long,
+    composer: runtime.Composer, changed: Int,
+) {
+    val group = ((composer as Any) as Composer).startRestartGroup(-1254180423)
+    @Suppress("UNCHECKED_CAST")
+    emitComposable(group) { TrackSelection_Dialog(title, player, trackType, onDismiss as () -> Unit, Color(accentColor.toULong())) }
+    group.endRestartGroup()?.updateScope { c, _ ->
+        PlayerLambda(title, player, trackType, onDismiss, accentColor, changed).invoke(c, 0)
+    }
+}
+
+/**
  * The player screen: the video of [player] (already prepared by the activity), and over it the
  * controls (PlayerControlsContent: title, previous/next episode, restart, play/pause, audio and
  * subtitle tracks, episode list, seek bar with the remote's KeyEventHandler), which show on a key
