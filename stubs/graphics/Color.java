@@ -4,6 +4,14 @@ package graphics;
 
 @remap.Real("androidx.compose.ui.graphics.Color")
 public final class Color {
+    /** The packed colour (unbox-impl). */
+    @remap.Real(get = "unbox-impl")
+    public long value;
+
+    /** equals-impl0(a, b) */
+    @remap.Real("equals-impl0")
+    public static native boolean isEqual(long a, long b);
+
     /** Color.Black */
     @remap.Shim(get = "remap.shims.UiShims#colorBlack")
     public static long Black;
@@ -11,10 +19,6 @@ public final class Color {
     /** Color.White */
     @remap.Shim(get = "remap.shims.UiShims#colorWhite")
     public static long WHITE;
-
-    /** The packed value (unbox-impl; app.tv.actions.DurationFormatter). */
-    @remap.Real(get = "unbox-impl")
-    public long value;
 
     /** Color(value): box-impl. */
     @remap.Shim("androidx.compose.ui.graphics.Color#box-impl")
