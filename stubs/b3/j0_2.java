@@ -5,4 +5,7 @@ package b3;
 public final class j0_2 {
     @remap.Real("getHasVisualOverflow")
     public native boolean d();
+
+    @remap.Real("getCursorRect")
+    public native w1.c_2 c(int offset);
 }

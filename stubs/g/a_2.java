@@ -9,4 +9,7 @@ public final class a_2 {
 
     @remap.Real(get = "getData")
     public android.content.Intent j;
+
+    @remap.Real(get = "getResultCode")
+    public int i;
 }

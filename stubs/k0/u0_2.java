@@ -25,4 +25,7 @@ public final class u0_2 {
 
     @remap.Real(get = "getOnImeActionPerformed")
     public t_2 w;
+
+    @remap.Real("getLayoutResult")
+    public native r1_2 d();
 }

@@ -12,4 +12,7 @@ public final class k1_2 {
 
     @remap.Real(get = "getLocalCursorBlinkEnabled")
     public static c1.j3_2 w;
+
+    @remap.Real(get = "getLocalViewConfiguration")
+    public static c1.j3_2 s;
 }

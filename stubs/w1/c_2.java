@@ -7,4 +7,11 @@ public final class c_2 {
 
     @remap.Real("intersect")
     public native c_2 e(c_2 other);
+
+    @remap.Real(get = "getLeft")
+    public float a;
+    @remap.Real(get = "getTop")
+    public float b;
+    @remap.Real(get = "getBottom")
+    public float d;
 }

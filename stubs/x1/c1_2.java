@@ -10,4 +10,8 @@ public class c1_2 {
     /** the colour (a packed Color) */
     @remap.Real(get = "getValue-0d7_KjU")
     public long a;
+
+    /** applyTo(size, paint, alpha): R8 moved alpha first. */
+    @remap.Shim("remap.shims.DispatchLambdaKtShimsKt#applyBrush")
+    public native void a(float alpha, long size, g7.g0_2 paint);
 }

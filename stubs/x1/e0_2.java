@@ -39,4 +39,8 @@ public final class e0_2 {
     /** Modifier.graphicsLayer(alpha = alpha), every other parameter at its default (R8 left the mask and one null). */
     @remap.Shim("remap.shims.RouteContentKtShimsKt#graphicsLayerAlpha")
     public static native q1.p_2 s(androidx.compose.ui.Modifier modifier, float alpha, Object unused, int defaults);
+
+    /** Paint(): a new AndroidPaint (DispatchLambda kind 4's stroke paint). */
+    @remap.Real("androidx.compose.ui.graphics.AndroidPaint_androidKt#Paint")
+    public static native g7.g0_2 h();
 }

@@ -239,6 +239,11 @@ public final class AppShims {
                 return Unit.INSTANCE;
             };
         }
+        if (kind == 4) {
+            // generateSequence(next)'s step: the next value comes from the same source as the first
+            // (ActivityResultRegistry's request codes, DispatchLambda kind 1).
+            return previous -> ((Function0) captured).invoke();
+        }
         throw new IllegalArgumentException("q0.i_2: kind " + kind + " is not used on the start path");
     }
 

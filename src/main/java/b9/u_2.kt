@@ -47,7 +47,8 @@ import coil.compose.AsyncImage
  * picture, a bar of how far it was watched, the title, the year and the time left. The fields come
  * through the mappers (b3.x_2 kinds 21..27): [keyOf], [titleOf], [yearOf], [imageOf], [percentOf],
  * [remainingOf], [is4kOf]; [perScreen] cards fit the width of the screen. A click hands the title's
- * key to [onItemClick] (resume playback: MovieClickHandler), a long press the title to [onLongPress].
+ * key to [onItemClick] (resume playback: MovieClickHandler), a long press its key to [onLongPress]
+ * (marks it watched: DispatchLambda kind 0).
  */
 fun a(
     items: List<*>,
@@ -111,7 +112,7 @@ private fun ContinueWatchingRow(
                 modifier = Modifier
                     .fillParentMaxWidth(fraction * 1.6f)
                     .onFocusChanged { focused = it.isFocused }
-                    .combinedClickable(onClick = { onItemClick(fields.keyOf(entry)) }, onLongClick = { onLongPress(entry) })
+                    .combinedClickable(onClick = { onItemClick(fields.keyOf(entry)) }, onLongClick = { onLongPress(fields.keyOf(entry)) })
             ) {
                 Box(
                     modifier = Modifier

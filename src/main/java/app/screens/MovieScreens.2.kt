@@ -52,6 +52,7 @@ import app.ui.components.BackdropImage
 import app.viewmodel.StreamingViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import app.movies.ui.DispatchLambda
 import app.movies.ui.LoadDetailsCoroutine
 import app.ui.availability
 import com.example.jellyclient2025.api.JellyfinItem
@@ -117,7 +118,7 @@ fun SeriesDetailScreen(
     // load effect.
     val playerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // A position the (external) player returns is stored, then the selected season reloads.
-        scope.launch { SeasonLoader(it.data, libraryViewModel, selectedSeasonId as c1.MutableState<String?>, seriesKey, serverSeasons as c1.MutableState<*>).run() }
+        DispatchLambda(scope, libraryViewModel, selectedSeasonId, seriesKey, serverSeasons, 2).invoke(it)
         scope.launch {
             backdropUrlsState.value = libraryViewModel.reloadProgress(seriesKey, playerUrl.value)
         }

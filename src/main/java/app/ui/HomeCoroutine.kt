@@ -9,7 +9,10 @@ import app.viewmodel.FavoritesViewModel
 import app.viewmodel.FilterViewModelHolder
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend-Logik für Auto-Refresh, Laden nach Genre und das Markieren per Long-Click. */
 class HomeCoroutine(
@@ -20,7 +23,22 @@ class HomeCoroutine(
     private var thirdArg: Any? = null,
     private var fourthArg: Any? = null,
     private var fifthArg: Any? = null,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // A long press on a title of the home's "Wie geht's weiter?" row (app.movies.ui.DispatchLambda
+    // kind 0) builds it with a trailing (null) continuation and launches it as the coroutine body.
+    constructor(
+        viewModel: HomeViewModel, itemId: String, viewModelFlow: FavoritesViewModel, message: String,
+        itemsState: State<List<MovieItem>>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(2, 0, viewModel, itemId, viewModelFlow, message, itemsState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = when (caseIndex) {
+        2 -> suspend {
+            runFavoriteLongClick(firstArg as HomeViewModel, thirdArg as FavoritesViewModel, secondArg as String, fourthArg as String, fifthArg as State<List<MovieItem>>)
+        }.startCoroutineUninterceptedOrReturn(completion)
+        else -> throw IllegalArgumentException("HomeCoroutine: case $caseIndex is not launched as a block")
+    }
+
     suspend fun runAutoRefresh(
         viewModel: HomeViewModel,
         enabled: State<Boolean>,

@@ -203,7 +203,7 @@ public final class DispatchLambda implements ka.c_2 {
                 float alpha = cursorState.c.g();
                 if (alpha != 0.0F) {
                     long selection = textValue.b;
-                    int rangeFlag = b3.l0_2.c;
+                    Object rangeFlag = b3.l0_2.c;
                     // The upper 32 bits of the packed selection hold its start offset, mapped here
                     // into the transformed text.
                     int transformedOffset = offsetMapping.t((int) (selection >> 32));

@@ -291,7 +291,7 @@ public final class ScreenLambda implements ka.c_2 {
                 la.r_2 lastOffset = (la.r_2) this.dependencyD;
                 t7.a_2 decayAnimation = (t7.a_2) this.dependencyA;
                 y1_2 scaffoldState = (y1_2) this.dependencyB;
-                ItemActionLambda onScroll = (ItemActionLambda) this.dependencyC;
+                DispatchLambda onScroll = (DispatchLambda) this.dependencyC;
                 t.i_2 animationFrame = (t.i_2) argument;
                 // The delta between the frame value and the last applied offset; the w0.a checks
                 // treat a near-zero delta as no movement.

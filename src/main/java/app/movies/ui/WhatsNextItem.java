@@ -189,7 +189,7 @@ public final class WhatsNextItem implements ka.f_2 {
             moreInfoInputsChanged = moreInfoInputsChanged | composerImpl.h(settings) | composerImpl.f(subtitle);
             cached = composerImpl.Q();
             if (moreInfoInputsChanged || cached == empty) {
-                ItemActionLambda moreInfoAction = new ItemActionLambda(scope, vm, settings, subtitle, stateHolder, 0);
+                DispatchLambda moreInfoAction = new DispatchLambda(scope, vm, settings, subtitle, stateHolder, 0);
                 composerImpl.n0(moreInfoAction);
                 cached = moreInfoAction;
             }

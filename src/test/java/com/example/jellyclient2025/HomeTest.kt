@@ -86,6 +86,21 @@ class HomeTest : StandInServersTest() {
         }
     }
 
+    /** A long press on a "Wie geht’s weiter?" title (DispatchLambda kind 0, HomeCoroutine) marks it watched on the media server. */
+    @Test
+    fun aLongPressOnAContinueWatchingTitleMarksItWatched() {
+        ActivityScenario.launch(MainActivity::class.java).use { logIn() }
+        val userId = RetrofitClient.currentUserId!!
+        val movie = "c0aad6bab949b2bcb1cc9711b97fadef"
+        runBlocking { BackendRetrofitClient.getApi().reportPlaybackStop(PlaybackProgressBackendRequest(userId, movie, 600_000_000L, "")) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("2023 • Noch 95 Min.", 20_000)
+            assertFalse(media.isPlayed(userId, movie))
+            compose.onAllNodes(hasClickAction() and hasText("Noch 95 Min.", substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+            compose.waitUntil(10_000) { media.isPlayed(userId, movie) }
+        }
+    }
+
     /**
      * The hero's remote keys (KeyPressHandler's pager kind, AdjacentItemSuspend): right shows the next
      * cinema title, OK opens the shown one.

@@ -274,7 +274,7 @@ class PlaybackTest : StandInServersTest() {
             click("Fortsetzen")
             assertEquals(720_000, started(main).getIntExtra("startfrom", -1))
 
-            // An episode's position comes back with the player's result (SeasonLoader).
+            // An episode's position comes back with the player's result (DispatchLambda kind 2 launches SeasonLoader).
             val episode = "bbbc82fd081bdf508ba9f4e797723cc8"
             main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
