@@ -3,7 +3,6 @@ package app.screens;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.browse.DeferredValueAction;
-import app.movies.ui.SeekFocusLambda;
 import app.movies.ui.SettingsContent;
 import app.ui.DispatchLambda;
 import app.ui.StateSetterAction;
@@ -614,7 +613,7 @@ public final class PlayerControlsContent implements ka.f_2 {
         if (focusHandler == empty) {
             // The focus handler is remembered without keys, so it keeps its first set of state
             // objects.
-            SeekFocusLambda seekFocusLambda = new SeekFocusLambda(thumbVisible, isSeekingState, currentPosition, seekPosition, speed, 3);
+            app.movies.ui.DispatchLambda seekFocusLambda = new app.movies.ui.DispatchLambda(thumbVisible, isSeekingState, currentPosition, seekPosition, speed, 3);
             composerImpl.n0(seekFocusLambda);
             focusHandler = seekFocusLambda;
         }
