@@ -16,4 +16,6 @@ public final class FontWeight {
     public static FontWeight BOLD;
     @remap.Shim(get = "remap.shims.FoundationShims#fontWeightMedium")
     public static FontWeight MEDIUM;
+    @remap.Shim(get = "remap.shims.FoundationShims#fontWeightNormal")
+    public static FontWeight NORMAL;
 }

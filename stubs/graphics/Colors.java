@@ -33,4 +33,7 @@ public final class Colors {
     /** color.copy(alpha = alpha). */
     @remap.Shim("remap.shims.UiShims#colorCopyAlpha")
     public static native long withAlpha(long color, float alpha);
+    /** A read of the Color companion that R8 left without use. */
+    @remap.Shim(get = "remap.shims.UiShims#zeroInt")
+    public static int STABLE;
 }

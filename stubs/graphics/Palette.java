@@ -11,4 +11,7 @@ public final class Palette {
     /** Color.Gray: the update hints' text. */
     @remap.Shim(get = "remap.shims.UiShims#colorGray")
     public static long muted;
+    /** Color.White: the info panel's text. */
+    @remap.Shim("remap.shims.UiShims#colorWhite")
+    public static native long textColor();
 }

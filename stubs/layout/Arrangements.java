@@ -16,10 +16,16 @@ public final class Arrangements {
 
     /** Arrangement.spacedBy(space) (an instance method on the object: shim). */
     @remap.Shim("remap.shims.UiShims#spacedBy")
-    public static native ArrangementSpec spacedBy(float space);
+    public static native SpacedArrangement spacedBy(float space);
 
     @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
     public static androidx.compose.foundation.layout.Arrangement.Vertical TOP;
     @remap.Shim(get = "remap.shims.UiShims#arrangementStart")
     public static androidx.compose.foundation.layout.Arrangement.Horizontal START;
+    @remap.Shim(get = "remap.shims.UiShims#arrangementTop")
+    public static VerticalArrangement top;
+    @remap.Shim(get = "remap.shims.UiShims#arrangementStart")
+    public static HorizontalArrangement start;
+    @remap.Shim(get = "remap.shims.UiShims#arrangementSpaceBetween")
+    public static SpacedArrangement spaceBetween;
 }

@@ -5,4 +5,7 @@ package layout;
 public final class BoxLayout {
     @remap.Real("maybeCachedBoxMeasurePolicy")
     public static native measure.LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints);
+    /** Box(modifier) with no content. */
+    @remap.Real("Box")
+    public static native void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
 }

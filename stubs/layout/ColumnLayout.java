@@ -4,7 +4,7 @@ package layout;
 @remap.Real("androidx.compose.foundation.layout.ColumnKt")
 public final class ColumnLayout {
     @remap.Real("columnMeasurePolicy")
-    public static native MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+    public static native ColumnMeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer, int changed);
 
     @remap.Real("columnMeasurePolicy")

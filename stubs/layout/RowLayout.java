@@ -6,4 +6,7 @@ public final class RowLayout {
     @remap.Real("rowMeasurePolicy")
     public static native RowPolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed);
+    @remap.Real("rowMeasurePolicy")
+    public static native RowMeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed);
 }

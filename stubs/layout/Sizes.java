@@ -21,4 +21,10 @@ public final class Sizes {
 
     @remap.Real("size-3ABfNKs")
     public static native modifier.Modifier size(androidx.compose.ui.Modifier m, float size);
+    @remap.Shim("remap.shims.UiShims#fillMaxSize")
+    public static native ui.Modifier fillMaxSize(androidx.compose.ui.Modifier m);
+    @remap.Shim("remap.shims.UiShims#fillMaxWidth")
+    public static native ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier m);
+    @remap.Real("fillMaxHeight")
+    public static native ui.Modifier fillMaxHeight(androidx.compose.ui.Modifier m, float fraction);
 }

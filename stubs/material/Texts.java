@@ -8,6 +8,6 @@ public final class Texts {
     public static native void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             font.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
-            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaults);
 }

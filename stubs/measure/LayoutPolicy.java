@@ -2,5 +2,5 @@
 package measure;
 
 @remap.Real("androidx.compose.ui.layout.MeasurePolicy")
-public interface LayoutPolicy extends o2.r0_2 {
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -42,4 +42,17 @@ public final class UiNodeSetters {
     /** SetModifier. */
     @remap.Shim(get = "remap.shims.UiShims#nodeSetModifier")
     public static kotlin.jvm.functions.Function2 SetModifier;
+    // The same getters as methods (MediaDetailsContent):
+    @remap.Shim("remap.shims.UiShims#nodeConstructor")
+    public static native NodeFactory constructor();
+    @remap.Shim("remap.shims.UiShims#nodeSetMeasurePolicy")
+    public static native kotlin.jvm.functions.Function2 setMeasurePolicy();
+    @remap.Shim("remap.shims.UiShims#nodeSetLocals")
+    public static native kotlin.jvm.functions.Function2 setCompositionLocals();
+    @remap.Shim("remap.shims.UiShims#nodeSetKeyHash")
+    public static native kotlin.jvm.functions.Function2 setKeyHash();
+    @remap.Shim("remap.shims.UiShims#nodeSetModifier")
+    public static native kotlin.jvm.functions.Function2 setModifier();
+    @remap.Shim("remap.shims.UiShims#nodeApplyOnDeactivated")
+    public static native kotlin.jvm.functions.Function1 applyOnDeferred();
 }

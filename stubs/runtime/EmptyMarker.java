@@ -2,5 +2,5 @@
 package runtime;
 
 @remap.Real("java.lang.Object")
-public class EmptyMarker extends c1.h {
+public class EmptyMarker extends EmptyValue {
 }

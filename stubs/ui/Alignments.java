@@ -26,4 +26,16 @@ public final class Alignments {
     /** Alignment.Start */
     @remap.Shim(get = "remap.shims.UiShims#alignStart")
     public static androidx.compose.ui.Alignment.Horizontal defaultHorizontal;
+    @remap.Shim(get = "remap.shims.UiShims#alignCenter")
+    public static Alignment center;
+    @remap.Shim(get = "remap.shims.UiShims#alignCenterVertically")
+    public static VerticalAlignment centerVertically;
+    @remap.Shim(get = "remap.shims.UiShims#alignStart")
+    public static HorizontalAlignment start;
+    @remap.Shim(get = "remap.shims.UiShims#alignTop")
+    public static VerticalAlignment top;
+    @remap.Shim(get = "remap.shims.UiShims#alignTopEnd")
+    public static Alignment topEnd;
+    @remap.Shim(get = "remap.shims.UiShims#alignTopStart")
+    public static Alignment topStart;
 }

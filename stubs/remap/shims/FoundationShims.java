@@ -71,6 +71,16 @@ public final class FoundationShims {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 
+    /** rememberScrollState() starting at 0 (the info panel's columns). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state): enabled, default fling, not reversed. */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
     private static final Function1 NULL_CONTENT_TYPE = new Function1() {
         @Override
         public Object invoke(Object index) {

@@ -42,6 +42,11 @@ public final class KotlinShims {
         return kotlin.text.StringsKt.take(string, n);
     }
 
+    /** split(text, delimiters) with R8's argument order (delimiters first), ignoreCase false, no limit. */
+    public static java.util.List split(String[] delimiters, String text) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** ta.o_2.X(text, old, new): StringsKt.replace(text, old, new, false). */
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);

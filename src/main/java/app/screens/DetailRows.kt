@@ -124,7 +124,7 @@ fun videoInfoPanelForJava(
     releaseYear: String?,
     officialRating: String?,
     genres: List<*>?,
-    durationTicks: Long,
+    durationMillis: Long,
     onClose: Any?,
     composer: Any?,
     @Suppress("UNUSED_PARAMETER") changed: Int,
@@ -132,7 +132,7 @@ fun videoInfoPanelForJava(
     VideoInfoPanel(
         viewModel, videoDescription.orEmpty(), videoPoster.orEmpty(), crew, Color(accentColor.toULong()),
         currentVideoTitle.orEmpty(), videoFormatInfo.orEmpty(), releaseYear, officialRating, genres as List<String>?,
-        durationTicks, onClose as () -> Unit,
+        durationMillis, onClose as () -> Unit,
     )
 }
 

@@ -59,7 +59,6 @@ import runtime.MutableFloatState;
 import runtime.MutableLongState;
 import runtime.MutableState;
 import runtime.State;
-import runtime.TabSelectAction;
 import shape.RoundedShapes;
 import strings.StringReplace;
 import strings.StringUtils;
@@ -235,12 +234,12 @@ public final class MediaDetailsContent implements Function2 {
                 boolean selectChanged = composer.changed(tab);
                 Object clickAction = composer.rememberedValue();
                 if (selectChanged || clickAction == empty) {
-                    clickAction = new TabSelectAction(10, tab, selectedTab);
+                    clickAction = new app.browse.SelectValueAction(tab, (c1.f1_2) selectedTab, 10);
                     composer.updateRememberedValue(clickAction);
                 }
                 // A chip is shown as selected when its label string equals the current selectedTab
                 // value.
-                MediaDetailsWidgets.selectableChip(tab, isSelected, labelColor, keyModifier, (Function0) clickAction, composer, 0);
+                MovieScreens.selectableChip(tab, isSelected, labelColor, keyModifier, (ka.a_2) clickAction, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -308,7 +307,7 @@ public final class MediaDetailsContent implements Function2 {
                         boolean castChanged = composer.changedInstance(mainCast) | composer.changedLong(labelColor);
                         Object castContent = composer.rememberedValue();
                         if (castChanged || castContent == empty) {
-                            castContent = new CastRowContent(0, labelColor, mainCast);
+                            castContent = new LazyRowContent(0, labelColor, mainCast);
                             composer.updateRememberedValue(castContent);
                         }
                         android.support.v4.media.session.b_2.c(castModifier, null, castPadding, castArrangement, centerVertically, null, false, null,
@@ -501,7 +500,7 @@ public final class MediaDetailsContent implements Function2 {
                         // hidden case, so toggling one does not disturb the remembered slots of
                         // the others.
                         composer.startReplaceGroup(671336269);
-                        MediaDetailsWidgets.showCaption(year, composer, 0);
+                        MovieScreens.showCaption(year, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(671438135);
@@ -510,7 +509,7 @@ public final class MediaDetailsContent implements Function2 {
                     String country = this.country;
                     if (country.length() > 0) {
                         composer.startReplaceGroup(671514984);
-                        MediaDetailsWidgets.showCaption(country, composer, 0);
+                        MovieScreens.showCaption(country, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(671621655);
@@ -518,7 +517,7 @@ public final class MediaDetailsContent implements Function2 {
                     }
                     if (durationText.length() > 0) {
                         composer.startReplaceGroup(671698504);
-                        MediaDetailsWidgets.showCaption(durationText, composer, 0);
+                        MovieScreens.showCaption(durationText, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(671805175);
@@ -766,8 +765,8 @@ public final class MediaDetailsContent implements Function2 {
                     NodeUpdates.setKeyHashAndModifier(composer, NodeUpdates.setRowMeasurePolicy(composer, firstRowPolicy, composer, firstRowLocals, firstRowHash), composer, composer, firstRowMaterialized);
                     // Each row holds two sections with equal weight 1, so they split the row width
                     // evenly; the audio row has one section, which fills the full width.
-                    MediaDetailsWidgets.showSectionTitle("Video Codec", videoCodec, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
-                    MediaDetailsWidgets.showSectionTitle("Bitrate (Gesamt)", bitrateText, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
+                    MovieScreens.showSectionTitle("Video Codec", videoCodec, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
+                    MovieScreens.showSectionTitle("Bitrate (Gesamt)", bitrateText, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
                     composer.endNode();
                     LayoutModifiers.spacer(composer, Sizes.height(modifier, mediumSpacing));
                     Modifier secondRowModifier = Sizes.fillMaxWidth(modifier);
@@ -783,8 +782,8 @@ public final class MediaDetailsContent implements Function2 {
                         composer.useNode();
                     }
                     NodeUpdates.setKeyHashAndModifier(composer, NodeUpdates.setRowMeasurePolicy(composer, secondRowPolicy, composer, secondRowLocals, secondRowHash), composer, composer, secondRowMaterialized);
-                    MediaDetailsWidgets.showSectionTitle("Framerate", frameRateText, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
-                    MediaDetailsWidgets.showSectionTitle("Container", container, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
+                    MovieScreens.showSectionTitle("Framerate", frameRateText, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
+                    MovieScreens.showSectionTitle("Container", container, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
                     composer.endNode();
                     LayoutModifiers.spacer(composer, Sizes.height(modifier, mediumSpacing));
                     Modifier audioRowModifier = Sizes.fillMaxWidth(modifier);
@@ -800,7 +799,7 @@ public final class MediaDetailsContent implements Function2 {
                         composer.useNode();
                     }
                     NodeUpdates.setKeyHashAndModifier(composer, NodeUpdates.setRowMeasurePolicy(composer, audioRowPolicy, composer, audioRowLocals, audioRowHash), composer, composer, audioRowMaterialized);
-                    MediaDetailsWidgets.showSectionTitle("Audio Codec", audioCodec, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
+                    MovieScreens.showSectionTitle("Audio Codec", audioCodec, RowWeights.weight(modifier, 1.0F), labelColor, composer, 6);
                     composer.endNode();
                     // Closes the last row and then the stream column.
                     composer.endNode();
@@ -843,7 +842,7 @@ public final class MediaDetailsContent implements Function2 {
                     if (focusCallback == empty) {
                         // The focus callback writes into the focused flag, which controls the
                         // scrollbar thumb color below.
-                        focusCallback = new FocusStateSetter(focused, 10);
+                        focusCallback = new app.browse.OverlayDrawHandler(focused, 10);
                         composer.updateRememberedValue(focusCallback);
                     }
                     Modifier listModifier = FocusModifiers.onFocusChanged(listPadding, (Function1) focusCallback);
@@ -858,7 +857,7 @@ public final class MediaDetailsContent implements Function2 {
                     boolean contentChanged = colorChanged | composer.changed(description) | composer.changed(listState);
                     Object listContent = composer.rememberedValue();
                     if (contentChanged || listContent == empty) {
-                        listContent = new DescriptionContent(labelColor, description, listState, focused, focusRequester);
+                        listContent = new GridContentBuilder(labelColor, description, listState, (c1.f1_2) focused, focusRequester);
                         composer.updateRememberedValue(listContent);
                     }
                     android.support.v4.media.session.b_2.b(listModifier, listState, listContentPadding, listArrangement, null, null, false, null,
@@ -891,7 +890,7 @@ public final class MediaDetailsContent implements Function2 {
                         }
                         NodeUpdates.setKeyHashAndModifier(composer, NodeUpdates.setMeasurePolicy(composer, trackPolicy, composer, trackLocals, trackHash), composer, composer, trackMaterialized);
                         // Thumb is highlighted while the list has focus
-                        BoxLayout.box(FoundationModifiers.background(LayoutModifiers.offset(Sizes.height(Sizes.fillMaxWidth(modifier), 40), 0.0F, MediaDetailsWidgets.scrollbarOffset(listState, trackHeight, composer), 1),
+                        BoxLayout.box(FoundationModifiers.background(LayoutModifiers.offset(Sizes.height(Sizes.fillMaxWidth(modifier), 40), 0.0F, MovieScreens.scrollbarOffset(listState, trackHeight, composer), 1),
                                 ((Boolean) focused.getValue()).booleanValue() ? labelColor : Colors.withAlpha(Palette.textColor(), 0.3F),
                                 RoundedShapes.rounded(trackRadius)), composer, 0);
                         composer.endNode();

@@ -6,20 +6,17 @@ package app.screens
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
@@ -28,6 +25,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -60,6 +58,7 @@ import app.components.VideoGridHeader
 import app.components.VideoPosterCard
 import app.images.NetworkImage
 import app.state.gridStateFor as savedGridState
+import app.browse.emitComposable
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.VideoLibraryViewModel
 import com.example.jellyclient2025.api.CastCrew
@@ -207,6 +206,13 @@ fun formatDurationMs(durationMs: Long): String {
     return String.format("%02d:%02d", minutes, seconds)
 }
 
+/**
+ * The player's info panel: a sheet at the bottom whose body is MediaDetailsContent (the tabs Info,
+ * Beschreibung, Besetzung and VideoCodec with what plays: [videoDescription], [videoPoster], [crew],
+ * the stream of [viewModel], the quality tags of [videoFormatInfo], [releaseYear], [officialRating],
+ * [genres] and [durationMillis]). The first tab takes the focus when the panel opens; OK on a tab
+ * closes it ([onClose]).
+ */
 @Composable
 fun VideoInfoPanel(
     viewModel: PlayerViewModel,
@@ -219,12 +225,12 @@ fun VideoInfoPanel(
     releaseYear: String?,
     officialRating: String?,
     genres: List<String>?,
-    durationTicks: Long,
+    durationMillis: Long,
     onClose: () -> Unit
 ) {
     val focusRequester = remember { FocusRequester() }
     // The tab resets to "Info" whenever the panel leaves and re-enters composition.
-    var selectedTab by remember { mutableStateOf("Info") }
+    val selectedTab = remember { mutableStateOf("Info") }
 
     Surface(
         modifier = Modifier.fillMaxWidth().height(350.dp),
@@ -232,88 +238,43 @@ fun VideoInfoPanel(
         color = Color(0xFF0D0D0D).copy(alpha = 0.98f),
         border = BorderStroke(1.dp, Color.White.copy(alpha = 0.1f))
     ) {
-        Column(modifier = Modifier.fillMaxSize().padding(horizontal = 40.dp, vertical = 24.dp)) {
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                listOf("Info", "Cast").forEach { tab ->
-                    Text(
-                        text = tab,
-                        modifier = Modifier.padding(end = 24.dp).clickable { selectedTab = tab },
-                        style = TextStyle(
-                            color = if (selectedTab == tab) accentColor else Color.Gray,
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                    )
-                }
-                Spacer(modifier = Modifier.weight(1f))
-                Text(
-                    text = "Close",
-                    modifier = Modifier.focusRequester(focusRequester).clickable(onClick = onClose),
-                    style = TextStyle(color = Color.White, fontSize = 14.sp)
-                )
-            }
-            Spacer(modifier = Modifier.height(16.dp))
-            if (selectedTab == "Cast") {
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    // A missing crew object shows an empty row instead of failing.
-                    items(crew?.cast.orEmpty()) { member ->
-                        CastMemberCard(
-                            name = member.name,
-                            role = member.role,
-                            imageUrl = member.imageUrl,
-                            accentColor = accentColor,
-                            onClick = { }
-                        )
-                    }
-                }
-            } else {
-                Row {
-                    NetworkImage(
-                        videoPoster,
-                        currentVideoTitle,
-                        Modifier.width(140.dp).height(210.dp).clip(RoundedCornerShape(12.dp)),
-                        ContentScale.Crop
-                    )
-                    Spacer(modifier = Modifier.width(24.dp))
-                    Column {
-                        Text(
-                            text = currentVideoTitle,
-                            style = TextStyle(color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                        )
-                        Text(
-                            text = listOfNotNull(releaseYear, officialRating, formatTicks(durationTicks)).joinToString(" • "),
-                            style = TextStyle(color = Color.LightGray, fontSize = 14.sp)
-                        )
-                        // The genres line is left out when the list is null or empty, rather than
-                        // showing a blank row.
-                        if (!genres.isNullOrEmpty()) {
-                            Text(
-                                text = genres.joinToString(", "),
-                                style = TextStyle(color = Color.LightGray, fontSize = 14.sp)
-                            )
-                        }
-                        Text(
-                            text = videoFormatInfo,
-                            style = TextStyle(color = accentColor, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                        )
-                        Spacer(modifier = Modifier.height(8.dp))
-                        Text(
-                            text = videoDescription,
-                            maxLines = 4,
-                            overflow = TextOverflow.Ellipsis,
-                            style = TextStyle(color = Color.White, fontSize = 14.sp)
-                        )
-                    }
-                }
-            }
-        }
+        MediaDetailsContent(
+            accentColor.value.toLong(), (focusRequester as Any) as focus.FocusRequester, (onClose as Any) as functions.Function0,
+            (selectedTab as Any) as runtime.MutableState<*>, videoFormatInfo, durationMillis, crew, viewModel, videoPoster,
+            currentVideoTitle, genres.orEmpty(), releaseYear.orEmpty(), officialRating.orEmpty(), videoDescription,
+        ).invoke(currentComposer, 0)
     }
 
-    // Moves focus to Close when the panel first appears, so a remote user can dismiss it right
-    // away.
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
+}
+
+/** One caption of the info panel's line under the title (year, country or running time). */
+@JvmName("showCaption")
+fun showCaptionForJava(text: String, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    emitComposable(composer as androidx.compose.runtime.Composer) {
+        Text(text = text, style = TextStyle(color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp))
+    }
+
+/**
+ * Where the description's scrollbar thumb (40 dp) stands on its [trackHeight] track: at the top
+ * before [listState] is scrolled, at the bottom at its end, and in between by the share scrolled.
+ */
+fun scrollbarOffset(listState: Any?, trackHeight: Float, @Suppress("UNUSED_PARAMETER") composer: Any?): Float {
+    val state = listState as androidx.compose.foundation.lazy.LazyListState
+    val info = state.layoutInfo
+    val fraction = when {
+        !state.canScrollBackward -> 0f
+        !state.canScrollForward -> 1f
+        else -> {
+            val average = info.visibleItemsInfo.sumOf { it.size }.toFloat() / info.visibleItemsInfo.size.coerceAtLeast(1)
+            val scrolled = state.firstVisibleItemIndex * average + state.firstVisibleItemScrollOffset
+            val range = average * info.totalItemsCount - (info.viewportEndOffset - info.viewportStartOffset)
+            if (range > 0f) (scrolled / range).coerceIn(0f, 1f) else 0f
+        }
+    }
+    return (trackHeight - 40f) * fraction
 }
 
 // Formats 100-nanosecond ticks as mm:ss, or hh:mm:ss when at least one hour long.

@@ -188,7 +188,8 @@ fun trackSelectionDialogForJava(
  * (buffering, the status line, errors, the next episode or the close at the end). Audio and
  * subtitle tracks are chosen in PlayerLayoutLambda's side panel; the episode list ([episodes], empty
  * for a film) is PlayerScreenLambda mode 2; Down below the seek bar opens the info panel
- * (MediaDetailsContent: [videoDescription], [videoPoster], [castCrew], the stream). During the last
+ * (FilterSortHeader mode 2, VideoInfoPanel, MediaDetailsContent: [videoDescription], [videoPoster],
+ * [castCrew], the view model's year, rating and genres, the status line, the stream). During the last
  * 30 s of an episode with a following one, "NÄCHSTE FOLGE" fades in (PlayerProgressMonitor,
  * ScreenContentLambda kind 3); Enter then plays it. When the last item has ended ([isFinished]) the
  * screen closes through [onClose]. The lifecycle observer (SessionLifecycleObserver kind 0, through
@@ -219,13 +220,13 @@ fun VideoPlayerScreen(
     val showSubtitleTracks = remember { mutableStateOf(false) }
     val showEpisodeList = remember { mutableStateOf(false) }
     val showInfoPanel = remember { mutableStateOf(false) }
-    val infoTab = remember { mutableStateOf("Info") }
     val isInPip = remember { mutableStateOf(false) }
 
     // Playback
     val isPlaying = remember { mutableStateOf(player.isPlaying || player.playWhenReady) }
     val isBuffering = remember { mutableStateOf(player.playbackState == Player.STATE_BUFFERING) }
     val isLoading = remember { mutableStateOf(false) }
+    val statusLine = remember { mutableStateOf("") }
     val videoAspect = remember { mutableFloatStateOf(0f) }
     val currentPosition = remember { mutableLongStateOf(player.currentPosition) }
     val duration = remember { mutableLongStateOf(0L) }
@@ -259,7 +260,7 @@ fun VideoPlayerScreen(
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(player, nextEpisode) {
         val events = PlayerEventListener(
-            context, player, isBuffering as c1.f1_2<Any?>, viewModel.statusText as c1.f1_2<Any?>, isLoading as c1.f1_2<Any?>,
+            context, player, isBuffering as c1.f1_2<Any?>, statusLine as c1.f1_2<Any?>, isLoading as c1.f1_2<Any?>,
             currentPosition as c1.o1_2, nextEpisode, onClose as ka.a_2, playNext as ka.a_2,
         )
         val listener = object : Player.Listener {
@@ -455,15 +456,13 @@ fun VideoPlayerScreen(
             }
         }
 
-        if (showInfoPanel.value) {
-            @Suppress("UNCHECKED_CAST")
-            Box(Modifier.align(Alignment.BottomCenter)) {
-                VideoInfoPanel(
-                    viewModel, videoDescription, videoPoster, castCrew, accent, title, viewModel.statusText.value as? String ?: "",
-                    (viewModel.year.value as? String)?.takeIf { it.isNotEmpty() }, (viewModel.rating.value as? String)?.takeIf { it.isNotEmpty() },
-                    viewModel.genres.value as? List<String>, duration.longValue * 10_000L, closePanels,
-                )
-            }
+        // The info panel (FilterSortHeader mode 2 draws VideoInfoPanel with what plays and the status line).
+        @Suppress("UNCHECKED_CAST")
+        AnimatedVisibility(showInfoPanel.value, Modifier.align(Alignment.BottomCenter)) {
+            app.screens.FilterSortHeader(
+                viewModel, videoDescription, videoPoster, castCrew, accent.value.toLong(), viewModel.title as c1.f1_2<Any?>,
+                statusLine as c1.f1_2<Any?>, duration as c1.o1_2, showInfoPanel as c1.f1_2<Any?>,
+            ).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -102,14 +102,17 @@ public final class PlayerViewModel extends AndroidViewModel {
     public final SnapshotState posterUrl = subtitleText;
     /** The cast is the state VideoPlayerContent reads as error (cast to CastCrew). */
     public final SnapshotState castCrew = error;
-    public final SnapshotState year = ComposeUtils.mutableStateOf("");
-    public final SnapshotState genres = ComposeUtils.mutableStateOf(EmptyList.INSTANCE);
-    public final SnapshotState rating = ComposeUtils.mutableStateOf("");
+    /** Year, genres and age rating are the states the info panel (FilterSortHeader mode 2) reads as statusText, tracks and subtitle. */
+    public final SnapshotState year = statusText;
+    public final SnapshotState genres = tracks;
+    public final SnapshotState rating = subtitle;
     public final SnapshotState container = ComposeUtils.mutableStateOf("");
-    public final androidx.compose.runtime.MutableLongState bitrate = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final runtime.MutableLongState bitrate = (runtime.MutableLongState) androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
     public final SnapshotState videoCodec = ComposeUtils.mutableStateOf("");
     public final SnapshotState audioCodec = ComposeUtils.mutableStateOf("");
-    public final SnapshotState videoFps = ComposeUtils.mutableStateOf(0.0f);
+    public final runtime.MutableFloatState frameRate = (runtime.MutableFloatState) androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    /** VideoPlayerActivity writes the frame rate under this name, MediaDetailsContent reads frameRate. */
+    public final runtime.MutableFloatState videoFps = frameRate;
     /** Whether the player overlay (controls) is asked to show; set by the activity's key handling. */
     public final SnapshotState controlsRequested = ComposeUtils.mutableStateOf(Boolean.FALSE);
     public boolean playWhenReady = true;

@@ -211,7 +211,7 @@ class PlaybackTest : StandInServersTest() {
     }
 
     @Test
-    fun audioAndSubtitleTracksAreChosenInTheirPanels() {
+    fun audioAndSubtitleTracksAreChosenInTheirPanelsAndTheInfoPanelShowsTheMovie() {
         decoder("stand.in.aac", "audio/mp4a-latm", 2)
         decoder("stand.in.ac3", "audio/ac3", 6)
         useInternalPlayer()
@@ -245,6 +245,12 @@ class PlaybackTest : StandInServersTest() {
             compose.waitForText("Keine Untertitel")
             click("Aus")
             playUntil { selected(C.TRACK_TYPE_TEXT).isEmpty() }
+            // Down on the seek bar opens the info panel (MediaDetailsContent): its tabs with the movie.
+            fun down() = playing.onActivity { a -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { a.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_DOWN)) } }
+            compose.waitUntil(10_000) { down(); shown("VideoCodec") }
+            listOf("Info", "Beschreibung", "Besetzung", "Stahlfaust – Die Rückkehr", "2025", "Action  •  Science Fiction").forEach { assertTrue(it, shown(it)) }
+            click("VideoCodec")
+            compose.waitForText("Datenstrom Details")
         }
     }
 
