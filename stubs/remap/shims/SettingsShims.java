@@ -45,11 +45,6 @@ public final class SettingsShims {
         }
     }
 
-    /** TextFieldSelectionManager.copy(cancelSelection): the library's copy of a text field's selection. */
-    public static void copySelection(Object manager, boolean cancelSelection) {
-        ((androidx.compose.foundation.text.selection.TextFieldSelectionManager) manager).copy$foundation(cancelSelection);
-    }
-
     /** ImageRequest.Builder.listener(...): the code's listener, a() on a failed load, b(result) on a loaded one. */
     public static void imageListener(coil.request.ImageRequest.Builder builder, final o8.i_2 listener) {
         builder.listener(new coil.request.ImageRequest.Listener() {

@@ -1,13 +1,19 @@
 /*
  * Shims (ordinary code that runs) for Compose foundation's text internals that R8 merged into the app's lambda
- * classes (app.screens.ItemRowContent: the text cursor and a context-menu item): the real classes and members
- * are private or reshaped, so these build them by reflection or call the public member with the defaults.
+ * classes (app.screens.ItemRowContent: the text cursor and a context-menu item; app.screens.DispatchTask: the text
+ * selection copy): the real classes and members are private or reshaped, so these build them by reflection or call
+ * the public member with the defaults.
  */
 package remap.shims;
 
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +24,18 @@ public final class TextShims {
     private TextShims() {}
 
     private static final String CURSOR = "androidx.compose.foundation.text.TextFieldCursorKt";
+
+    /** TextFieldSelectionManager.createTextFieldValue(annotatedString, selection): private. */
+    public static TextFieldValue createTextFieldValue(TextFieldSelectionManager manager, AnnotatedString text, TextRange selection) {
+        return (TextFieldValue) Reflection.invoke(TextFieldSelectionManager.class, "createTextFieldValue-FDrldGo",
+                new Class<?>[] {AnnotatedString.class, long.class}, manager, text,
+                Reflection.invoke(TextRange.class, "unbox-impl", new Class<?>[0], selection));
+    }
+
+    /** TextFieldSelectionManager.setHandleState(state): private. */
+    public static void setHandleState(TextFieldSelectionManager manager, HandleState state) {
+        Reflection.invoke(TextFieldSelectionManager.class, "setHandleState", new Class<?>[] {HandleState.class}, manager, state);
+    }
 
     /** r2.x1_2.a: the state behind WindowInfoImpl.isWindowFocused (a private delegate). */
     public static MutableState windowFocusedState(WindowInfoImpl info) {
