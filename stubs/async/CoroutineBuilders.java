@@ -7,6 +7,10 @@ public final class CoroutineBuilders {
     @remap.Shim("remap.shims.AsyncShims#launch")
     public static native wa.z0_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, wa.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask);
 
+    /** SupervisorJob() with no parent. */
+    @remap.Shim("remap.shims.AsyncShims#supervisorJob")
+    public static native SupervisorJob supervisorJob();
+
     @remap.Real("runBlocking")
     public static native Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block);
 }

@@ -199,9 +199,27 @@ public final class AppShims {
         return (state, c) -> !(state instanceof Final);
     }
 
-    /** androidx.lifecycle.q_2(startState, null, 4): the predicate `state is Data && state.version <= startState.version`. */
-    public static Function2 notNewerPredicate(Object startState, Object continuation, int kind) {
-        return (state, c) -> state instanceof Data && ((Data) state).getVersion() <= ((State) startState).getVersion();
+    /**
+     * androidx.lifecycle.q_2(arg, continuation, kind): kind 0 the register lambda of the LifecycleCoroutineScopeImpl arg (the
+     * real, package-private LifecycleCoroutineScopeImpl$register$1, built by reflection); kind 4 the predicate
+     * `state is Data && state.version <= startState.version` with arg the start state.
+     */
+    public static Function2 lifecycleMergedLambda(Object arg, Object continuation, int kind) {
+        if (kind == 0) {
+            try {
+                java.lang.reflect.Constructor<?> c = Class.forName("androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1").getDeclaredConstructors()[0];
+                c.setAccessible(true);
+                return (Function2) c.newInstance(arg, continuation);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return (state, c) -> state instanceof Data && ((Data) state).getVersion() <= ((State) arg).getVersion();
+    }
+
+    /** androidx.lifecycle.w0.a: the private java.util.concurrent.atomic.AtomicReference base of a lifecycle's AtomicReference (reflection). */
+    public static Object atomicReferenceBase(Object holder) {
+        return field(androidx.lifecycle.AtomicReference.class, "base", holder);
     }
 
     /** The SimpleActor's private scope (reflection; ab.e_2 kind 26). */

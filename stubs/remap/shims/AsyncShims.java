@@ -32,6 +32,11 @@ public final class AsyncShims {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** async.CoroutineBuilders.supervisorJob(): SupervisorJob() with no parent. */
+    public static kotlinx.coroutines.CompletableJob supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /** StateFlowImpl.updateState(expected, new) as the decompiled code calls it: n(null, v) is setValue(v). */
     public static boolean updateState(MutableStateFlow flow, Object expected, Object value) {
         if (expected == null) {
