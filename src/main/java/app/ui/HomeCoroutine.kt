@@ -11,6 +11,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MovieItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -31,14 +32,25 @@ class HomeCoroutine(
         itemsState: State<List<MovieItem>>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(2, 0, viewModel, itemId, viewModelFlow, message, itemsState)
 
+    // The home screen's idle timer (app.ui.HomeScreen, keyed on the resume clock, the screensaver
+    // switch, its minutes and the lifecycle event) builds it the same way.
+    constructor(
+        viewModel: HomeViewModel, enabled: State<Boolean>, lifecycle: MutableState<Lifecycle.Event>,
+        intervalMinutes: State<Int>, loading: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(0, 0, viewModel, enabled, lifecycle, intervalMinutes, loading)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = when (caseIndex) {
+        0 -> suspend {
+            runAutoRefresh(firstArg as HomeViewModel, secondArg as State<Boolean>, fourthArg as State<Int>, thirdArg as MutableState<Lifecycle.Event>, fifthArg as State<Boolean>)
+        }.startCoroutineUninterceptedOrReturn(completion)
         2 -> suspend {
             runFavoriteLongClick(firstArg as HomeViewModel, thirdArg as FavoritesViewModel, secondArg as String, fourthArg as String, fifthArg as State<List<MovieItem>>)
         }.startCoroutineUninterceptedOrReturn(completion)
         else -> throw IllegalArgumentException("HomeCoroutine: case $caseIndex is not launched as a block")
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun runAutoRefresh(
         viewModel: HomeViewModel,
         enabled: State<Boolean>,
@@ -54,9 +66,10 @@ class HomeCoroutine(
         // The interval is converted to milliseconds, e.g. 5 minutes gives 5 * 60 * 1000 = 300000
         // ms.
         delay(intervalMinutes.value * 60 * 1000L)
-        // Skips the request if a load is already running, so it is not triggered twice.
+        // Skips it when the screensaver already shows ([loading] is the home's idle state), else
+        // puts the library view model into idle mode, which shows the hero screensaver.
         if (!loading.value) {
-            viewModel.setLoading(true)
+            (viewModel.isIdle as MutableStateFlow<Any?>).value = true
         }
     }
 

@@ -276,7 +276,7 @@ public final class HomeScreen implements ka.f_2 {
                 boolean timerChanged = composerImpl.f(this.isOnline) | composerImpl.f(this.pageIndex) | composerImpl.f(idleState) | composerImpl.h(libraryViewModel);
                 Object timerEffect = composerImpl.Q();
                 if (timerChanged || timerEffect == empty) {
-                    timerEffect = new IdleTimerEffect(libraryViewModel, this.isOnline, this.lifecycleEvent, this.pageIndex, idleState, null);
+                    timerEffect = new HomeCoroutine(libraryViewModel, this.isOnline, this.lifecycleEvent, this.pageIndex, idleState, null);
                     composerImpl.n0(timerEffect);
                 }
                 // Keys and effect are supplied separately. The effect instance is remembered by

@@ -143,6 +143,20 @@ class HomeTest : StandInServersTest() {
         }
     }
 
+    /** The idle timer (HomeCoroutine kind 0; SettingsTest shows its screensaver) waits for nothing while the screensaver is switched off. */
+    @Test
+    fun noScreensaverShowsWhileItIsSwitchedOff() {
+        storeSettings { it[androidx.datastore.preferences.core.booleanPreferencesKey("screensaver_enabled")] = false }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            back(scenario)
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen") }
+            compose.mainClock.advanceTimeBy(301_000)
+            compose.waitForIdle()
+            assertFalse(shown("Als ein Komet die Funkverbindungen"))
+        }
+    }
+
     @Test
     fun theFirstBackHidesTheHeroTheSecondAsksToLeaveAndYesEndsTheApp() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
