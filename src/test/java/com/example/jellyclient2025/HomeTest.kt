@@ -157,6 +157,24 @@ class HomeTest : StandInServersTest() {
         }
     }
 
+    /** Leaving the app and coming back (StateChangeObserver's event and resume time) starts the idle minutes again. */
+    @Test
+    fun comingBackStartsTheIdleMinutesAgain() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            back(scenario)
+            compose.waitUntil(5_000) { !shown("Als ein Komet die Funkverbindungen") }
+            compose.mainClock.advanceTimeBy(240_000)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            compose.mainClock.advanceTimeBy(120_000)
+            compose.waitForIdle()
+            assertFalse(shown("Als ein Komet die Funkverbindungen"))
+            compose.mainClock.advanceTimeBy(200_000)
+            compose.waitForText("Als ein Komet die Funkverbindungen")
+        }
+    }
+
     @Test
     fun theFirstBackHidesTheHeroTheSecondAsksToLeaveAndYesEndsTheApp() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
