@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.requestFocus
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ServerConfigFactory
@@ -97,6 +99,24 @@ class BrowseTest : StandInServersTest() {
                 compose.waitForText(title, 20_000)
                 assertFalse(shown("Stahlfaust – Die Rückkehr", whole = true))
             }
+        }
+    }
+
+    /** A title opened from a collection grid (the kids page) has the focus again when its page is left. */
+    @Test
+    fun aGridTitleHasTheFocusAgainWhenItsPageIsLeft() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            logIn()
+            openFromHome("Abenteuer für Kleine", row = "Winterzauber")
+            compose.waitForText("Die kleinen Entdecker", 20_000)
+            val cell = hasClickAction() and hasText("Die kleinen Entdecker")
+            compose.waitUntil(5_000) { compose.onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cell).onFirst().requestFocus()
+            compose.waitUntil(5_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cell).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { shown("Abspielen") }
+            back(scenario)
+            compose.waitUntil(10_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
