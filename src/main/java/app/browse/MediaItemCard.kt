@@ -170,12 +170,44 @@ fun card(
     composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = emitComposable(composer) {
+    CaptionTile(title, imageUrl, accentColor, onClick, modifier, 300, 170, 18, PaddingValues(horizontal = 14.dp, vertical = 10.dp), true)
+}
+
+/** A streaming-provider tile ("Netflix", "Disney+", ...): the provider's backdrop with its name. */
+@Composable
+fun ProviderTile(
+    name: String,
+    accentColor: Long,
+    modifier: Modifier,
+    imageUrl: String?,
+    onClick: () -> Unit,
+    index: Int = 0
+) = CaptionTile(name, imageUrl, accentColor, onClick, modifier, 220, 124, 16, PaddingValues(horizontal = 12.dp, vertical = 6.dp), false)
+
+/**
+ * The image tile of the specials cards and the provider tiles: the artwork at [imageUrl] ([width] x [height]
+ * dp) with [title] on a dark caption strip, outlined in the accent colour while focused (the caption too
+ * where [accentCaption]).
+ */
+@Composable
+private fun CaptionTile(
+    title: String,
+    imageUrl: String?,
+    accentColor: Long,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    width: Int,
+    height: Int,
+    fontSize: Int,
+    captionPadding: PaddingValues,
+    accentCaption: Boolean,
+) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(12.dp)
     Box(
         modifier = modifier
-            .width(300.dp)
-            .height(170.dp)
+            .width(width.dp)
+            .height(height.dp)
             .clip(shape)
             .background(Color(0xFF1E1E1E), shape)
             .border(if (focused) 3.dp else 0.dp, if (focused) colorOf(accentColor) else Color.Transparent, shape)
@@ -188,49 +220,10 @@ fun card(
         }
         Text(
             text = title,
-            color = if (focused) colorOf(accentColor) else Color.White,
-            fontSize = 18.sp,
+            color = if (focused && accentCaption) colorOf(accentColor) else Color.White,
+            fontSize = fontSize.sp,
             fontWeight = FontWeight.Bold,
-            modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 14.dp, vertical = 10.dp)
-        )
-    }
-}
-
-/** A streaming-provider tile ("Netflix", "Disney+", ...): the provider's backdrop with its name. */
-@Composable
-fun ProviderTile(
-    name: String,
-    accentColor: Long,
-    modifier: Modifier,
-    imageUrl: String?,
-    onClick: () -> Unit,
-    index: Int = 0
-) {
-    var focused by remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(12.dp)
-    Box(
-        modifier = modifier
-            .width(220.dp)
-            .height(124.dp)
-            .clip(shape)
-            .background(Color(0xFF1E1E1E), shape)
-            .border(if (focused) 3.dp else 0.dp, if (focused) colorOf(accentColor) else Color.Transparent, shape)
-            .onFocusChanged { focused = it.isFocused }
-            .clickable { onClick() },
-        contentAlignment = Alignment.BottomStart
-    ) {
-        if (!imageUrl.isNullOrEmpty()) {
-            AsyncImage(model = imageUrl, contentDescription = name, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize())
-        }
-        Text(
-            text = name,
-            color = Color.White,
-            fontSize = 16.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(Color(0x99000000))
-                .padding(horizontal = 12.dp, vertical = 6.dp)
+            modifier = Modifier.fillMaxWidth().background(Color(0x99000000)).padding(captionPadding)
         )
     }
 }
