@@ -607,9 +607,10 @@ public final class BackendServer {
     }
 
     /**
-     * Start and stop reports keep the position per user and item. A stop at 90 % of the runtime
-     * or later counts as watched: the item leaves resume and the media server marks it played;
-     * any other position is passed on to the media server.
+     * A start report marks the item as playing (most recent) and keeps its position; stop reports
+     * keep the position per user and item. A stop at 90 % of the runtime or later counts as
+     * watched: the item leaves resume and the media server marks it played; any other position is
+     * passed on to the media server.
      */
     private Http.Reply playback(Http.Req r, boolean stop) throws IOException {
         JsonObject body = r.json();
@@ -621,9 +622,11 @@ public final class BackendServer {
         LinkedHashMap<String, Long> map = positions.computeIfAbsent(user, k -> new LinkedHashMap<>());
         boolean finished = stop && it.runTimeTicks > 0 && ticks >= it.runTimeTicks * 9 / 10;
         synchronized (map) {
-            map.remove(id); // re-inserted last: most recent
-            if (!finished) map.put(id, ticks);
+            Long kept = map.remove(id); // re-inserted last: most recent
+            if (!stop) map.put(id, kept == null ? 0 : kept);
+            else if (!finished) map.put(id, ticks);
         }
+        if (!stop) return Http.empty();
         if (finished) media.setPlayed(user, id, true);
         else media.setPosition(user, id, ticks);
         return Http.empty();

@@ -26,9 +26,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -292,6 +294,18 @@ class PlaybackTest : StandInServersTest() {
                 shadowOf(it).receiveResult(episodeView, Activity.RESULT_OK, Intent().putExtra("item_id", episode).putExtra("position", 300_000))
             }
             compose.waitUntil(10_000) { media.position(user, episode) == 3_000_000_000L }
+            // Starting the episode again keeps its position when the player returns no result: the
+            // start report only makes it the title playing, the first in the resume list again.
+            main.onActivity {
+                it.sendBroadcast(Intent("net.gtvbox.videoplayer.result").putExtra("item_id", stahlfaust).putExtra("position", 720_000))
+            }
+            ShadowLooper.idleMainLooper()
+            fun firstToResume() = runBlocking { BackendRetrofitClient.api.getResumeHybrid(user) }.first().jellyfin_id
+            compose.waitUntil(10_000) { firstToResume() == stahlfaust }
+            click("S01E01 - Neue Mandanten")
+            started(main)
+            compose.waitUntil(10_000) { firstToResume() == episode }
+            assertEquals(3_000_000_000L, media.position(user, episode))
         }
     }
 
