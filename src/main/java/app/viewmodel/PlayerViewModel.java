@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import analytics.AnalyticsCollector;
 
 import android.app.Application;
 import android.os.Build;
@@ -8,6 +9,9 @@ import android.view.Surface;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.m0_2;
 
+import bandwidth.BandwidthSource;
+import bandwidth.DefaultBandwidthSource;
+import bandwidth.ListenerEntry;
 
 import collections.EmptyList;
 
@@ -23,9 +27,14 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import coroutines.NonCancellable;
 
+import events.PlayerEvent;
 
+import exoplayer.PlatformSession;
+import exoplayer.PlaybackInfo;
 import exoplayer.PlayerImpl;
+import exoplayer.PlayerInternal;
 
+import immutable.ArrayBackedList;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -34,13 +43,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import jobs.ItemSwitchTask;
 
+import media.MediaLibraryInfo;
 
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import scopes.CloseableScope;
 
+import text.CueList;
 
+import util.BackgroundStateHandler;
+import util.Clock;
+import util.ConditionVariable;
+import util.HandlerWrapper;
+import util.MediaLog;
+import util.StateListener;
+import util.Util;
 
 /**
  * Keeps the player and the UI state for playback; releasing the player on clear reports the last
@@ -185,7 +203,12 @@ public final class PlayerViewModel extends AndroidViewModel {
             long position = player.getCurrentPosition() * 10000L;
             String itemId = this.currentItemId;
             String token = this.currentUrl;
-            player.stop();
+            player.verifyApplicationThread();
+            player.stop(null);
+            long now = player.playbackInfo.position;
+            Object ignored = CueList.EMPTY;
+            ArrayBackedList empty = ArrayBackedList.EMPTY;
+            player.currentCues = new CueList(empty, now);
 
                 if (itemId != null && token != null) {
                     CloseableScope scopeGetLock = m0_2.g(this);
@@ -203,7 +226,97 @@ public final class PlayerViewModel extends AndroidViewModel {
                     CoroutineBuilders.launch(scopeGetLock, ContextUtils.plus(io, nonCancellable), null, t, 2);
                 }
 
-                player.release();
+                StringBuilder message = new StringBuilder("Release ");
+                message.append(Integer.toHexString(System.identityHashCode(player)));
+                message.append(" [AndroidXMedia3/1.9.1] [");
+                message.append(Util.DEVICE_INFO);
+                message.append("] [");
+                HashSet registered = MediaLibraryInfo.registeredModules;
+                String modules;
+                // The module string is read under the class lock, which matches how it is guarded
+                // elsewhere.
+                synchronized (MediaLibraryInfo.class) {
+                    modules = MediaLibraryInfo.registeredModulesString;
+                }
+                message.append(modules);
+                message.append("]");
+                MediaLog.info(message.toString());
+
+                player.verifyApplicationThread();
+                player.audioNoisyManager.setEnabled(false);
+                player.wakeLockManager.setStayAwake(false);
+                player.wifiLockManager.setStayAwake(false);
+                PlatformSession session = player.platformSession;
+                if (session != null && Build.VERSION.SDK_INT >= 34) {
+                    PlatformSession.release(session);
+                }
+                BackgroundStateHandler stateHandler = player.stateHandler;
+                ((HandlerWrapper) stateHandler.handler).handler.removeCallbacksAndMessages(null);
+                ((PlayerImpl) stateHandler.owner).removeStateListener((StateListener) stateHandler.listener);
+
+                boolean success;
+                PlayerInternal internalPlayer = player.internalPlayer;
+                // Release is sent to the playback thread only once and only while that thread is
+                // alive; otherwise it counts as succeeded.
+                if (!internalPlayer.released && internalPlayer.playbackLooper.getThread().isAlive()) {
+                    internalPlayer.released = true;
+                    Clock clock = internalPlayer.clock;
+                    ConditionVariable condition = new ConditionVariable(clock);
+                    internalPlayer.handler.obtainMessage(7, condition).sendToTarget();
+                    // Waits at most releaseTimeoutMs; on timeout a release-failure event is sent
+                    // to listeners before they are released.
+                    success = condition.block(internalPlayer.releaseTimeoutMs);
+                } else {
+                    success = true;
+                }
+                if (!success) {
+                    PlayerEvent event = new PlayerEvent(12);
+                    player.listeners.sendEvent(10, event);
+                }
+
+                player.listeners.release();
+                player.applicationHandler.handler.removeCallbacksAndMessages(null);
+
+                BandwidthSource bandwidthMeter = player.bandwidthMeter;
+                AnalyticsCollector collector = player.analyticsCollector;
+                CopyOnWriteArrayList entries = ((DefaultBandwidthSource) bandwidthMeter).eventDispatcher.listeners;
+                // The list is copy-on-write, so removing entries while iterating over it is
+                // allowed.
+                for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) entries) {
+                    if (entry.listener == collector) {
+                        entry.released = true;
+                        entries.remove(entry);
+                    }
+                }
+
+                PlaybackInfo info = player.playbackInfo;
+                // Copy first so the masked state is not written into a shared PlaybackInfo.
+                if (info.needsCopy) {
+                    player.playbackInfo = info.copy();
+                }
+                PlaybackInfo masked = PlayerImpl.maskPlaybackState(player.playbackInfo, 1);
+                player.playbackInfo = masked;
+                PlaybackInfo reset = masked.copyWithPeriodId(masked.periodId);
+                player.playbackInfo = reset;
+                // Buffered position is collapsed onto the current position and total buffered time
+                // set to zero.
+                reset.bufferedPosition = reset.position;
+                player.playbackInfo.totalBufferedDuration = 0L;
+
+                AnalyticsCollector releasedCollector = player.analyticsCollector;
+                HandlerWrapper collectorHandler = releasedCollector.handler;
+                collectorHandler.post(new androidx.lifecycle.b0_2(11, releasedCollector));
+
+                player.releaseSurfaces();
+                Surface ownedSurface = player.ownedSurface;
+                if (ownedSurface != null) {
+                    ownedSurface.release();
+                    player.ownedSurface = null;
+                }
+
+                player.currentCues = CueList.CLEARED;
+                // Marked released only after every resource above has been freed.
+                player.released = true;
             }
             // Cleared even when there was no player, so a second call does nothing.
             this.player = null;
