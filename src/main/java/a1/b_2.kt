@@ -6,12 +6,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import com.example.jellyclient2025.api.BackendGenre
 
 /**
  * R8-merged capture-free lambdas (Function1) of the app, chosen by [kind]:
- * 4 the key of a paged grid item (its index), 6 the cross-fade of the loading phrase ticker,
- * 7 the name of a genre (joined into the hero banner's genre line).
+ * 4 the key of a paged grid item (its index), 6 the cross-fade of the loading phrase ticker.
  */
 class b_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -21,7 +19,6 @@ class b_2(private val kind: Int) : (Any?) -> Any? {
             val scope = arg as AnimatedContentTransitionScope<Any?>
             with(scope) { fadeIn(tween(600)) togetherWith fadeOut(tween(600)) } as ContentTransform
         }
-        7 -> (arg as BackendGenre).name
         else -> throw IllegalArgumentException("a1.b_2: unbekannte Art $kind")
     }
 }

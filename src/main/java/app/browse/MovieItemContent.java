@@ -178,7 +178,7 @@ public final class MovieItemContent implements Function4 {
                             composerImpl.c0(1913421472);
                             Object toName = composerImpl.Q();
                             if (toName == empty) {
-                                toName = new app.movies.ui.HomeLambdas(5);
+                                toName = SwitchFunction1.genreName;
                                 composerImpl.n0(toName);
                             }
                             genreText = y9.l_2.K(firstGenres, " • ", null, null, (Function1) toName, 30);

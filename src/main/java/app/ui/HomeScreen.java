@@ -250,7 +250,7 @@ public final class HomeScreen implements ka.f_2 {
                         List<BackendGenre> genres = movieItem.getGenres();
                         // Genre names are joined with ", ". A null genre list becomes "", and an
                         // empty list also joins to "".
-                        String genreNames = genres != null ? y9.l_2.K(genres, ", ", null, null, new a1.b_2(7), 30) : null;
+                        String genreNames = genres != null ? y9.l_2.K(genres, ", ", null, null, app.browse.SwitchFunction1.genreName, 30) : null;
                         if (genreNames == null) {
                             genreNames = "";
                         }

@@ -545,7 +545,7 @@ public abstract class HomeScreenKt {
                     List<BackendGenre> genres = movieItem.getGenres();
                     // Genre names are joined with ", ", for example "Drama, Crime". Null genres
                     // give an empty string.
-                    String strK = genres != null ? y9.l_2.K(genres, ", ", null, null, new HomeLambdas(5), 30) : null;
+                    String strK = genres != null ? y9.l_2.K(genres, ", ", null, null, app.browse.SwitchFunction1.genreName, 30) : null;
                     if (strK == null) {
                         strK = "";
                     }
