@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Logging in from the program's start: the form, the stored session and the silent re-login. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +99,17 @@ class LoginTest : StandInServersTest() {
             waitForHome()
             assertTrue(!formShown())
         }
+    }
+
+    /** Logging in as "Carla" replaces the profile saved as "carla": saved user names match ignoring case. */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-land") // a TV screen: the profile row pushes the form's button off a phone's
+    fun aLoginReplacesTheSavedProfileOfItsNameInAnyCase() {
+        storeSettings { it[stringPreferencesKey("saved_users")] = """[{"username":"carla","password":"alt"}]""" }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            submit("Carla", "kennwort", stayLoggedIn = true)
+            waitForHome()
+        }
+        assertEquals("""[{"username":"Carla","password":"kennwort"}]""", stored()[stringPreferencesKey("saved_users")])
     }
 }
