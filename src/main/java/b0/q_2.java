@@ -5,8 +5,8 @@ import com.example.jellyclient2025.api.NewestItem;
 /**
  * Focus listener of a loaded card of a paged news grid (NewestItemContent variant 0): when the card
  * gains the focus it becomes the selected title, and its index the model's selected index while the
- * grid may still move the selection (the once-only focus flag is set) or none is selected yet. The
- * grid's ScreenUiState form of StateUpdateHandler.
+ * grid may still move the selection (the once-only focus flag is set) or none was selected when the
+ * card was drawn (app.screens.TrackSelectAction). The grid's ScreenUiState form of StateUpdateHandler.
  */
 public final class q_2 implements ka.c_2 {
     public final c1.f1_2 selected;
@@ -29,8 +29,7 @@ public final class q_2 implements ka.c_2 {
     public final Object invoke(Object obj) {
         if (((v1.h0_2) obj).b()) {
             selected.setValue(item);
-            app.screens.PlaceholderFocusTracker.select(uiState, index, focusFlag);
         }
-        return x9.a0_2.a;
+        return new app.screens.TrackSelectAction(focusedIndex, (app.viewmodel.SelectionViewModel) (Object) uiState, index, focusFlag).invoke(obj);
     }
 }

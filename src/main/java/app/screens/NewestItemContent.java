@@ -203,7 +203,7 @@ public final class NewestItemContent implements ka.g_2 {
                             boolean focusInvalid = composerImpl.d(focusedIndex) | composerImpl.h(uiState) | indexBits == 32;
                             Object focusHandler = composerImpl.Q();
                             if (focusInvalid || focusHandler == empty) {
-                                focusHandler = new PlaceholderFocusTracker(focusedIndex, uiState, index, focusFlag);
+                                focusHandler = new TrackSelectAction(focusedIndex, (app.viewmodel.SelectionViewModel) (Object) uiState, index, focusFlag);
                                 composerImpl.n0(focusHandler);
                             }
                             b0.p_2.a(v1.d_2.u(placeholderModifier, (ka.c_2) focusHandler), composerImpl, 0);

@@ -327,9 +327,9 @@ public abstract class SettingsScreen {
     }
     RecomposeScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      // The recompose block calls the screen again with the same arguments and the original
-      // $changed flags.
-      scopeUpdate.block = new SettingsRecompose(profileViewModel, prefs, onLogout, $changed, 1);
+      // The recompose block (ComposeLambdaRunner kind 1) calls the screen again with the same
+      // arguments and forced change flags; the $changed passed here is not read.
+      scopeUpdate.block = new ComposeLambdaRunner(profileViewModel, prefs, onLogout, $changed, 1);
     }
   }
 

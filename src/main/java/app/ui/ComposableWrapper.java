@@ -12,12 +12,9 @@ import runtime.Composer;
 
 import ui.Modifier;
 
-import widgets.ToggleLabel;
-import widgets.Toggles;
-
 /**
- * Restartable wrapper used by the composer to rerun either the settings content or a toggle with
- * the arguments captured here.
+ * Restartable wrapper used by the composer to rerun the settings content with the arguments
+ * captured here (kind 0; kind 1, a toggle's, is set aside in ComposableWrapperToggleCase.java).
  */
 public final class ComposableWrapper implements Function2 {
     public final int kind;
@@ -36,21 +33,12 @@ public final class ComposableWrapper implements Function2 {
         changedFlags = changedFlags1;
     }
 
-    public ComposableWrapper(boolean compact, Modifier modifier, boolean enabled, ToggleLabel label, int changedFlags1) {
-        this.kind = 1;
-        flag = compact;
-        first = modifier;
-        flagTwo = enabled;
-        second = label;
-        changedFlags = changedFlags1;
-    }
-
     @Override
     public final Object invoke(Object a, Object b) {
-        // kind is fixed by the constructor used; 0 means settings content and every other value
-        // means a toggle.
+        // kind is fixed by the constructor used; 0 means settings content.
         switch (this.kind) {
             case 0:
+            default:
                 SettingsStore settings = (SettingsStore) this.first;
                 Function0 dialog = (Function0) this.second;
                 Composer c = (Composer) a;
@@ -59,15 +47,6 @@ public final class ComposableWrapper implements Function2 {
                 // keeping the remaining caller flags.
                 int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreens.SettingsContent(settings, flag, dialog, flagTwo, c, changed);
-                return Unit.INSTANCE;
-
-            default:
-                Modifier modifier = (Modifier) this.first;
-                ToggleLabel label = (ToggleLabel) this.second;
-                Composer c2 = (Composer) a;
-                ((Integer) b).getClass();
-                int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                Toggles.Toggle(flag, modifier, flagTwo, label, c2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -309,7 +309,7 @@ public abstract class SettingsScreens {
       if (scope != null) {
          // The restart lambda repeats this call with the original $changed so skipping decisions
          // stay consistent.
-         scope.d = (ka.e_2) (c, f) -> { SettingsContent(prefs, playVideo, onLogout, isTv, (c1.p_2) c, c1.w_2.I($changed | 1)); return Unit.INSTANCE; };
+         scope.d = new ComposableWrapper(prefs, playVideo, (functions.Function0) onLogout, isTv, $changed);
       }
    }
 
