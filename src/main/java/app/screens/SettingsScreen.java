@@ -328,8 +328,8 @@ public abstract class SettingsScreen {
     RecomposeScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       // The recompose block (ComposeLambdaRunner kind 1) calls the screen again with the same
-      // arguments and forced change flags; the $changed passed here is not read.
-      scopeUpdate.block = new ComposeLambdaRunner(profileViewModel, prefs, onLogout, $changed, 1);
+      // arguments and forced change flags.
+      scopeUpdate.block = new ComposeLambdaRunner(profileViewModel, prefs, onLogout, 1);
     }
   }
 
