@@ -333,14 +333,17 @@ fun VideoPlayerScreen(
         if (requested != null) viewModel.controlsRequested.value = null
     }
 
-    val closePanels: () -> Unit = {
-        showAudioTracks.value = false
-        showSubtitleTracks.value = false
-        showEpisodeList.value = false
-        showInfoPanel.value = false
-        controlsVisible.value = true
-    }
-    BackHandler(enabled = panelOpen, onBack = closePanels)
+    // Back (BackPressHandler): each press closes one open panel (the track panels together), then
+    // hides the controls, then shows "Nochmal drücken zum Beenden"; a second press within 2 s
+    // finishes the activity. A track panel's dismiss is such a press.
+    val exitTime = remember { mutableLongStateOf(0L) }
+    val showControls: (Any?) -> Unit = { controlsVisible.value = it as Boolean }
+    val backPress = BackPressHandler(
+        controlsVisible.value, showControls, context, showEpisodeList, showInfoPanel, showAudioTracks, showSubtitleTracks,
+        exitTime, exitTime,
+    )
+    @Suppress("UNCHECKED_CAST")
+    BackHandler(onBack = backPress as () -> Unit)
 
     val subtitleLine = playerSubtitleLine(viewModel)
     val subtitleState = remember(subtitleLine) { mutableStateOf(subtitleLine) }
@@ -349,23 +352,30 @@ fun VideoPlayerScreen(
         if (show) controlsVisible.value = false
     }
 
+    // The remote's keys (BackKeyFilter): back, escape and the play/pause keys pass; with the controls
+    // and panels hidden, no spinner and no picture-in-picture, a key shows the controls.
+    @Suppress("UNCHECKED_CAST")
+    val keyFilter = BackKeyFilter(
+        controlsVisible.value || panelOpen, showControls as ka.Function1,
+        (isBuffering as Any) as c1.f1_2<Any?>, (isInPip as Any) as c1.f1_2<Any?>, (lastInteraction as Any) as c1.o1_2,
+    )
+
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(Color.Black)
             .focusRequester(rootFocus)
             .onKeyEvent { event ->
-                if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
                 val code = event.nativeKeyEvent.keyCode
-                val navigation = code == AndroidKeyEvent.KEYCODE_DPAD_UP || code == AndroidKeyEvent.KEYCODE_DPAD_DOWN ||
-                    code == AndroidKeyEvent.KEYCODE_DPAD_LEFT || code == AndroidKeyEvent.KEYCODE_DPAD_RIGHT
                 val enter = code == AndroidKeyEvent.KEYCODE_DPAD_CENTER || code == AndroidKeyEvent.KEYCODE_ENTER ||
                     code == AndroidKeyEvent.KEYCODE_NUMPAD_ENTER
-                if (!navigation && !enter) return@onKeyEvent false
-                lastInteraction.longValue = SystemClock.uptimeMillis()
-                if (panelOpen || controlsVisible.value) return@onKeyEvent false
-                if (enter && nextVisible.value && nextEpisode != null) playNext() else controlsVisible.value = true
-                true
+                // Enter while "NÄCHSTE FOLGE" shows plays it; other keys go through BackKeyFilter.
+                if (event.type == KeyEventType.KeyDown && enter && nextVisible.value && nextEpisode != null && !panelOpen && !controlsVisible.value) {
+                    playNext()
+                    true
+                } else {
+                    keyFilter.invoke(event) as Boolean
+                }
             }
             .focusable()
     ) {
@@ -451,7 +461,7 @@ fun VideoPlayerScreen(
             Box(panel.padding(24.dp)) {
                 PlayerLayoutLambda(
                     if (type == C.TRACK_TYPE_AUDIO) "Tonspur" else "Untertitel", type, tracks as media.TrackSource, accent.value.toLong(), player,
-                    closePanels, ArrayList(tracks.groups.filter { it.type == type }), 0,
+                    backPress as functions.Function0, ArrayList(tracks.groups.filter { it.type == type }), 0,
                 ).invoke(currentComposer, 0)
             }
         }

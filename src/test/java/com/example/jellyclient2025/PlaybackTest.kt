@@ -42,6 +42,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Playback from the program's start on the stand-in servers. Robolectric records the player start
@@ -251,6 +252,44 @@ class PlaybackTest : StandInServersTest() {
             listOf("Info", "Beschreibung", "Besetzung", "Stahlfaust – Die Rückkehr", "2025", "Action  •  Science Fiction").forEach { assertTrue(it, shown(it)) }
             click("VideoCodec")
             compose.waitForText("Datenstrom Details")
+        }
+    }
+
+    @Test
+    fun aKeyShowsTheControlsAndBackClosesThePanelTheControlsThenThePlayerOnASecondPress() {
+        val title = "Stahlfaust – Die Rückkehr"
+        useInternalPlayer()
+        val start: Intent
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            logIn()
+            open(title, "Der Held in der Stahlrüstung")
+            compose.waitForText("Abspielen")
+            click("Abspielen")
+            start = started(main)
+        }
+        ActivityScenario.launch<VideoPlayerActivity>(start).use { playing ->
+            // Back as the activity's dispatcher hands it on (the remote's key first leaves a focused group).
+            fun back() {
+                playing.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+            waitForState(playing, Player.STATE_READY)
+            // The controls (with the title) hide while the movie plays; a key shows them again.
+            playUntil { !shown(title) }
+            playing.onActivity { a -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { a.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_UP)) } }
+            compose.waitForIdle()
+            assertTrue(shown(title))
+            trackButton(0).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Tonspur")
+            back()
+            assertFalse(shown("Tonspur"))
+            assertTrue(shown(title))
+            back()
+            assertFalse(shown(title))
+            back()
+            assertEquals("Nochmal drücken zum Beenden", ShadowToast.getTextOfLatestToast())
+            back()
+            playing.onActivity { assertTrue(it.isFinishing) }
         }
     }
 
