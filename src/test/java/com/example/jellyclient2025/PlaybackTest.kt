@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -324,6 +326,9 @@ class PlaybackTest : StandInServersTest() {
             // An episode's position comes back with the player's result (DispatchLambda kind 2 launches SeasonLoader).
             val episode = "bbbc82fd081bdf508ba9f4e797723cc8"
             main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            // The home starts with the movie in "Wie geht’s weiter?" now: the series is further down.
+            compose.waitForText("Wie geht’s weiter?", 20_000)
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Die Kanzlei am Hafen"))
             open("Die Kanzlei am Hafen", "Eine Anwältin übernimmt")
             compose.waitForText("S01E01 - Neue Mandanten")
             click("S01E01 - Neue Mandanten")
