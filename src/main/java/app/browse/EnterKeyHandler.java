@@ -84,14 +84,11 @@ public final class EnterKeyHandler implements Function1 {
                     // Key code 4 is BACK; any other key is left for other handlers.
                     if (keyEvent.getKeyCode() == 4) {
                         int keyAction = keyEvent.getAction();
-                        // Starts as consumed and is cleared unless the event is the release, so a
-                        // back press returns false and only the release, action 1, runs the
-                        // action.
+                        // Both the press and the release are consumed; only the release, action
+                        // 1, runs the action.
                         handled = true;
                         if (keyAction == 1) {
                             action.invoke();
-                        } else {
-                            handled = false;
                         }
                     } else {
                         handled = false;
