@@ -1,5 +1,6 @@
 package app.browse;
 
+import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 import com.example.jellyclient2025.api.BackendGenreStats;
@@ -51,9 +52,9 @@ public final class GenreSelectAction implements Function0 {
                 if (savedStateHandle != null) {
                     savedStateHandle.set("restore_category_id", item.getId().toString());
                 }
-                // The route embeds the raw id and name, so a name containing a slash adds an extra
-                // path segment.
-                k7.a0_2.b((k7.a0_2) this.target, "genre_results/" + item.getId() + "/" + item.getName());
+                // The route embeds the raw id and the encoded name, so reserved characters in the
+                // name stay within its path segment.
+                k7.a0_2.b((k7.a0_2) this.target, "genre_results/" + item.getId() + "/" + Uri.encode(item.getName()));
                 return Unit.INSTANCE;
             }
         }
