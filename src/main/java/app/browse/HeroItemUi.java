@@ -1,5 +1,7 @@
 package app.browse;
 
+import java.util.Objects;
+
 /**
  * The type is always Film, so it is not a field but still appears in hashCode and toString.
  */
@@ -14,8 +16,8 @@ public final class HeroItemUi {
     public final String year;
 
     public HeroItemUi(String imageUrl, String title, String year, String overview, String genres, String imdbRating, String tmdbRating, String jellyfin_id) {
-        // Only title and jellyfin_id are null-checked; equals calls equals on the other fields
-        // directly, so a null there throws when comparing.
+        // Only title and jellyfin_id are null-checked; equals and hashCode treat the other fields
+        // as nullable.
         la.k.e(title, "title");
         la.k.e(jellyfin_id, "jellyfin_id");
         this.imageUrl = imageUrl;
@@ -37,7 +39,7 @@ public final class HeroItemUi {
             return false;
         }
         HeroItemUi other = (HeroItemUi) obj;
-        if (this.imageUrl.equals(other.imageUrl) && la.k.a(this.title, other.title) && this.year.equals(other.year) && this.overview.equals(other.overview) && this.genres.equals(other.genres) && this.imdbRating.equals(other.imdbRating) && this.tmdbRating.equals(other.tmdbRating) && la.k.a(this.jellyfin_id, other.jellyfin_id)) {
+        if (la.k.a(this.imageUrl, other.imageUrl) && la.k.a(this.title, other.title) && la.k.a(this.year, other.year) && la.k.a(this.overview, other.overview) && la.k.a(this.genres, other.genres) && la.k.a(this.imdbRating, other.imdbRating) && la.k.a(this.tmdbRating, other.tmdbRating) && la.k.a(this.jellyfin_id, other.jellyfin_id)) {
             return true;
         }
         return false;
@@ -45,10 +47,10 @@ public final class HeroItemUi {
 
     @Override
     public final int hashCode() {
-        int result = n0.c_2.e(this.imageUrl.hashCode() * 31, 31, this.title);
+        int result = n0.c_2.e(Objects.hashCode(this.imageUrl) * 31, 31, this.title);
         // The constant 2189732 stands in for the fixed type's hash, keeping equal objects' hashes
         // stable.
-        return this.jellyfin_id.hashCode() + n0.c_2.e(n0.c_2.e(n0.c_2.e(n0.c_2.e((((result + this.year.hashCode()) * 31) + 2189732) * 31, 31, this.overview), 31, this.genres), 31, this.imdbRating), 31, this.tmdbRating);
+        return this.jellyfin_id.hashCode() + n0.c_2.e(n0.c_2.e(n0.c_2.e(n0.c_2.e((((result + Objects.hashCode(this.year)) * 31) + 2189732) * 31, 31, this.overview), 31, this.genres), 31, this.imdbRating), 31, this.tmdbRating);
     }
 
     @Override
