@@ -662,7 +662,7 @@ class TaggedHolder(
     override fun initialize(adjuster: TimestampAdjuster, output: TrackOutputSink, idGenerator: TrackIds) {}
 
     override fun cancel() {
-        if (!(secondary as AtomicFlag).compareAndSet(1, 1)) {
+        if ((secondary as AtomicFlag).compareAndSet(0, 1)) {
             (primary as CancelAction)
                 .invoke()
         }
