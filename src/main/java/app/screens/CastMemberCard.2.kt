@@ -4,6 +4,7 @@
 package app.screens
 
 import android.graphics.Color as AndroidColor
+import android.net.Uri
 import app.settings.SettingsStore
 import app.state.gridStateFor
 import app.viewmodel.FilterViewModel
@@ -162,7 +163,7 @@ fun CategoryScreen(
                                         // Stored before navigating so the entry still holds it
                                         // when the user comes back and this screen reads it again.
                                         savedStateHandle?.set("restore_category_id", it)
-                                        navController.navigate("genre_results/$it/${category.name}") {
+                                        navController.navigate("genre_results/$it/${Uri.encode(category.name)}") {
                                             launchSingleTop = true
                                         }
                                     }
@@ -212,7 +213,7 @@ fun CategoryMovieGrid(
     // found again after returning from details.
     var lastFocusedItemId by rememberSaveable { mutableStateOf<String?>(null) }
     var restoreFocus by remember { mutableStateOf(false) }
-    var initialFocusDone by remember { mutableStateOf(false) }
+    var initialFocusDone by rememberSaveable { mutableStateOf(false) }
 
     // Reloads whenever the category, the restore target or the filter changes.
     LaunchedEffect(categoryId, restoreCategoryId, restoreCategoryLabel, filter) {
