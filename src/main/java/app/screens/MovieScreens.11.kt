@@ -591,13 +591,13 @@ import widgets.LabelContent
             // Each pass builds fresh lists, so the identity checks below treat them as changed on
             // every recomposition.
             for (item in searchResults.value as List<*>) {
-                if (ta.o_2.Z((item as BackendSearchItem).type, "movie", false)) {
+                if (ta.o_2.Z((item as BackendSearchItem).type, "movie", true)) {
                     allMovies.add(item)
                 }
             }
             val allSeries = ArrayList<Any?>()
             for (item in searchResults.value as List<*>) {
-                if (ta.o_2.Z((item as BackendSearchItem).type, "series", false)) {
+                if (ta.o_2.Z((item as BackendSearchItem).type, "series", true)) {
                     allSeries.add(item)
                 }
             }
