@@ -69,7 +69,7 @@ import app.viewmodel.StreamingViewModel
                 val itemSizes = remember { mutableStateMapOf<Int, Pair<Int, Int>>() }
                 // Saved across recreation so the focused index survives and can be scrolled back
                 // to.
-                val columnsState = rememberSaveable { mutableIntStateOf(6) }
+                val columnsState = rememberSaveable { mutableIntStateOf(0) }
                 var columns by columnsState
                 val headersState = remember { mutableStateOf(false) }
                 var areHeadersVisible by headersState

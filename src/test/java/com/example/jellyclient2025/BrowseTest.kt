@@ -1,6 +1,7 @@
 package com.example.jellyclient2025
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -25,6 +26,7 @@ import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -150,6 +152,28 @@ class BrowseTest : StandInServersTest() {
             waitForPoster("Nebel über Hamburg")
             click("Filme", whole = true)
             compose.waitForText("Keine Favoriten gefunden", 20_000)
+        }
+    }
+
+    /** With more favourites than a row holds, the favourites page opens at its first row. */
+    @Test
+    fun theFavouritesPageOpensAtItsFirstRow() {
+        val movies = listOf(
+            "c0aad6bab949b2bcb1cc9711b97fadef", "2b335a308d768b5bc9c77eeca5953f43", "63bdd5e2347b7db6d400aee1a793588c",
+            "1386a328d277a44bceeb80d0a5535721", "242384fed08dff6a5e848216a04f802b", "5c1f1f03cdff7091ed366113bb71ca92",
+            "2bf2aab2faa5b0e593eb51e876b4349d", "63949fe66c0ba58499bebc35932411ed",
+        )
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn()
+            runBlocking {
+                movies.forEach { BackendRetrofitClient.getApi().toggleFavoriteProxy(FavoriteToggleRequest(it, RetrofitClient.currentUserId!!, true)) }
+            }
+            open("Favoriten")
+            val grid = hasScrollToNodeAction() and hasAnyDescendant(hasContentDescription("", substring = true))
+            compose.waitUntil(20_000) { compose.onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            val at = compose.onAllNodes(grid).onLast().fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value()
+            assertEquals(0f, at)
         }
     }
 
