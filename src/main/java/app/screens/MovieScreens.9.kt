@@ -117,7 +117,7 @@ fun MovieCollectionScreen(
             runCatching {
                 // Fall back to the first cell's requester when no requester has been registered
                 // for the index yet.
-                val requester = movieFocusRequesters[index] ?: firstMovieFocus
+                val requester = if (index == 0) firstMovieFocus else movieFocusRequesters[index] ?: firstMovieFocus
                 requester.requestFocus()
             }
             // Set only after the first attempt, so later size changes of the collection do not
