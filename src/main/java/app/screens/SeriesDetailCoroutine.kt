@@ -205,9 +205,10 @@ class SeriesDetailCoroutine private constructor(
                     }
                     return Unit
                 } catch (e: Exception) {
-                    // Any Exception from the fetch, the episode load or the selection logic ends
-                    // here. It is logged under the "SeriesDetail" tag, and the coroutine completes
-                    // normally.
+                    // Any Exception other than a cancellation from the fetch, the episode load or
+                    // the selection logic ends here. It is logged under the "SeriesDetail" tag, and
+                    // the coroutine completes normally.
+                    if (e is CancellationException) throw e
                     ErrorLogger.logError(e, StringBuilder("Jellyfin nicht erreichbar: "), "SeriesDetail")
                 }
                 return Unit
