@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesResponse
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Starts every home section at once and assigns the results in a fixed order once each one
@@ -14,8 +14,8 @@ import kotlinx.coroutines.coroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun StreamingViewModel.loadHomeFeed(categoryId: String) {
-    coroutineScope {
-        // Each async is a child of this coroutineScope, so cancelling the caller cancels all
+    supervisorScope {
+        // Each async is a child of this supervisorScope, so cancelling the caller cancels all
         // eighteen loads together.
         val providersDeferred =
             async { loadFeedItems(FeedKind.PROVIDERS) }
