@@ -128,6 +128,10 @@ class PlaybackTest : StandInServersTest() {
                 assertEquals(128 * 60_000L, player(playing).duration)
                 playing.onActivity { it.viewModel.player!!.seekTo(20 * 60_000L) }
                 advance(2_000)
+                // To the launcher and back: the player still holds the movie.
+                playing.moveToState(Lifecycle.State.CREATED)
+                playing.moveToState(Lifecycle.State.RESUMED)
+                assertEquals(Player.STATE_READY, player(playing).playbackState)
             }
             // Leaving the player reports where it was.
             compose.waitUntil(10_000) { media.position(user, stahlfaust) / 10_000 in 20 * 60_000L..(20 * 60_000L + 5_000) }

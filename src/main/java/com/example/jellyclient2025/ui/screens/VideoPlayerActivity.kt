@@ -324,7 +324,11 @@ class VideoPlayerActivity : ComponentActivity() {
 
     override fun onStop() {
         super.onStop()
-        // The player is released whenever the screen is no longer visible, and a new one is built
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is released when the screen is destroyed, and a new one is built
         // the next time onCreate runs.
         viewModel.releasePlayer()
     }
