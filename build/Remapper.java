@@ -1,6 +1,6 @@
 /*
- * The build's name-map remapper (see /work/shared/PLAN.md, "Library names: the name map"; the annotations are
- * stubs/remap/Real.java and Shim.java). Maven runs it at process-classes (pom.xml, execution "remap"):
+ * The build's name-map remapper (the annotations are stubs/remap/Real.java and Shim.java). Maven runs it at
+ * process-classes (pom.xml, execution "remap"):
  *
  *   java -cp <compile classpath: asm, asm-tree, the real libraries, android-all, target/classes> \
  *        build/Remapper.java target/classes [--check]
