@@ -6,51 +6,51 @@ package app.screens;
  */
 public final class EpisodeRowUpdater implements ka.e_2 {
     public final q1.p_2 modifier;
-    public final int icon;
+    public final int season;
+    public final int episodeNumber;
+    public final String name;
+    public final String imageUrl;
+    public final Double progress;
+    public final boolean is4k;
+    public final boolean isWatched;
+    public final long accentColor;
+    public final ka.a_2 onToggleWatched;
+    public final ka.a_2 onPlay;
     public final int index;
-    public final String heading;
-    public final String subtitle;
-    public final Double indicator;
-    public final boolean centerAlign;
-    public final boolean leftAlign;
-    public final long color;
-    public final ka.a_2 overlay;
-    public final ka.a_2 callback;
-    public final int style;
-    public final int maxLines;
-    public final ka.c_2 value;
-    public final int maxHeight;
+    public final int count;
+    public final ka.c_2 onMoveFocus;
+    public final int changed1;
 
     /**
      * The changed argument is accepted but not stored. invoke always passes its flags as 1
      * instead.
      */
-    public EpisodeRowUpdater(q1.p_2 modifier, int icon, int index, String heading, String subtitle, Double indicator, boolean centerAlign, boolean leftAlign, long color, ka.a_2 overlay, ka.a_2 callback, int style, int maxLines, ka.c_2 value, int changed, int maxHeight) {
+    public EpisodeRowUpdater(q1.p_2 modifier, int season, int episodeNumber, String name, String imageUrl, Double progress, boolean is4k, boolean isWatched, long accentColor, ka.a_2 onToggleWatched, ka.a_2 onPlay, int index, int count, ka.c_2 onMoveFocus, int changed, int changed1) {
         this.modifier = modifier;
-        this.icon = icon;
+        this.season = season;
+        this.episodeNumber = episodeNumber;
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.progress = progress;
+        this.is4k = is4k;
+        this.isWatched = isWatched;
+        this.accentColor = accentColor;
+        this.onToggleWatched = onToggleWatched;
+        this.onPlay = onPlay;
         this.index = index;
-        this.heading = heading;
-        this.subtitle = subtitle;
-        this.indicator = indicator;
-        this.centerAlign = centerAlign;
-        this.leftAlign = leftAlign;
-        this.color = color;
-        this.overlay = overlay;
-        this.callback = callback;
-        this.style = style;
-        this.maxLines = maxLines;
-        this.value = value;
-        this.maxHeight = maxHeight;
+        this.count = count;
+        this.onMoveFocus = onMoveFocus;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         c1.p_2 composer = (c1.p_2) obj;
-        // The forced flag 1 makes the call treat all inputs as needing comparison. maxHeight is
-        // forwarded as the defaults mask.
+        // The forced flag 1 makes the call treat all inputs as needing comparison. changed1, the
+        // flags of the parameters past the tenth, goes through the same update.
         int changedFlags = c1.w_2.I(1);
-        int defaultFlags = c1.w_2.I(this.maxHeight);
-        MovieScreens.EpisodeRow(this.modifier, this.icon, this.index, this.heading, this.subtitle, this.indicator, this.centerAlign, this.leftAlign, this.color, this.overlay, this.callback, this.style, this.maxLines, this.value, composer, changedFlags, defaultFlags);
+        int changedFlags1 = c1.w_2.I(this.changed1);
+        MovieScreens.EpisodeRow(this.modifier, this.season, this.episodeNumber, this.name, this.imageUrl, this.progress, this.is4k, this.isWatched, this.accentColor, this.onToggleWatched, this.onPlay, this.index, this.count, this.onMoveFocus, composer, changedFlags, changedFlags1);
         return x9.a0_2.a;
     }
 }
