@@ -6,7 +6,7 @@ package na;
 public final class a_2 {
     /** rememberLauncherForActivityResult(contract, onResult, composer, 0) */
     @remap.Shim("remap.shims.AsyncShims#rememberLauncherForActivityResult")
-    public static native d.n_2 v0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer);
+    public static native androidx.activity.compose.ManagedActivityResultLauncher v0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer);
 
     /** FontWeight.Companion.getBold(); generic so that Java reads it as f3.l_2 and Kotlin as FontWeight */
     @remap.Shim("remap.shims.AsyncShims#fontWeightBold")

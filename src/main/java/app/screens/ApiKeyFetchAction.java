@@ -11,7 +11,7 @@ public final class ApiKeyFetchAction implements ka.a_2 {
     public final String apiKey;
     public final wa.x_2 scope;
     public final app.movies.ui.LibraryViewModel apiService;
-    public final d.n_2 callback;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context context;
     public final c1.f1_2 resultState;
     public final c1.i3_2 loadingState;
@@ -21,7 +21,7 @@ public final class ApiKeyFetchAction implements ka.a_2 {
                       String apiKey,
                       wa.x_2 scope,
                       app.movies.ui.LibraryViewModel apiService,
-                      d.n_2 callback,
+                      androidx.activity.compose.ManagedActivityResultLauncher launcher,
                       Context context,
                       c1.f1_2 resultState,
                       c1.f1_2 loadingState,
@@ -30,7 +30,7 @@ public final class ApiKeyFetchAction implements ka.a_2 {
         this.apiKey = apiKey;
         this.scope = scope;
         this.apiService = apiService;
-        this.callback = callback;
+        this.launcher = launcher;
         this.context = context;
         this.resultState = resultState;
         this.loadingState = loadingState;
@@ -44,7 +44,7 @@ public final class ApiKeyFetchAction implements ka.a_2 {
         if (baseUrlLocal != null) {
             // Append the key as a further parameter if the URL already has a query
             String url = n0.c_2.k(baseUrlLocal, ta.h.c0(baseUrlLocal, "?", false) ? "&api_key=" : "?api_key=", this.apiKey);
-            c1.f3_2 apiKeyFetchBody = new c1.f3_2(this.apiService, this.callback, this.context, this.resultState, this.loadingState, url, this.errorState, null, 2);
+            c1.f3_2 apiKeyFetchBody = new c1.f3_2(this.apiService, this.launcher, this.context, this.resultState, this.loadingState, url, this.errorState, null, 2);
             wa.z_2.t(this.scope, null, null, apiKeyFetchBody, 3);
         }
         return x9.a0_2.a;

@@ -22,14 +22,14 @@ public final class DetailItemsRenderer implements functions.Function3 {
     public final long seriesKey;
     public final coroutines.CoroutineScope scope;
     public final StreamingViewModel viewModel;
-    public final d.n_2 navController;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final runtime.MutableState castState;
     public final k7.a0_2 navigator;
     public final String userId;
     public final v1.y_2 listState;
     public final String seriesId;
     public final String seriesTitle;
-    public DetailItemsRenderer(runtime.MutableState selectedItem, runtime.State selectedEpisode, runtime.MutableState seriesState, LibraryViewModel repository, Context context, long seriesKey, coroutines.CoroutineScope scope, StreamingViewModel viewModel, d.n_2 navController, runtime.MutableState castState, k7.a0_2 navigator, String userId, v1.y_2 listState, String seriesId, String seriesTitle) {
+    public DetailItemsRenderer(runtime.MutableState selectedItem, runtime.State selectedEpisode, runtime.MutableState seriesState, LibraryViewModel repository, Context context, long seriesKey, coroutines.CoroutineScope scope, StreamingViewModel viewModel, androidx.activity.compose.ManagedActivityResultLauncher launcher, runtime.MutableState castState, k7.a0_2 navigator, String userId, v1.y_2 listState, String seriesId, String seriesTitle) {
         this.selectedItem = selectedItem;
         this.selectedEpisode = selectedEpisode;
         this.seriesState = seriesState;
@@ -38,7 +38,7 @@ public final class DetailItemsRenderer implements functions.Function3 {
         this.seriesKey = seriesKey;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.navController = navController;
+        this.launcher = launcher;
         this.castState = castState;
         this.navigator = navigator;
         this.userId = userId;
@@ -53,7 +53,7 @@ public final class DetailItemsRenderer implements functions.Function3 {
         runtime.Composer addDetailItems2 = (runtime.Composer) obj2;
         // The third argument must be a boxed Integer. Any other type throws on the cast.
         int _changed = ((Integer) obj3).intValue();
-        MovieScreens.addDetailItems(selectedItem, selectedEpisode, seriesState, repository, context, seriesKey, scope, viewModel, navController, castState, navigator, userId, listState, seriesId, seriesTitle, addDetailItems, addDetailItems2, _changed);
+        MovieScreens.addDetailItems(selectedItem, selectedEpisode, seriesState, repository, context, seriesKey, scope, viewModel, launcher, castState, navigator, userId, listState, seriesId, seriesTitle, addDetailItems, addDetailItems2, _changed);
         return core.Unit.INSTANCE;
     }
 }

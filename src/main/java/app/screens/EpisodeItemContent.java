@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import activity.Navigator;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.movies.ui.LibraryViewModel;
 
@@ -211,10 +211,10 @@ public final class EpisodeItemContent implements Function4 {
       onPlayChanged = ce.changed(useFourK) | onPlayChanged;
       String userId = this.userId;
       onPlayChanged = onPlayChanged | ce.changed(userId);
-      onPlayChanged = ce.changed(selectedEpisodeState) | onPlayChanged | ce.changed(epTitle) | ce.changedInstance(navigator) | ce.changed(serverUrl);
+      onPlayChanged = ce.changed(selectedEpisodeState) | onPlayChanged | ce.changed(epTitle) | ce.changedInstance(launcher) | ce.changed(serverUrl);
       Object value = ce.rememberedValue();
       if (onPlayChanged || value == empty) {
-        value = new PlayEpisodeAction(videoId, context, apiClient, details, jItem, isWatched, seriesTitle, episode, (List)episodeList, navigator, (c1.f1_2) seriesDetailsState, this.useFourK, userId, (c1.i3_2) selectedEpisodeState, epTitle, (c1.f1_2) refreshState, serverUrl);
+        value = new PlayEpisodeAction(videoId, context, apiClient, details, jItem, isWatched, seriesTitle, episode, (List)episodeList, launcher, (c1.f1_2) seriesDetailsState, this.useFourK, userId, (c1.i3_2) selectedEpisodeState, epTitle, (c1.f1_2) refreshState, serverUrl);
         ce.updateRememberedValue(value);
       }
 
@@ -237,7 +237,7 @@ public final class EpisodeItemContent implements Function4 {
     return Unit.INSTANCE;
   }
 
-  public EpisodeItemContent(List episodes, boolean useFourK, Map episodeStates, FocusRequester seasonState, List episodeList, long seriesId, LibraryViewModel details, String serverUrl, Context context, CoroutineScope apiClient, String seriesTitle, MutableState seriesDetailsState, String userId, State selectedEpisodeState, Navigator navigator, State pageState, MutableIntState pagerState, MutableState loadingState, MutableState errorState, MutableState refreshState) {
+  public EpisodeItemContent(List episodes, boolean useFourK, Map episodeStates, FocusRequester seasonState, List episodeList, long seriesId, LibraryViewModel details, String serverUrl, Context context, CoroutineScope apiClient, String seriesTitle, MutableState seriesDetailsState, String userId, State selectedEpisodeState, ManagedActivityResultLauncher launcher, State pageState, MutableIntState pagerState, MutableState loadingState, MutableState errorState, MutableState refreshState) {
     this.episodes = episodes;
     this.useFourK = useFourK;
     this.episodeStates = episodeStates;
@@ -252,7 +252,7 @@ public final class EpisodeItemContent implements Function4 {
     this.seriesDetailsState = seriesDetailsState;
     this.userId = userId;
     this.selectedEpisodeState = selectedEpisodeState;
-    this.navigator = navigator;
+    this.launcher = launcher;
     this.pageState = pageState;
     this.pagerState = pagerState;
     this.loadingState = loadingState;
@@ -288,7 +288,7 @@ public final class EpisodeItemContent implements Function4 {
 
   public final State selectedEpisodeState;
 
-  public final Navigator navigator;
+  public final ManagedActivityResultLauncher launcher;
 
   public final State pageState;
 

@@ -30,13 +30,13 @@ public final class EpisodeShuffleAction implements functions.Function0 {
     public final Context context;
     public final runtime.MutableState itemState;
     public final boolean prefer4k;
-    public final activity.ActivityLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final runtime.State useExternalPlayer;
     public final app.movies.ui.LibraryViewModel viewModel;
     public final String apiKey;
 
     public EpisodeShuffleAction(boolean prefer4k, String apiKey, app.movies.ui.LibraryViewModel viewModel,
-            activity.ActivityLauncher launcher, Context context, runtime.MutableState seriesState,
+            androidx.activity.result.ActivityResultLauncher launcher, Context context, runtime.MutableState seriesState,
             runtime.State useExternalPlayer, runtime.MutableState itemState) {
         this.prefer4k = prefer4k;
         this.apiKey = apiKey;

@@ -204,7 +204,7 @@ fun SeriesDetailScreen(
             content = SeriesDetailScreen(
                 seriesKey, seriesState as runtime.MutableState<*>, availabilityState as runtime.MutableState<*>,
                 libraryViewModel, ctx, accent.value.toLong(), isFavorite, RetrofitClient.currentToken.orEmpty(),
-                useExternalPlayer as runtime.MutableState<*>, playerLauncher as d.n_2, itemDetailState as runtime.MutableState<*>,
+                useExternalPlayer as runtime.MutableState<*>, playerLauncher, itemDetailState as runtime.MutableState<*>,
                 selectedSeasonId as runtime.MutableState<*>, scope as coroutines.CoroutineScope, streamingViewModel,
                 navController as k7.a0_2, trailerLoading as runtime.MutableState<*>, contentFocusRequester as v1.y_2,
                 similarSeriesState as runtime.MutableState<*>, tabState as c1.e1_2, serverEpisodes as runtime.MutableState<*>,

@@ -358,7 +358,7 @@ fun MovieDetailScreen(
             item(content = DetailItemsRenderer(
                 movieState as runtime.MutableState<*>, availabilityState as runtime.State<*>,
                 itemDetailState as runtime.MutableState<*>, libraryVm, context, jellyfinIdLong,
-                scope as coroutines.CoroutineScope, streamingVm, playerLauncher as d.n_2,
+                scope as coroutines.CoroutineScope, streamingVm, playerLauncher,
                 trailerLoading as runtime.MutableState<*>, navController as k7.a0_2, "movie_detail",
                 detailFocusRequester as v1.y_2, RetrofitClient.baseUrl ?: "", storedValue
             ) as @Composable LazyItemScope.() -> Unit)

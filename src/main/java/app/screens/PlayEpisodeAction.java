@@ -27,7 +27,7 @@ public final class PlayEpisodeAction implements Function0 {
     public final String seriesName;
     public final EpisodeItem episode;
     public final Object items;
-    public final d.n_2 callbacks;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final c1.f1_2 watchedState;
     public final boolean resume;
     public final String ownerName;
@@ -36,7 +36,7 @@ public final class PlayEpisodeAction implements Function0 {
     public final c1.f1_2 progressState;
     public final String title;
 
-    public PlayEpisodeAction(String videoId, Context context, CoroutineScope scope, LibraryViewModel repository, JellyfinItem item, boolean isWatched, String seriesName, EpisodeItem episode, List items, d.n_2 callbacks, c1.f1_2 watchedState, boolean resume, String ownerName, c1.i3_2 indexState, String thumbnail, c1.f1_2 progressState, String title) {
+    public PlayEpisodeAction(String videoId, Context context, CoroutineScope scope, LibraryViewModel repository, JellyfinItem item, boolean isWatched, String seriesName, EpisodeItem episode, List items, androidx.activity.compose.ManagedActivityResultLauncher launcher, c1.f1_2 watchedState, boolean resume, String ownerName, c1.i3_2 indexState, String thumbnail, c1.f1_2 progressState, String title) {
         this.videoId = videoId;
         this.context = context;
         this.scope = scope;
@@ -46,7 +46,7 @@ public final class PlayEpisodeAction implements Function0 {
         this.seriesName = seriesName;
         this.episode = episode;
         this.items = items;
-        this.callbacks = callbacks;
+        this.launcher = launcher;
         this.watchedState = watchedState;
         this.resume = resume;
         this.ownerName = ownerName;
@@ -70,7 +70,7 @@ public final class PlayEpisodeAction implements Function0 {
             String seriesName = this.seriesName;
             EpisodeItem availableIds = this.episode;
             Object playSourceIndex = this.items;
-            d.n_2 callbacks = this.callbacks;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
             Context context = this.context;
             c1.f1_2 watchedState = this.watchedState;
             boolean resume = this.resume;
@@ -81,7 +81,7 @@ public final class PlayEpisodeAction implements Function0 {
             // All captured state is passed to PlaybackLauncher, which runs as a coroutine in the
             // given scope, so invoke returns before playback starts and any result comes back
             // through the passed states and callbacks.
-            PlaybackLauncher playbackLauncher = new PlaybackLauncher(repository, id, item, isWatched, seriesName, availableIds, (List) playSourceIndex, callbacks, context, watchedState, resume, ownerName, indexState, thumbnail, progressState, episodeTitle, null);
+            PlaybackLauncher playbackLauncher = new PlaybackLauncher(repository, id, item, isWatched, seriesName, availableIds, (List) playSourceIndex, launcher, context, watchedState, resume, ownerName, indexState, thumbnail, progressState, episodeTitle, null);
             wa.z_2.t(scope, null, null, playbackLauncher, 3);
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SeriesDetailContent implements functions.Function1 {
     public final runtime.MutableState scrollState;
     public final long seriesId;
     public final app.movies.ui.LibraryViewModel sharedViewModel;
-    public final activity.ActivityLauncher activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
     public final Context context;
     public final lazy.LazyListState listState;
     public final app.viewmodel.StreamingViewModel repository;
@@ -36,7 +36,7 @@ public final class SeriesDetailContent implements functions.Function1 {
     public SeriesDetailContent(runtime.MutableState headerState, runtime.MutableState playbackState,
             runtime.MutableState episodeState, app.movies.ui.LibraryViewModel sharedViewModel, Context context,
             long seriesId, coroutines.CoroutineScope coroutineScope, app.viewmodel.StreamingViewModel repository,
-            activity.ActivityLauncher activityLauncher, runtime.MutableState seriesRepo,
+            androidx.activity.result.ActivityResultLauncher activityLauncher, runtime.MutableState seriesRepo,
             session.UserSession userSession, String title, animation.MotionSpec motionSpec, String overview,
             String posterUrl, ArrayList episodes, runtime.IntStateHolder playbackState2,
             runtime.MutableState scrollState, runtime.MutableState itemState, lazy.LazyListState listState,

@@ -28,18 +28,18 @@ public final class SeriesDetailItem implements ka.f_2 {
     public final boolean forceRefresh;
     public final String subtitle;
     public final c1.i3_2 expandedState;
-    public final d.n_2 navController;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final c1.f1_2 detailsState;
     public final c1.f1_2 playedState;
     public final wa.x_2 scope;
-    public final app.viewmodel.StreamingViewModel trailerLauncher;
+    public final app.viewmodel.StreamingViewModel streamingViewModel;
     public final k7.a0_2 actionHandler;
     public final c1.f1_2 showTrailerState;
     public final v1.y_2 scrollState;
 
     public SeriesDetailItem(String itemId, c1.f1_2 seriesDetailsState, c1.i3_2 availabilityState, app.movies.ui.LibraryViewModel viewModel,
             Context context, long accentColor, boolean forceRefresh, String subtitle, c1.i3_2 expandedState,
-            d.n_2 navController, c1.f1_2 detailsState, c1.f1_2 playedState, wa.x_2 scope, app.viewmodel.StreamingViewModel trailerLauncher,
+            androidx.activity.compose.ManagedActivityResultLauncher launcher, c1.f1_2 detailsState, c1.f1_2 playedState, wa.x_2 scope, app.viewmodel.StreamingViewModel streamingViewModel,
             k7.a0_2 actionHandler, c1.f1_2 showTrailerState, v1.y_2 scrollState) {
         this.itemId = itemId;
         this.seriesDetailsState = seriesDetailsState;
@@ -50,11 +50,11 @@ public final class SeriesDetailItem implements ka.f_2 {
         this.forceRefresh = forceRefresh;
         this.subtitle = subtitle;
         this.expandedState = expandedState;
-        this.navController = navController;
+        this.launcher = launcher;
         this.detailsState = detailsState;
         this.playedState = playedState;
         this.scope = scope;
-        this.trailerLauncher = trailerLauncher;
+        this.streamingViewModel = streamingViewModel;
         this.actionHandler = actionHandler;
         this.showTrailerState = showTrailerState;
         this.scrollState = scrollState;
@@ -339,11 +339,11 @@ public final class SeriesDetailItem implements ka.f_2 {
             boolean shuffleChanged2 = shuffleChanged | composer.f(sub) | composer.h(model);
             c1.i3_2 expanded = this.expandedState;
             boolean shuffleChanged3 = shuffleChanged2 | composer.f(expanded);
-            d.n_2 nav = this.navController;
-            boolean shuffleChanged4 = shuffleChanged3 | composer.h(nav) | composer.h(ctx);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
+            boolean shuffleChanged4 = shuffleChanged3 | composer.h(launcher) | composer.h(ctx);
             Object shuffleAction = composer.Q();
             if (shuffleChanged4 || shuffleAction == emptySlot) {
-                shuffleAction = new EpisodeShuffleAction(refresh, sub, model, nav, ctx, seriesDetails, expanded, details);
+                shuffleAction = new EpisodeShuffleAction(refresh, sub, model, launcher, ctx, seriesDetails, expanded, details);
                 composer.n0(shuffleAction);
             }
             b9.u_2.C(shuffleIcon, (ka.a_2) shuffleAction, accent, null, 0L, 0.0F, composer, 0, 56);
@@ -452,15 +452,15 @@ public final class SeriesDetailItem implements ka.f_2 {
                             j0.g_2.a(dp8));
                     wa.x_2 coroutineScope = scope;
                     boolean scopeChanged = composer.h(coroutineScope);
-                    app.viewmodel.StreamingViewModel launcher = this.trailerLauncher;
-                    // The trailer action is rebuilt whenever the scope, launcher, key, context,
-                    // series details or navigation instance changes.
-                    boolean trailerChanged = scopeChanged | composer.h(launcher) | composer.f(trailerKey)
-                            | composer.h(ctx) | composer.f(seriesDetails) | composer.h(nav);
+                    app.viewmodel.StreamingViewModel streamingViewModel = this.streamingViewModel;
+                    // The trailer action is rebuilt whenever the scope, view model, key, context,
+                    // series details or launcher changes.
+                    boolean trailerChanged = scopeChanged | composer.h(streamingViewModel) | composer.f(trailerKey)
+                            | composer.h(ctx) | composer.f(seriesDetails) | composer.h(launcher);
                     Object trailerAction = composer.Q();
                     if (trailerChanged || trailerAction == emptySlot) {
-                        trailerAction = new ConditionalLaunchAction(coroutineScope, trailerLoading, launcher, trailerKey, ctx,
-                                (common.SessionStore) (Object) nav, seriesDetails, details, 1);
+                        trailerAction = new ConditionalLaunchAction(coroutineScope, trailerLoading, streamingViewModel, trailerKey, ctx,
+                                launcher, seriesDetails, details, 1);
                         composer.n0(trailerAction);
                     }
                     q1.p_2 trailerButton = b0.b_2.u(

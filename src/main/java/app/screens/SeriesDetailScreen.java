@@ -38,7 +38,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
     public final boolean isFavorite;
     public final String userId;
     public final runtime.State selectedTabState;
-    public final d.n_2 navController;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final runtime.MutableState watchedStatusState;
     public final runtime.MutableState similarSeriesState;
     public final coroutines.CoroutineScope scope;
@@ -54,7 +54,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
     public final Map sectionIndexes;
     public final v1.y_2 scrollState;
     public final String seriesTitle;
-    public SeriesDetailScreen(String seriesId, runtime.MutableState seriesDetailsState, runtime.MutableState selectedEpisodeState, LibraryViewModel repository, Context context, long seriesKey, boolean isFavorite, String userId, runtime.MutableState selectedTabState, d.n_2 navController, runtime.MutableState watchedStatusState, runtime.MutableState similarSeriesState, coroutines.CoroutineScope scope, StreamingViewModel playbackRepository, k7.a0_2 navigator, runtime.MutableState castState, v1.y_2 listState, runtime.MutableState similarSeriesListState, c1.e1_2 selectedSeasonIndexState, runtime.MutableState seasonsState, c1.e1_2 selectedSeasonNumberState, runtime.MutableState episodesState, Map sectionIndexes, v1.y_2 scrollState, String seriesTitle) {
+    public SeriesDetailScreen(String seriesId, runtime.MutableState seriesDetailsState, runtime.MutableState selectedEpisodeState, LibraryViewModel repository, Context context, long seriesKey, boolean isFavorite, String userId, runtime.MutableState selectedTabState, androidx.activity.compose.ManagedActivityResultLauncher launcher, runtime.MutableState watchedStatusState, runtime.MutableState similarSeriesState, coroutines.CoroutineScope scope, StreamingViewModel playbackRepository, k7.a0_2 navigator, runtime.MutableState castState, v1.y_2 listState, runtime.MutableState similarSeriesListState, c1.e1_2 selectedSeasonIndexState, runtime.MutableState seasonsState, c1.e1_2 selectedSeasonNumberState, runtime.MutableState episodesState, Map sectionIndexes, v1.y_2 scrollState, String seriesTitle) {
         this.seriesId = seriesId;
         this.seriesDetailsState = seriesDetailsState;
         this.selectedEpisodeState = selectedEpisodeState;
@@ -64,7 +64,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
         this.isFavorite = isFavorite;
         this.userId = userId;
         this.selectedTabState = selectedTabState;
-        this.navController = navController;
+        this.launcher = launcher;
         this.watchedStatusState = watchedStatusState;
         this.similarSeriesState = similarSeriesState;
         this.scope = scope;
@@ -97,7 +97,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
         boolean isFavorite = this.isFavorite;
         String userId = this.userId;
         runtime.State selectedTabState = this.selectedTabState;
-        d.n_2 navController = this.navController;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
         runtime.MutableState watchedStatusState = this.watchedStatusState;
         runtime.MutableState similarSeriesState = this.similarSeriesState;
         coroutines.CoroutineScope scope = this.scope;
@@ -110,7 +110,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
         SeriesDetailItem seriesDetailScreen$detailContent$13$1 = new SeriesDetailItem(
                 seriesId,
                 (c1.f1_2) seriesDetailsState, (c1.i3_2) selectedEpisodeState, repository, context,
-                seriesKey, isFavorite, userId, (c1.i3_2) selectedTabState, navController,
+                seriesKey, isFavorite, userId, (c1.i3_2) selectedTabState, launcher,
                 (c1.f1_2) watchedStatusState, (c1.f1_2) similarSeriesState, (wa.x_2) scope, repo,
                 navigator, (c1.f1_2) castState,
                 listState);
@@ -255,7 +255,7 @@ public final class SeriesDetailScreen implements functions.Function1 {
                         EpisodeItemContent episodeUi = new EpisodeItemContent(
                                 jf,
                                 isFavorite, sectionIndexes, (compose.focus.FocusRequester) scrollState, jf, seriesKey, repository, seriesId, context,
-                                scope, userId, (compose.runtime.MutableState) seriesDetailsState, seriesTitle, (compose.runtime.State) selectedTabState, (activity.Navigator) navController,
+                                scope, userId, (compose.runtime.MutableState) seriesDetailsState, seriesTitle, (compose.runtime.State) selectedTabState, launcher,
                                 (compose.runtime.State) seasonsState, (compose.runtime.MutableIntState) selectedSeasonIndexState, (compose.runtime.MutableState) similarSeriesState,
                                 (compose.runtime.MutableState) episodesState, (compose.runtime.MutableState) watchedStatusState);
                         // One grid item is added per filtered episode. The count and the list

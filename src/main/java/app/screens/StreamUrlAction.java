@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import common.SessionStore;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.movies.ui.LibraryViewModel;
 
 /**
@@ -14,7 +14,7 @@ public final class StreamUrlAction implements ka.a_2 {
     public final long startTicks;
     public final wa.x_2 scope;
     public final LibraryViewModel viewModel;
-    public final SessionStore sessionStore;
+    public final ManagedActivityResultLauncher launcher;
     public final Context context;
     public final c1.f1_2 loadingState;
     public final c1.i3_2 detailsState;
@@ -26,7 +26,7 @@ public final class StreamUrlAction implements ka.a_2 {
             long startTicks,
             wa.x_2 scope,
             LibraryViewModel viewModel,
-            SessionStore sessionStore,
+            ManagedActivityResultLauncher launcher,
             Context context,
             c1.f1_2 loadingState,
             c1.f1_2 detailsState,
@@ -36,7 +36,7 @@ public final class StreamUrlAction implements ka.a_2 {
         this.startTicks = startTicks;
         this.scope = scope;
         this.viewModel = viewModel;
-        this.sessionStore = sessionStore;
+        this.launcher = launcher;
         this.context = context;
         this.loadingState = loadingState;
         this.detailsState = detailsState;
@@ -55,7 +55,7 @@ public final class StreamUrlAction implements ka.a_2 {
             // Ticks are 100 ns units, so 10,000 ticks make 1 ms. For example 600,000,000 ticks is
             // 60,000 ms. The int cast overflows past about 24.8 days.
             int startMs = (int) (ticks / 10000L);
-            StreamUrlActionBlock streamUrlActionBlock = new StreamUrlActionBlock(this.viewModel, ticks, this.sessionStore, this.context, this.loadingState, this.detailsState, urlWithKey, startMs, this.errorState, null);
+            StreamUrlActionBlock streamUrlActionBlock = new StreamUrlActionBlock(this.viewModel, ticks, this.launcher, this.context, this.loadingState, this.detailsState, urlWithKey, startMs, this.errorState, null);
             wa.z_2.t(this.scope, null, null, streamUrlActionBlock, 3);
         }
         return x9.a0_2.a;

@@ -304,10 +304,10 @@ fun app.movies.ui.LibraryViewModel.startPlayback(
     val error = mutableStateOf<Any?>(null)
     val loading = detailExtras.playbackLoading
     if (positionTicks > 0L) {
-        StreamUrlAction(Config.video(itemId), accessToken, positionTicks, viewModelScope as wa.x_2, this, launcher as common.SessionStore,
+        StreamUrlAction(Config.video(itemId), accessToken, positionTicks, viewModelScope as wa.x_2, this, launcher,
             context, loading as c1.f1_2<Any?>, details as c1.f1_2<Any?>, error as c1.f1_2<Any?>).invoke()
     } else {
-        ApiKeyFetchAction(Config.video(itemId), accessToken, viewModelScope as wa.x_2, this, launcher as d.n_2,
+        ApiKeyFetchAction(Config.video(itemId), accessToken, viewModelScope as wa.x_2, this, launcher,
             context, loading as c1.f1_2<Any?>, details as c1.f1_2<Any?>, error as c1.f1_2<Any?>).invoke()
     }
 }

@@ -29,7 +29,7 @@ public final class DetailContent implements Function1 {
     public final String name;
     public final String subtitle;
     public final i3_2 expandedState;
-    public final d.n_2 host;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final android.content.Context context;
     public final StreamingViewModel actions;
     public final f1_2 selectionState;
@@ -79,7 +79,7 @@ public final class DetailContent implements Function1 {
             String name,
             String subtitle,
             f1_2 expandedState,
-            d.n_2 host,
+            androidx.activity.compose.ManagedActivityResultLauncher launcher,
             android.content.Context context,
             StreamingViewModel streamingViewModel,
             f1_2 selectionState,
@@ -124,7 +124,7 @@ public final class DetailContent implements Function1 {
         this.name = name;
         this.subtitle = subtitle;
         this.expandedState = expandedState;
-        this.host = host;
+        this.launcher = launcher;
         this.context = context;
         this.actions = streamingViewModel;
         this.selectionState = selectionState;
@@ -177,7 +177,7 @@ public final class DetailContent implements Function1 {
                     this.name,
                     this.subtitle,
                     this.expandedState,
-                    this.host,
+                    this.launcher,
                     this.context,
                     this.actions,
                     this.selectionState,

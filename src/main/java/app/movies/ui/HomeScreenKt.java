@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
                 resultSlot = new ScreenLambda(coroutineScope, libraryViewModel, streamingViewModel, userId, 0);
                 composerImpl.n0(resultSlot);
             }
-            d.n_2 launcher = na.a_2.v0(contract, (ka.c_2) resultSlot, composerImpl);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = na.a_2.v0(contract, (ka.c_2) resultSlot, composerImpl);
             // The reset action clears the dialog flag, the playback positions, the list state and
             // the loaded rows. It is rebuilt only when the scope or the positions map changes.
             boolean resetChanged = composerImpl.h(coroutineScope) | composerImpl.h(itemPlaybackPositions);

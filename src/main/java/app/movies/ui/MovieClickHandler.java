@@ -27,13 +27,13 @@ public final class MovieClickHandler implements functions.Function1 {
     public final Object path;
     public final int phase;
 
-    public MovieClickHandler(coroutines.CoroutineScope coroutineScope, State state, LibraryViewModel libraryViewModel, String str, playback.PlaybackSession playbackSession, Context context, String str2, State state2) {
+    public MovieClickHandler(coroutines.CoroutineScope coroutineScope, State state, LibraryViewModel libraryViewModel, String str, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, String str2, State state2) {
         this.phase = 0;
         this.anchor = coroutineScope;
         this.scrollState = state;
         this.fraction = libraryViewModel;
         this.offsetState = str;
-        this.strokeStyle = playbackSession;
+        this.strokeStyle = launcher;
         this.path = context;
         this.widthState = str2;
         this.alphaState = state2;
@@ -72,7 +72,7 @@ public final class MovieClickHandler implements functions.Function1 {
                 }
                 MovieItem movieItem = (MovieItem) obj;
                 if (movieItem != null) {
-                    coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) this.anchor, null, null, new PlaybackStarter((LibraryViewModel) this.fraction, str, movieItem, (String) this.offsetState, (playback.PlaybackSession) this.strokeStyle, (Context) this.path, (String) this.widthState, this.alphaState, null), 3);
+                    coroutines.CoroutineBuilders.launch((coroutines.CoroutineScope) this.anchor, null, null, new PlaybackStarter((LibraryViewModel) this.fraction, str, movieItem, (String) this.offsetState, (androidx.activity.compose.ManagedActivityResultLauncher) this.strokeStyle, (Context) this.path, (String) this.widthState, this.alphaState, null), 3);
                 }
                 return core.Unit.INSTANCE;
             default:

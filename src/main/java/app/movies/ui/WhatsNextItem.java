@@ -25,14 +25,14 @@ public final class WhatsNextItem implements ka.f_2 {
     public final String title;
     public final String subtitle;
     public final i3_2 selectedState;
-    public final d.n_2 navController;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context context;
     public final app.viewmodel.StreamingViewModel settings;
     public final f1_2 visibleState;
     public final v1.y_2 insets;
     public final f1_2 loadingState;
 
-    public WhatsNextItem(v1.y_2 insets, long itemId, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, d.n_2 navController, Context context, app.viewmodel.StreamingViewModel settings, f1_2 visibleState, f1_2 loadingState) {
+    public WhatsNextItem(v1.y_2 insets, long itemId, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, app.viewmodel.StreamingViewModel settings, f1_2 visibleState, f1_2 loadingState) {
         this.insets = insets;
         this.itemId = itemId;
         this.itemsState = itemsState;
@@ -41,7 +41,7 @@ public final class WhatsNextItem implements ka.f_2 {
         this.title = title;
         this.subtitle = subtitle;
         this.selectedState = selectedState;
-        this.navController = navController;
+        this.launcher = launcher;
         this.context = context;
         this.settings = settings;
         this.visibleState = visibleState;
@@ -169,15 +169,15 @@ public final class WhatsNextItem implements ka.f_2 {
             clickInputsChanged |= composerImpl.f(subtitle);
             i3_2 selected = this.selectedState;
             clickInputsChanged |= composerImpl.f(selected);
-            d.n_2 navController = this.navController;
-            clickInputsChanged |= composerImpl.h(navController);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
+            clickInputsChanged |= composerImpl.h(launcher);
             Context context = this.context;
             clickInputsChanged |= composerImpl.h(context);
             cached = composerImpl.Q();
             // The click action is rebuilt only when an input changed or nothing was stored yet, so
             // a stable lambda is kept otherwise.
             if (clickInputsChanged || cached == empty) {
-                cached = new MovieClickHandler(scope, stateHolder, vm, title, (playback.PlaybackSession) (Object) navController, context, subtitle, selected);
+                cached = new MovieClickHandler(scope, stateHolder, vm, title, launcher, context, subtitle, selected);
                 composerImpl.n0(cached);
             }
             ka.c_2 onItemClick = (ka.c_2) cached;
