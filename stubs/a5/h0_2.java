@@ -4,10 +4,6 @@ package a5;
 
 @remap.Real("androidx.media3.common.MediaItem")
 public final class h0_2 {
-    /** A static int of MediaItem that R8 left read before building an item (FilterSetup); its value goes unused. */
-    @remap.Shim(get = "remap.shims.MediaShims#mediaItemUnusedInt")
-    public static int g;
-
     @remap.Shim("remap.shims.MediaShims#newMediaItem")
     public h0_2(String mediaId, b0_2 clipping, e0_2 local, d0_2 live, k0_2 metadata, f0_2 requestMetadata) { throw null; }
 }

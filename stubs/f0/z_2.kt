@@ -29,11 +29,4 @@ abstract class z_2 {
     @JvmField
     @field:remap.Shim(get = "androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation#access\$getOnLayerPropertyChanged\$p")
     val c: kotlin.jvm.functions.Function0<Any?>? = null
-
-    companion object {
-        /** $stable, read by LazyRowContent */
-        @JvmField
-        @field:remap.Real("\$stable")
-        val t_3: Int = 0
-    }
 }

@@ -3,10 +3,6 @@ package j9;
 
 @remap.Real("com.google.common.collect.ImmutableList")
 public abstract class g0_2 extends java.util.AbstractList {
-    /** A static of ImmutableList that R8 left read (FilterSetup), unused: read as ImmutableList.of(). */
-    @remap.Real(get = "of")
-    public static e0_2 j;
-
     @remap.Real("of")
     public static native g0_2 o(Object element);
 }

@@ -3,9 +3,6 @@ package text;
 
 @remap.Real("androidx.media3.common.text.CueGroup")
 public final class CueList {
-    @remap.Real("EMPTY_TIME_ZERO")
-    public static CueList EMPTY;
-
     /** EMPTY_TIME_ZERO, the cues a released player keeps */
     @remap.Real("EMPTY_TIME_ZERO")
     public static CueList CLEARED;

@@ -23,11 +23,6 @@ public final class MediaShims {
 
     // ---- media3 MediaItem: the private constructors R8 inlined MediaItem.fromUri into ----
 
-    /** a5.h0_2.g: a static int of MediaItem that R8 left read and nothing uses. */
-    public static int mediaItemUnusedInt() {
-        return 0;
-    }
-
     /** new MediaItem.ClippingProperties(builder) */
     public static MediaItem.ClippingProperties newClippingProperties(MediaItem.ClippingConfiguration.Builder builder) {
         return builder.buildClippingProperties();

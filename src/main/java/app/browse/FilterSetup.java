@@ -168,10 +168,7 @@ public final class FilterSetup implements Function0 {
                     viewModel.selectEpisode(episode.itemId);
                     sortFieldState.setValue(episode.title);
                     String streamUrl = episode.url;
-                    int defaultValue = a5.h0_2.g;
                     a5.z_2 builder = new a5.z_2();
-                    j9.e0_2 emptyCollection = j9.g0_2.j;
-                    j9.w0 unusedEmpty = j9.w0.m;
                     List emptyList = Collections.EMPTY_LIST;
                     j9.w0 emptyValue = j9.w0.m;
                     a5.c0_2 config = new a5.c0_2();

@@ -8,7 +8,6 @@ import app.movies.ui.HomeScreenKt;
 import app.ui.LambdaAdapter;
 
 import c1.i3_2;
-import c1.j3_2;
 import c1.m2;
 import c1.p2_2;
 import c1.w2_2;
@@ -369,7 +368,6 @@ public final class SwitchFunction2 implements Function2 {
                     }
                     v0.k requestHandler = textLayout.j;
                     LambdaAdapter fallback = new LambdaAdapter(textLayout, coroutineScope, context, 14);
-                    j3_2 unusedValue = v0.q_2.a;
                     // The handler path needs API 28 or later, a non-null text and range, and a
                     // v0.p_2 handler; in every other case the fallback is run directly.
                     if (Build.VERSION.SDK_INT >= 28 && selectedText != null && selection != null && requestHandler != null && requestHandler instanceof v0.p_2) {

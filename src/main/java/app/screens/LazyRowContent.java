@@ -47,7 +47,6 @@ public final class LazyRowContent implements Function1 {
                 // The event's offset is combined with the stored stamp before it is applied to the
                 // drag target, and the target's callback then runs.
                 long offset = n3.n_2.c(((n3.n_2) ((t.c_2) obj).d()).a, stampValue);
-                int ignored = f0.z_2.t_3;
                 dragTarget.g(offset);
                 dragTarget.c.invoke();
                 return unit;

@@ -206,7 +206,6 @@ public final class PlayerViewModel extends AndroidViewModel {
             player.verifyApplicationThread();
             player.stop(null);
             long now = player.playbackInfo.position;
-            Object ignored = CueList.EMPTY;
             ArrayBackedList empty = ArrayBackedList.EMPTY;
             player.currentCues = new CueList(empty, now);
 
