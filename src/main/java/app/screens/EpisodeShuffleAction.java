@@ -263,8 +263,8 @@ public final class EpisodeShuffleAction implements functions.Function0 {
                         }
                         String entryTitle = String.format("S%02dE%02d - %s",
                                 Arrays.copyOf(new Object[]{entrySeason, entryEpisode, entryName}, 3));
-                        // Unboxing the episode number throws NullPointerException if an entry has
-                        // none.
+                        // The model's episode number is a plain Int (0 when the backend sends
+                        // none).
                         int episodeNumber9 = entry.getEpisode_number();
                         String episodeId = entryId == null ? "" : entryId;
                         String entryOverview = entry.getOverview();

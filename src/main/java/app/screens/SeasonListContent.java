@@ -57,8 +57,7 @@ public final class SeasonListContent implements ka.f_2 {
                     SeasonItem season = (SeasonItem) element;
                     if (season.getSeason_number() > 0) {
                         List<EpisodeItem> episodes = season.getEpisodes();
-                        // An empty episode list skips the season; a null list is not skipped here
-                        // and would throw on iteration.
+                        // An empty episode list skips the season (the model's list is never null).
                         if (episodes != null && episodes.isEmpty()) {
                             continue;
                         }
