@@ -36,13 +36,13 @@ public final class MediaGridItemLambda implements Function4 {
     public final int caseIndex;
     public final List items;
     public final List secondaryItems;
-    public final long seed;
+    public final long accentColor;
     public final NavController controller;
-    public final CoroutineScope lazyState;
+    public final CoroutineScope scope;
     public final Map itemCache;
     public final FocusTarget defaultSlot;
     public final Map keyedCache;
-    public final CastNavigationState theme;
+    public final CastNavigationState listState;
 
     /**
      * itemCache is keyed by index and keyedCache by item key; keyedCache may be null and is then
@@ -52,13 +52,13 @@ public final class MediaGridItemLambda implements Function4 {
         this.caseIndex = i;
         this.items = list;
         this.secondaryItems = list2;
-        this.seed = j;
+        this.accentColor = j;
         this.controller = navController;
-        this.lazyState = coroutineScope;
+        this.scope = coroutineScope;
         this.itemCache = map;
         this.defaultSlot = focusTarget;
         this.keyedCache = map2;
-        this.theme = castNavigationState;
+        this.listState = castNavigationState;
     }
 
     @Override
@@ -202,20 +202,20 @@ public final class MediaGridItemLambda implements Function4 {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    CoroutineScope coroutineScope = this.lazyState;
-                    // The row handler depends only on the scope and the index cache; theme is not
-                    // checked, so a new theme alone does not rebuild it.
+                    CoroutineScope coroutineScope = this.scope;
+                    // The row handler depends only on the scope and the index cache; listState is
+                    // not checked, so a new list state alone does not rebuild it.
                     boolean handlerChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(map);
                     Object rowHandler = composerImpl.rememberedValue();
                     if (handlerChanged || rowHandler == empty) {
-                        rowHandler = new RowClickHandler(coroutineScope, theme, map, 2);
+                        rowHandler = new RowClickHandler(coroutineScope, listState, map, 2);
                         composerImpl.updateRememberedValue(rowHandler);
                     }
                     Function1 onRowEvent = (Function1) rowHandler;
                     // The last argument, 2608, is the defaults mask for parameters left at their
                     // defaults; keep it in step with the argument list if Card's signature
                     // changes.
-                    ArtworkLayout.PosterCard(poster_url, title, seed, modifier, null, is4k, is3d, isCine, false, rating, null, onClick, intValue, size, onRowEvent, composerImpl,
+                    ArtworkLayout.PosterCard(poster_url, title, accentColor, modifier, null, is4k, is3d, isCine, false, rating, null, onClick, intValue, size, onRowEvent, composerImpl,
                             0, indexFlags << 6 & 0x1c00, 2608);
                     // Closes the group opened by startReplaceGroup; the skip branch has no open
                     // group, so it skips instead.
@@ -331,17 +331,17 @@ public final class MediaGridItemLambda implements Function4 {
                         composerImpl2.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    CoroutineScope coroutineScope = this.lazyState;
+                    CoroutineScope coroutineScope = this.scope;
                     boolean handlerChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changedInstance(map);
                     Object rowHandler = composerImpl2.rememberedValue();
                     if (handlerChanged || rowHandler == empty) {
-                        rowHandler = new RowClickHandler(coroutineScope, theme, map, 4);
+                        rowHandler = new RowClickHandler(coroutineScope, listState, map, 4);
                         composerImpl2.updateRememberedValue(rowHandler);
                     }
                     Function1 onRowEvent = (Function1) rowHandler;
                     // Series cards never show the 3D or cinema badges, so their mask 2992 differs
                     // from the movie branch's.
-                    ArtworkLayout.PosterCard(poster_url, displayTitle, seed, modifier, null, has4k, false, false, false, rating, null, onClick, intValue3, size, onRowEvent,
+                    ArtworkLayout.PosterCard(poster_url, displayTitle, accentColor, modifier, null, has4k, false, false, false, rating, null, onClick, intValue3, size, onRowEvent,
                             composerImpl2, 0, indexFlags << 6 & 0x1c00, 2992);
                     composerImpl2.endGroup(false);
                 } else {

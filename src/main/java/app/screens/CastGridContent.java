@@ -38,7 +38,7 @@ public final class CastGridContent implements Function1 {
     public final int kind;
     public final List castList;
     public final long widthPx;
-    public final NavController theme;
+    public final NavController navController;
     public final Object navigator;
     public final Object listState;
     public final Object extras;
@@ -54,7 +54,7 @@ public final class CastGridContent implements Function1 {
         this.widthPx = widthPx;
         this.extras = actorInfo;
         this.listState = listSpec;
-        this.theme = navController;
+        this.navController = navController;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class CastGridContent implements Function1 {
         this.kind = 1;
         this.castList = castList;
         this.widthPx = widthPx;
-        this.theme = navController;
+        this.navController = navController;
         this.navigator = coroutineScope;
         this.listState = castNavigationState;
         this.extras = map;
@@ -86,7 +86,7 @@ public final class CastGridContent implements Function1 {
                 // The cast heading and cards appear only when there is at least one cast member.
                 if (!list.isEmpty()) {
                     LazyGridScope.item$default(LazyVerticalGrid, new MovieFieldMapper(14), MovieScreens.getCastListHeader(), 5);
-                    LazyVerticalGrid.items(list.size(), new CallbackAdapter(6, new ActionDispatcher(20), list), new ItemKeys(12, list), new ComposableLambda(-1942245546, new FilterOptionComposable(list, (AnimationSpec) this.listState, widthPx, this.theme, 3), true));
+                    LazyVerticalGrid.items(list.size(), new CallbackAdapter(6, new ActionDispatcher(20), list), new ItemKeys(12, list), new ComposableLambda(-1942245546, new FilterOptionComposable(list, (AnimationSpec) this.listState, widthPx, this.navController, 3), true));
                 }
                 return Unit.INSTANCE;
             default:
@@ -94,7 +94,7 @@ public final class CastGridContent implements Function1 {
                 List rowItems = this.castList;
                 // No content type is given for row items; rowItems is passed twice because the row
                 // body reads both its items and its size from the same list.
-                LazyRow.items(rowItems.size(), null, new ItemKeys(24, rowItems), new ComposableLambda(2039820996, new CastRowLambda(rowItems, rowItems, this.widthPx, this.theme, (CoroutineScope) this.navigator, (CastNavigationState) this.listState, (Map) this.extras), true));
+                LazyRow.items(rowItems.size(), null, new ItemKeys(24, rowItems), new ComposableLambda(2039820996, new CastRowLambda(rowItems, rowItems, this.widthPx, this.navController, (CoroutineScope) this.navigator, (CastNavigationState) this.listState, (Map) this.extras), true));
                 return Unit.INSTANCE;
         }
     }
