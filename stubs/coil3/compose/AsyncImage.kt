@@ -1,5 +1,5 @@
 /*
- * Not a declaration: ordinary Kotlin code that stays in the build. app/screens/MovieScreens.10.kt imports Coil 3's
+ * Not a declaration: ordinary Kotlin code that stays in the build. app/screens/MovieScreensDetailItems.kt imports Coil 3's
  * coil3.compose.AsyncImage; the served Coil is 2.7.0, so this composable of the same name and parameters hands on
  * to Coil 2's coil.compose.AsyncImage.
  */

@@ -1,6 +1,6 @@
 /*
  * Not a declaration: ordinary code that stays in the build. Shims for calls in the app's own files
- * (app/ui, app/app/ui, app/bridge, app/movies/ui, app/screens, app/settings of the start path) where R8
+ * (app/ui, app/bridge, app/movies/ui, app/screens, app/settings of the start path) where R8
  * reshaped a library call or inlined library internals; each is written against the real names and runs.
  * Where an inlined internal reads private library state that has no accessor a Java caller may use,
  * the shim reads it by reflection (named in each method's comment); the library version is the one

@@ -1,6 +1,6 @@
 /*
  * Shims (ordinary code that runs) for names of the build-time name map used by the MovieScreens facade
- * (app/app/screens/MovieScreens.kt and app/screens/MovieScreens.*.kt) that have no one-to-one real member;
+ * (app/screens/MovieScreens*.kt) that have no one-to-one real member;
  * written against the REAL library names. See build/Remapper.java.
  */
 package remap.shims;

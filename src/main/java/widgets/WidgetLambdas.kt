@@ -2,7 +2,7 @@ package widgets
 
 import androidx.compose.runtime.Composer
 
-// The R8-merged lambda class of the selectable chip's label that app/screens/MovieScreens.11.kt builds;
+// The R8-merged lambda class of the selectable chip's label that app/screens/MovieScreensSearch.kt builds;
 // its other widget lambdas are the first commit's (EnterKeyHandler, OverlayDrawHandler, ActionContent).
 
 /**

@@ -1,4 +1,4 @@
-// First-commit lines of ActorScreen (MovieScreens.4.kt), moved aside and left out of the build
+// First-commit lines of ActorScreen (MovieScreensActorAmazonAnime.kt), moved aside and left out of the build
 // (build/left-out.txt). The actor page's grid cells (the profile header across the row, then the actor's
 // titles) are drawn by the first commit's decompiled CastGridContent.java, which ActorScreen hands to its
 // LazyVerticalGrid. These Kotlin lines are a second copy of those cells; compiled in place they

@@ -1,6 +1,6 @@
-// First-commit lines of the favourites screen (MovieScreens.7.kt), moved aside and left out of the
+// First-commit lines of the favourites screen (MovieScreensFavorites.kt), moved aside and left out of the
 // build (build/left-out.txt). The chip and sort clicks are the first commit's decompiled
-// FilterUpdateAction.java (modes 1 and 2), which also saves the choice for the profile; MovieScreens.7.kt
+// FilterUpdateAction.java (modes 1 and 2), which also saves the choice for the profile; MovieScreensFavorites.kt
 // hands it its states. These Kotlin lambdas are a second copy of those clicks (on the first commit's
 // `var ... by remember` states); compiled in place they would drop the saving. The text is kept as it
 // stood in the function.

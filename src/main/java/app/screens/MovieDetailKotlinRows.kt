@@ -1,7 +1,7 @@
-// First-commit lines of MovieDetailScreen (MovieScreens.9.kt), moved aside and left out of the build
+// First-commit lines of MovieDetailScreen (MovieScreensCollectionDetail.kt), moved aside and left out of the build
 // (build/left-out.txt). The movie page's hero row (poster, metadata, play button) is drawn by the first
 // commit's decompiled DetailItemsRenderer.java, its tab rows (Filmreihe, Ähnliche Filme, Besetzung) by
-// DetailSectionsContent.java, and the title's focus is TitleFocusJob (kind 0); MovieScreens.9.kt hands
+// DetailSectionsContent.java, and the title's focus is TitleFocusJob (kind 0); MovieScreensCollectionDetail.kt hands
 // them its state. These Kotlin lines are a second copy of those parts; compiled in place they
 // would draw a second hero row and tab row. The text is kept as it stood in the function.
     // ---- focus effect (lines 275-279) ----

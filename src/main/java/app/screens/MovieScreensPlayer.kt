@@ -164,7 +164,7 @@ fun showTrack(
 )
 
 /**
- * TrackSelection_Dialog (MovieScreens.3.kt) in the form its restart block, PlayerLambda kind 0,
+ * TrackSelection_Dialog (MovieScreensSkyAndSuperhero.kt) in the form its restart block, PlayerLambda kind 0,
  * calls it: the accent a packed colour, then one change mask.
  */
 @JvmName("TrackSelection_Dialog")

@@ -5,7 +5,7 @@ import app.viewmodel.StreamingViewModel
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
 import kotlinx.coroutines.flow.StateFlow
 
-// Members the series detail page (SeriesDetailScreen in MovieScreens.2.kt) reads on the Java
+// Members the series detail page (SeriesDetailScreen in MovieScreensSeriesDetail.kt) reads on the Java
 // StreamingViewModel. The series details live where LoadDetailsCoroutine (variant 2) puts them,
 // the view model's errorMessage state.
 

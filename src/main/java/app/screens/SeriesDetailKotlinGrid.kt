@@ -1,7 +1,7 @@
-// First-commit lines of SeriesDetailScreen (MovieScreens.2.kt), moved aside and left out of the build
+// First-commit lines of SeriesDetailScreen (MovieScreensSeriesDetail.kt), moved aside and left out of the build
 // (build/left-out.txt). The series page is drawn by the first commit's decompiled SeriesDetailScreen.java
 // (grid with header, the tabs Staffeln / Ähnliche Serien / Besetzung and their cells), which
-// MovieScreens.2.kt hands its state to, with SeriesDetailCoroutine, LoadDetailsCoroutine (kind 1) and
+// MovieScreensSeriesDetail.kt hands its state to, with SeriesDetailCoroutine, LoadDetailsCoroutine (kind 1) and
 // TitleFocusJob (kind 1) for the load and focus effects. These Kotlin lines are a second copy of that
 // page (and StreamingViewModel holds no playbackInfo); in place of the grid call they would draw another
 // page than the one users see. The text is kept as it stood in the function, its sections in their order.

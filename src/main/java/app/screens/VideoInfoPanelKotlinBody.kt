@@ -1,4 +1,4 @@
-// First-commit lines of VideoInfoPanel (MovieScreens.5.kt), moved aside and left out of the build
+// First-commit lines of VideoInfoPanel (MovieScreensVideoGridInfoPanel.kt), moved aside and left out of the build
 // (build/left-out.txt). The player's info panel body is drawn by the first commit's decompiled
 // MediaDetailsContent.java (the tabs Info, Beschreibung, Besetzung and VideoCodec), which VideoInfoPanel
 // now calls inside its Surface. These Kotlin lines are a second copy of that body with two tabs and a

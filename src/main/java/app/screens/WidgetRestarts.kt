@@ -1,6 +1,6 @@
 package app.screens
 
-// The restart block of a widget of app/screens/MovieScreens.11.kt: it recomposes its function with the
+// The restart block of a widget of app/screens/MovieScreensSearch.kt: it recomposes its function with the
 // same arguments. The bordered icon button's has no first-commit holder (the selectable chip's is
 // app.screens.SettingsActionLambda kind 0). The other lambda classes that file builds are the
 // first commit's (OverlayDrawHandler, EnterKeyHandler, TextOverflowCallback, ActionRowContent, PosterRow,

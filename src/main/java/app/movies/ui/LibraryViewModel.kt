@@ -314,7 +314,7 @@ class LibraryViewModel(
     }
 
     // ----------------------------------------------------
-    // Series detail page (SeriesDetailScreen in MovieScreens.2.kt). The similar lists are filled
+    // Series detail page (SeriesDetailScreen in MovieScreensSeriesDetail.kt). The similar lists are filled
     // by LoadDetailsCoroutine (variant 0 movies, variant 1 series).
     // ----------------------------------------------------
 
