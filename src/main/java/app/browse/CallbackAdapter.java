@@ -87,16 +87,16 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Only key-down (action 0) is handled, so each press fires once and key-up is
                 // ignored.
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return Boolean.FALSE;
                 }
                 int keyCode = keyEvent.getKeyCode();
                 // Up (keycode 19) runs the first callback and consumes the event.
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     ((Function0) this.first).invoke();
                     return Boolean.TRUE;
                 }
-                if (keyCode != 20) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
                     return Boolean.FALSE;
                 }
                 ((Function0) this.second).invoke();
@@ -169,7 +169,7 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
                 d0.v_2 listState = (d0.v_2) this.first;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Up at the very top of the list moves focus to the requester
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 19 && listState.e.b.g() == 0
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP && listState.e.b.g() == 0
                         && listState.e.c.g() == 0) {
                     v1.y_2 requester = (v1.y_2) this.second;
                     v1.y_2 defaultRequester = v1.y_2.b;
@@ -182,7 +182,7 @@ public final class CallbackAdapter implements Function1, ob.e_2 {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 // Back (keycode 4) closes the selection only while in Selection mode; other modes
                 // leave it to the system.
-                if (((k0.u0_2) this.first).a() == k0.k0_2.Selection && keyEvent.getKeyCode() == 4 && i2.c_2.c(keyEvent) == 1) {
+                if (((k0.u0_2) this.first).a() == k0.k0_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && i2.c_2.c(keyEvent) == 1) {
                     ((v0.p0_2) this.second).g(null);
                     return Boolean.TRUE;
                 }

@@ -58,7 +58,7 @@ public final class DpadKeyHandler implements Function1 {
                 }
                 // Key codes 23 and 66 are DPAD_CENTER and ENTER; both are consumed on down and up
                 // so the default click handling never sees them.
-                if (keyCode == 23 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     c1.m1_2 progress = this.holdProgress;
                     MutableState jobState = this.holdJob;
                     // Holding select starts the long-press job; releasing before it completes counts as a click
@@ -143,7 +143,7 @@ public final class DpadKeyHandler implements Function1 {
                         }
                     }
                 }
-                if (keyCode == 23 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     c1.m1_2 progress = this.holdProgress;
                     MutableState jobState = this.holdJob;
                     if (action == 0) {

@@ -52,7 +52,7 @@ public final class EnterKeyHandler implements Function1 {
                     boolean handled;
                     // Action 0 is ACTION_DOWN, 23 is DPAD_CENTER and 66 is ENTER; the release of a
                     // confirm key is never consumed here.
-                    if (keyEvent.getAction() == 0 && (keyCode == 23 || keyCode == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -67,7 +67,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "it");
                     Boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = Boolean.TRUE;
                     } else {
@@ -82,12 +82,12 @@ public final class EnterKeyHandler implements Function1 {
                     NullChecks.checkParameter(keyEvent, "it");
                     boolean handled;
                     // Key code 4 is BACK; any other key is left for other handlers.
-                    if (keyEvent.getKeyCode() == 4) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                         int keyAction = keyEvent.getAction();
                         // Both the press and the release are consumed; only the release, action
                         // 1, runs the action.
                         handled = true;
-                        if (keyAction == 1) {
+                        if (keyAction == KeyEvent.ACTION_UP) {
                             action.invoke();
                         }
                     } else {
@@ -100,7 +100,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "it");
                     Boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = Boolean.TRUE;
                     } else {
@@ -113,7 +113,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -126,7 +126,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -143,9 +143,9 @@ public final class EnterKeyHandler implements Function1 {
                     int keyAction = keyEvent.getAction();
                     Boolean handled;
                     // Any key other than DPAD_CENTER or ENTER passes through unconsumed.
-                    if (keyCode != 23 && keyCode != 66) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER) {
                         handled = Boolean.FALSE;
-                    } else if (keyAction == 1) {
+                    } else if (keyAction == KeyEvent.ACTION_UP) {
                         action.invoke();
                         handled = Boolean.TRUE;
                     } else {
@@ -158,7 +158,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -171,7 +171,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -184,7 +184,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -197,7 +197,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     } else {
@@ -213,7 +213,7 @@ public final class EnterKeyHandler implements Function1 {
                     Boolean handled;
                     // Key code 19 is DPAD_UP; only the press runs the action, and the release
                     // passes through.
-                    if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 19) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                         action.invoke();
                         handled = Boolean.TRUE;
                     } else {
@@ -229,7 +229,7 @@ public final class EnterKeyHandler implements Function1 {
                     boolean handled = false;
                     // Same rule as the other confirm-key branches: only a press of DPAD_CENTER or
                     // ENTER runs the action and is consumed.
-                    if (keyAction == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyAction == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = true;
                     }
@@ -240,7 +240,7 @@ public final class EnterKeyHandler implements Function1 {
                     KeyEvent keyEvent = ((KeyEventWrapper) o).keyEvent;
                     NullChecks.checkParameter(keyEvent, "event");
                     Boolean handled;
-                    if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         action.invoke();
                         handled = Boolean.TRUE;
                     } else {
@@ -256,9 +256,9 @@ public final class EnterKeyHandler implements Function1 {
                     boolean handled = false;
                     // Checks the action before reading the key code; the result matches the other
                     // confirm-key branches.
-                    if (keyAction == 0) {
+                    if (keyAction == KeyEvent.ACTION_DOWN) {
                         int keyCode = keyEvent.getKeyCode();
-                        if (keyCode == 23 || keyCode == 66) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             action.invoke();
                             handled = true;
                         }

@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent nativeKeyEvent = ((i2.b_2) arg).a;
                 Intrinsics.checkNotNullParameter(nativeKeyEvent, "it");
                 int keyCode = nativeKeyEvent.getKeyCode();
-                if (nativeKeyEvent.getAction() == 0) {
+                if (nativeKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // Up on the first item and any left press are consumed
                     if (this.index == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                         return Boolean.TRUE;

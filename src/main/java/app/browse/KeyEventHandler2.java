@@ -43,7 +43,7 @@ public final class KeyEventHandler2 implements Function1 {
                 int action = keyEvent.getAction();
                 int keyCode = keyEvent.getKeyCode();
                 // 23 and 66 are DPAD_CENTER and ENTER; other keys are not consumed.
-                if (keyCode == 23 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     MutableState jobState = this.jobState;
                     if (action == 0) {
                         // start the job only on the first press, not on key repeats

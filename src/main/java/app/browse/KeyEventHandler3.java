@@ -30,9 +30,9 @@ public final class KeyEventHandler3 implements ka.c_2 {
                 KeyEvent event = ((i2.b_2) obj).a;
                 la.k.e(event, "event");
                 // 23 is KEYCODE_DPAD_CENTER, 66 is KEYCODE_ENTER; action 0 is ACTION_DOWN.
-                boolean isSelectKey = event.getKeyCode() == 23 || event.getKeyCode() == 66;
+                boolean isSelectKey = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 // Only the press acts, so a key release does not trigger the action a second time.
-                if (event.getAction() == 0 && isSelectKey) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && isSelectKey) {
                     v1.y_2 requesterDefault = v1.y_2.b;
                     this.focusRequester.a();
                     // The job runs in the given scope, so it ends if that scope is cancelled; the
@@ -45,8 +45,8 @@ public final class KeyEventHandler3 implements ka.c_2 {
             default:
                 KeyEvent event2 = ((i2.b_2) obj).a;
                 la.k.e(event2, "event");
-                boolean isSelectKey2 = event2.getKeyCode() == 23 || event2.getKeyCode() == 66;
-                if (event2.getAction() == 0 && isSelectKey2) {
+                boolean isSelectKey2 = event2.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event2.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                if (event2.getAction() == KeyEvent.ACTION_DOWN && isSelectKey2) {
                     v1.y_2 requesterDefault2 = v1.y_2.b;
                     this.focusRequester.a();
                     wa.z_2.t(this.scope, null, null, new DelayedDismissJob(this.eventChannel, null, 1), 3);

@@ -41,7 +41,7 @@ public final class KeyPressHandler implements ka.c_2 {
                 int keyCode = keyEvent.getKeyCode();
                 int action = keyEvent.getAction();
                 // DPAD center or enter: holding starts the progress job, releasing early counts as a plain press
-                if (keyCode == 23 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (action == 0) {
                         // Auto-repeat downs and a second down while a job is active are ignored,
                         // so only one progress job exists per hold.
@@ -79,7 +79,7 @@ public final class KeyPressHandler implements ka.c_2 {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 int keyCode = keyEvent.getKeyCode();
                 int action = keyEvent.getAction();
-                if (keyCode == 23 || keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (action == 0) {
                         if (keyEvent.getRepeatCount() == 0 && jobState.getValue() == null) {
                             jobState.setValue(wa.z_2.t(this.scope, null, null, new ProgressAnimationVariantJob((ka.a_2) this.onAction, progress, jobState, null, 1), 3));
@@ -112,17 +112,17 @@ public final class KeyPressHandler implements ka.c_2 {
                 List list = (List) this.payload;
                 Boolean bool = Boolean.FALSE;
                 // Only key-down events are handled; every up event returns false.
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent.getKeyCode();
                     // every key but back is consumed
-                    if (keyCode != 4) {
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         // 22 is DPAD_RIGHT and 21 is DPAD_LEFT; both start a coroutine that moves
                         // the pager, with variant 0 for right and 1 for left.
-                        if (keyCode != 22) {
-                            if (keyCode != 21) {
+                        if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                            if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
                                 // 23 and 66 report the pager's current page index to onAction.
-                                if (keyCode != 23) {
-                                    if (keyCode == 66) {
+                                if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER) {
+                                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
                                         ((ka.c_2) this.onAction).invoke(Integer.valueOf(((androidx.compose.foundation.pager.PagerState) (Object) pagerState).getCurrentPage()));
                                     } else {
                                         // Any other key except back (4) runs onPress and is

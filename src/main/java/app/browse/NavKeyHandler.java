@@ -26,18 +26,18 @@ public final class NavKeyHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
         int keyCode = keyEvent.getKeyCode();
-        if (keyEvent.getAction() == 0) {
-            if (this.enableUp && keyCode == 19) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (this.enableUp && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 return Boolean.TRUE;
             }
-            if (this.enableDown && keyCode == 20) {
+            if (this.enableDown && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 return Boolean.TRUE;
             }
-            if (this.enableRight && keyCode == 22) {
+            if (this.enableRight && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return Boolean.TRUE;
             }
             // 23 is DPAD_CENTER and 66 is ENTER; key-up events are never consumed.
-            if (keyCode == 23 || keyCode == 66) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                 onSelect.invoke();
                 return Boolean.TRUE;
             }

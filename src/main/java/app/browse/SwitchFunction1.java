@@ -35,7 +35,7 @@ public final class SwitchFunction1 implements Function1 {
                     Intrinsics.checkNotNullParameter(keyEvent, "it");
                     // Action 0 is a key press and key code 21 is the left D-pad key, so only a
                     // press of left matches and the release does not.
-                    return keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21;
+                    return keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT;
                 }
         }
     }

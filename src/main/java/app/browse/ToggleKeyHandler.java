@@ -22,7 +22,7 @@ public final class ToggleKeyHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
         // Key-up and all other keys are left unconsumed.
-        if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             boolean current = this.toggle;
             handler.invoke(!current);
             return Boolean.TRUE;

@@ -23,17 +23,17 @@ public final class VerticalNavKeyHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
         int keyCode = keyEvent.getKeyCode();
-        if (keyEvent.getAction() == 0) {
-            if (this.enableUp && keyCode == 19) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (this.enableUp && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 return Boolean.TRUE;
             }
-            if (this.enableDown && keyCode == 20) {
+            if (this.enableDown && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 return Boolean.TRUE;
             }
-            if (keyCode == 22) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return Boolean.TRUE;
             }
-            if (keyCode == 23 || keyCode == 66) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                 onSelect.invoke();
                 return Boolean.TRUE;
             }

@@ -27,14 +27,14 @@ public final class BackKeyFilter implements Function1 {
   public final Object invoke(Object keyArg) {
     KeyEvent event = ((i2.b_2) keyArg).a;
     // Only key-down is examined, so key-up always passes through.
-    if (event.getAction() == 0) {
+    if (event.getAction() == KeyEvent.ACTION_DOWN) {
       int keyCode = event.getKeyCode();
       // Back and escape are not consumed.
-      if (keyCode == 4 || keyCode == 111) {
+      if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE) {
         return Boolean.FALSE;
       }
       // Media play/pause keys are not consumed either.
-      if (keyCode == 79 || keyCode == 85 || keyCode == 126 || keyCode == 127) {
+      if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
         return Boolean.FALSE;
       }
       // Consumes only when consumeKeys is false and nothing is loading or playing.

@@ -128,7 +128,7 @@ public final class GridKeyHandler implements c_2 {
                 Boolean handled;
                 // Only key-down is acted on, so key-up returns FALSE and one press never triggers
                 // two moves.
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -142,11 +142,11 @@ public final class GridKeyHandler implements c_2 {
                     boolean atRowStart = current % 6 == 0;
                     // RIGHT wraps only when a next item exists; on the last item it falls through
                     // to the checks below and ends up unhandled.
-                    if (keyCode == 22 && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
                         scrollToIndexOne(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                         handled = Boolean.TRUE;
                     } else {
-                        if (keyCode == 21 && atRowStart) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && atRowStart) {
                             int previous = current - 1;
                             // Index 0 has no predecessor, so LEFT there is not consumed and focus
                             // may leave the grid.
@@ -155,7 +155,7 @@ public final class GridKeyHandler implements c_2 {
                                 return Boolean.TRUE;
                             }
                         }
-                        if (keyCode == 19) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             // UP moves one full row back, e.g. index 8 to 2; a negative result
                             // means the first row, and FALSE lets focus escape upward.
                             current -= 6;
@@ -171,7 +171,7 @@ public final class GridKeyHandler implements c_2 {
                             } else {
                                 handled = Boolean.FALSE;
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             // DOWN is consumed while animating, before the bounds are even
                             // checked.
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -197,7 +197,7 @@ public final class GridKeyHandler implements c_2 {
                 KeyEvent keyEvent = ((b_2) o).a;
                 k.e(keyEvent, "event");
                 Boolean handled;
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -205,7 +205,7 @@ public final class GridKeyHandler implements c_2 {
                     // Unlike the other branches, a RIGHT that cannot wrap is not finished here; it
                     // falls through to the LEFT, UP and DOWN checks, which all miss, so the result
                     // is FALSE.
-                    if (keyCode == 22) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         int next = current + 1;
                         if (next % 6 == 0 && next < ((List) this.itemsState.getValue()).size()) {
                             scrollToIndexThree(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
@@ -213,7 +213,7 @@ public final class GridKeyHandler implements c_2 {
                         }
                     }
                     // Same first-column wrap as the other branches, e.g. index 12 to index 11.
-                    if (keyCode == 21 && current % 6 == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && current % 6 == 0) {
                         int previous = current - 1;
                         if (previous >= 0) {
                             scrollToIndexThree(previous, this.animatingState, this.onPageChange, this.pageMap, this.scope);
@@ -222,7 +222,7 @@ public final class GridKeyHandler implements c_2 {
                     }
                     // Same UP rule: one row back, FALSE on the first row, consumed while
                     // animating.
-                    if (keyCode == 19) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                         current -= 6;
                         if (current >= 0) {
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -234,7 +234,7 @@ public final class GridKeyHandler implements c_2 {
                         } else {
                             handled = Boolean.FALSE;
                         }
-                    } else if (keyCode == 20) {
+                    } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                         if (((Boolean) this.animatingState.getValue()).booleanValue()) {
                             handled = Boolean.TRUE;
                         } else {
@@ -254,7 +254,7 @@ public final class GridKeyHandler implements c_2 {
                 KeyEvent keyEvent = ((b_2) o).a;
                 k.e(keyEvent, "event");
                 Boolean handled;
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -262,18 +262,18 @@ public final class GridKeyHandler implements c_2 {
                     int next = current + 1;
                     boolean atRowEnd = next % 6 == 0;
                     boolean atRowStart = current % 6 == 0;
-                    if (keyCode == 22 && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
                         scrollToIndexFour(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                         handled = Boolean.TRUE;
                     } else {
-                        if (keyCode == 21 && atRowStart) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && atRowStart) {
                             int previous = current - 1;
                             if (previous >= 0) {
                                 scrollToIndexFour(previous, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                                 return Boolean.TRUE;
                             }
                         }
-                        if (keyCode == 19) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             current -= 6;
                             if (current >= 0) {
                                 if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -285,7 +285,7 @@ public final class GridKeyHandler implements c_2 {
                             } else {
                                 handled = Boolean.FALSE;
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
                                 handled = Boolean.TRUE;
                             } else {
@@ -306,7 +306,7 @@ public final class GridKeyHandler implements c_2 {
                 KeyEvent keyEvent = ((b_2) o).a;
                 k.e(keyEvent, "event");
                 Boolean handled;
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -314,18 +314,18 @@ public final class GridKeyHandler implements c_2 {
                     int next = current + 1;
                     boolean atRowEnd = next % 6 == 0;
                     boolean atRowStart = current % 6 == 0;
-                    if (keyCode == 22 && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
                         scrollToIndexSeven(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                         handled = Boolean.TRUE;
                     } else {
-                        if (keyCode == 21 && atRowStart) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && atRowStart) {
                             int previous = current - 1;
                             if (previous >= 0) {
                                 scrollToIndexSeven(previous, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                                 return Boolean.TRUE;
                             }
                         }
-                        if (keyCode == 19) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             current -= 6;
                             if (current >= 0) {
                                 if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -337,7 +337,7 @@ public final class GridKeyHandler implements c_2 {
                             } else {
                                 handled = Boolean.FALSE;
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
                                 handled = Boolean.TRUE;
                             } else {
@@ -358,7 +358,7 @@ public final class GridKeyHandler implements c_2 {
                 KeyEvent keyEvent = ((b_2) o).a;
                 k.e(keyEvent, "event");
                 Boolean handled;
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -366,18 +366,18 @@ public final class GridKeyHandler implements c_2 {
                     int next = current + 1;
                     boolean atRowEnd = next % 6 == 0;
                     boolean atRowStart = current % 6 == 0;
-                    if (keyCode == 22 && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
                         scrollToIndexEight(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                         handled = Boolean.TRUE;
                     } else {
-                        if (keyCode == 21 && atRowStart) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && atRowStart) {
                             int previous = current - 1;
                             if (previous >= 0) {
                                 scrollToIndexEight(previous, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                                 return Boolean.TRUE;
                             }
                         }
-                        if (keyCode == 19) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             current -= 6;
                             if (current >= 0) {
                                 if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -389,7 +389,7 @@ public final class GridKeyHandler implements c_2 {
                             } else {
                                 handled = Boolean.FALSE;
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
                                 handled = Boolean.TRUE;
                             } else {
@@ -410,7 +410,7 @@ public final class GridKeyHandler implements c_2 {
                 KeyEvent keyEvent = ((b_2) o).a;
                 k.e(keyEvent, "event");
                 Boolean handled;
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     handled = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent.getKeyCode();
@@ -418,18 +418,18 @@ public final class GridKeyHandler implements c_2 {
                     int next = current + 1;
                     boolean atRowEnd = next % 6 == 0;
                     boolean atRowStart = current % 6 == 0;
-                    if (keyCode == 22 && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && atRowEnd && next < ((List) this.itemsState.getValue()).size()) {
                         scrollToIndexEleven(next, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                         handled = Boolean.TRUE;
                     } else {
-                        if (keyCode == 21 && atRowStart) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && atRowStart) {
                             int previous = current - 1;
                             if (previous >= 0) {
                                 scrollToIndexEleven(previous, this.animatingState, this.onPageChange, this.pageMap, this.scope);
                                 return Boolean.TRUE;
                             }
                         }
-                        if (keyCode == 19) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             current -= 6;
                             if (current >= 0) {
                                 if (((Boolean) this.animatingState.getValue()).booleanValue()) {
@@ -441,7 +441,7 @@ public final class GridKeyHandler implements c_2 {
                             } else {
                                 handled = Boolean.FALSE;
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (((Boolean) this.animatingState.getValue()).booleanValue()) {
                                 handled = Boolean.TRUE;
                             } else {

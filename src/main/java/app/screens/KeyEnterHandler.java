@@ -30,7 +30,7 @@ public final class KeyEnterHandler implements Function1 {
                 KeyEvent event = ((i2.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled = false;
-                if (event.getAction() == 0 && (event.getKeyCode() == 23 || event.getKeyCode() == 66)) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     c1.i3_2 rowCountState = this.countState;
                     int count = SettingsScreen.readIntState(rowCountState);
                     handled = true;
@@ -47,7 +47,7 @@ public final class KeyEnterHandler implements Function1 {
                 KeyEvent event = ((i2.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled = false;
-                if (event.getAction() == 0 && (event.getKeyCode() == 23 || event.getKeyCode() == 66)) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     c1.i3_2 rowCountState = this.countState;
                     // Upper bound: at 90 or more no increment task is launched, though the press
                     // is still reported as handled.

@@ -46,7 +46,7 @@ public final class KeyEventHandler implements ka.c_2 {
         KeyEvent keyEvent = ((i2.b_2) eventArg).a;
         boolean handled = false;
         // Only key-down events (action 0) are handled; key-up returns false.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             long currentTimeMillis = System.currentTimeMillis();
             int keyCode = keyEvent.getKeyCode();
             v1.y_2 controller = this.controller;
@@ -55,7 +55,7 @@ public final class KeyEventHandler implements ka.c_2 {
             consume: {
                 // Enter (66) skips the switch and falls through to the seek commit, like center
                 // (23).
-                if (keyCode != 66) {
+                if (keyCode != KeyEvent.KEYCODE_ENTER) {
                     switch (keyCode) {
                         case 19:
                             controller.a();
@@ -116,7 +116,7 @@ public final class KeyEventHandler implements ka.c_2 {
                             long position = this.position;
                             // Seeking left clamps at 0; seeking right clamps at the stored
                             // duration.
-                            if (keyEvent.getKeyCode() == 21) {
+                            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                                 long earlier = position - l;
                                 positionState.h(earlier < 0L ? 0L : earlier);
                                 break consume;

@@ -120,7 +120,7 @@ public final class KeyNavHandler implements Function1 {
             Boolean bool;
             // Only ACTION_DOWN (0) is handled. Key-up and other actions return FALSE, so they are
             // never consumed here.
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -132,7 +132,7 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     // Right is handled here only from the last column of a row. For example, index
                     // 5 gives next 6, and focus moves to the first cell of the next row. Elsewhere
@@ -147,14 +147,14 @@ public final class KeyNavHandler implements Function1 {
                 // Left is handled here only from the first column. For example, index 6 moves to
                 // 5, the last cell of the row above. At index 0, previous is -1, so the key falls
                 // through and is not consumed.
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusPlain(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     // Up moves one row back, for example from 8 to 2. On the top row the result is
                     // negative, and FALSE is returned so focus can leave the grid.
                     index -= 6;
@@ -170,7 +170,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     // Down is always consumed. When the target is past the last item, for example
                     // index 9 with count 12 gives 15, nothing moves and focus stays inside the
                     // grid.
@@ -195,7 +195,7 @@ public final class KeyNavHandler implements Function1 {
         case 1: {
             KeyEvent event = ((i2.b_2) obj).a;
             Boolean bool;
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -205,21 +205,21 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     if (next % 6 == 0 && next < count) {
                         moveFocusAlt(next, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusAlt(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     index -= 6;
                     if (index >= 0) {
                         if ((Boolean) busy.getValue()) {
@@ -231,7 +231,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if ((Boolean) busy.getValue()) {
                         bool = Boolean.TRUE;
                     } else {
@@ -251,7 +251,7 @@ public final class KeyNavHandler implements Function1 {
         case 2: {
             KeyEvent event = ((i2.b_2) obj).a;
             Boolean bool;
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -261,21 +261,21 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     if (next % 6 == 0 && next < count) {
                         moveFocusFlagged(next, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusFlagged(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     index -= 6;
                     if (index >= 0) {
                         if ((Boolean) busy.getValue()) {
@@ -287,7 +287,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if ((Boolean) busy.getValue()) {
                         bool = Boolean.TRUE;
                     } else {
@@ -307,7 +307,7 @@ public final class KeyNavHandler implements Function1 {
         case 3: {
             KeyEvent event = ((i2.b_2) obj).a;
             Boolean bool;
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -317,21 +317,21 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     if (next % 6 == 0 && next < count) {
                         moveFocusWrapped(next, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusWrapped(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     index -= 6;
                     if (index >= 0) {
                         if ((Boolean) busy.getValue()) {
@@ -343,7 +343,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if ((Boolean) busy.getValue()) {
                         bool = Boolean.TRUE;
                     } else {
@@ -363,7 +363,7 @@ public final class KeyNavHandler implements Function1 {
         case 4: {
             KeyEvent event = ((i2.b_2) obj).a;
             Boolean bool;
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -373,21 +373,21 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     if (next % 6 == 0 && next < count) {
                         moveFocusBoundary(next, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusBoundary(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     index -= 6;
                     if (index >= 0) {
                         if ((Boolean) busy.getValue()) {
@@ -399,7 +399,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if ((Boolean) busy.getValue()) {
                         bool = Boolean.TRUE;
                     } else {
@@ -421,7 +421,7 @@ public final class KeyNavHandler implements Function1 {
             KeyEvent event = ((i2.b_2) obj).a;
             List list = (List) this.items;
             Boolean bool;
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 bool = Boolean.FALSE;
             } else {
                 int keyCode = event.getKeyCode();
@@ -430,7 +430,7 @@ public final class KeyNavHandler implements Function1 {
                 CoroutineScope scope = this.scope;
                 int index = this.index;
                 MutableState busy = this.busy;
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int next = index + 1;
                     // The size is read at each check, so it reflects the list at the moment of the
                     // key press.
@@ -439,14 +439,14 @@ public final class KeyNavHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 21 && index % 6 == 0) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index % 6 == 0) {
                     int previous = index - 1;
                     if (previous >= 0) {
                         moveFocusLast(previous, busy, scrollState, segments, scope);
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode == 19) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     index -= 6;
                     if (index >= 0) {
                         if ((Boolean) busy.getValue()) {
@@ -458,7 +458,7 @@ public final class KeyNavHandler implements Function1 {
                     } else {
                         bool = Boolean.FALSE;
                     }
-                } else if (keyCode == 20) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if ((Boolean) busy.getValue()) {
                         bool = Boolean.TRUE;
                     } else {

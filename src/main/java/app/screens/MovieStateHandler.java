@@ -151,7 +151,7 @@ public final class MovieStateHandler implements functions.Function1 {
                     Intrinsics.checkNotNullParameter(event, "event");
                     // Only key-down events with key code 23 or 66 are consumed. Everything else
                     // returns false so the event propagates.
-                    if (event.getAction() != 0 || (event.getKeyCode() != 23 && event.getKeyCode() != 66)) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN || (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER && event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
                         return (Boolean) false;
                     }
                     app.settings.SettingsStore settingsDataStore = (app.settings.SettingsStore) this.stateOrStore;

@@ -23,14 +23,14 @@ public final class DpadKeyHandler implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 // Action 0 is ACTION_DOWN, so the key-up of the same press is not consumed.
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     this.focusRequester.a();
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             default:
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
-                if (keyEvent2.getAction() == 0 && keyEvent2.getKeyCode() == 21) {
+                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN && keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                     this.focusRequester.a();
                     return Boolean.TRUE;
                 }

@@ -84,14 +84,14 @@ public final class DpadNavigator implements Function1 {
                 Map scrollLookup = (Map) this.lookup;
                 d0.v_2 navigation = (d0.v_2) this.navigator;
                 List items = (List) this.items;
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent.getKeyCode();
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     // Right on the last index and left on index 0 start a scroll coroutine. Other
                     // keys return false so the default focus search runs.
-                    if (keyCode == 22 && this.index == w2.d_2.h(items)) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && this.index == w2.d_2.h(items)) {
                         wa.z_2.t(scope, null, null, new app.tasks.SuspendTask(navigation, scrollLookup, null, 5), 3);
-                    } else if (keyEvent.getKeyCode() == 21 && this.index == 0) {
+                    } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT && this.index == 0) {
                         wa.z_2.t(scope, null, null, new app.ui.CoroutineTask(navigation, items, scrollLookup, null, 7), 3);
                     } else
                         return Boolean.FALSE;
@@ -103,7 +103,7 @@ public final class DpadNavigator implements Function1 {
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
                 Map scrollLookup2 = (Map) this.lookup;
                 e0.v_2 state = (e0.v_2) this.navigator;
-                if (keyEvent2.getAction() != 0) return Boolean.FALSE;
+                if (keyEvent2.getAction() != KeyEvent.ACTION_DOWN) return Boolean.FALSE;
 
                 int keyCode2 = keyEvent2.getKeyCode();
                 int size = ((List) ((f1_2) this.items).getValue()).size();
@@ -116,7 +116,7 @@ public final class DpadNavigator implements Function1 {
                 boolean isRowStartIndex = index2 % 5 == 0;
                 CoroutineScope moveScope = (CoroutineScope) this.scope;
 
-                if (keyCode2 == 22) {
+                if (keyCode2 == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     // Right on the last item runs a task for the whole grid, and left on item 0
                     // runs a task with the last index: the grid wraps around.
                     if (index2 == lastIndex) {
@@ -130,7 +130,7 @@ public final class DpadNavigator implements Function1 {
                         return Boolean.TRUE;
                     }
                 }
-                if (keyCode2 == 21) {
+                if (keyCode2 == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (index2 == 0) {
                         wa.z_2.t(moveScope, null, null, new LoadMovieAction(lastIndex, 0, null, state, scrollLookup2), 3);
                         return Boolean.TRUE;
@@ -146,17 +146,17 @@ public final class DpadNavigator implements Function1 {
                 KeyEvent keyEvent3 = ((i2.b_2) obj).a;
                 List stateItems = (List) this.items;
                 d0.v_2 navigationState = (d0.v_2) this.navigator;
-                if (keyEvent3.getAction() == 0) {
+                if (keyEvent3.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode3 = keyEvent3.getKeyCode();
                     List selectedKeys = (List) this.lookup;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     // Wrapping applies only with more than one key, so a single item never scrolls
                     // to itself.
-                    if (keyCode3 == 22 && this.index == w2.d_2.h(selectedKeys) && selectedKeys.size() > 1) {
+                    if (keyCode3 == KeyEvent.KEYCODE_DPAD_RIGHT && this.index == w2.d_2.h(selectedKeys) && selectedKeys.size() > 1) {
                         wa.z_2.t(coroutineScope, null, null, new SuspendTask(navigationState, stateItems, null, 13), 3);
                         return Boolean.TRUE;
                     }
-                    if (keyEvent3.getKeyCode() == 21 && this.index == 0 && selectedKeys.size() > 1) {
+                    if (keyEvent3.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT && this.index == 0 && selectedKeys.size() > 1) {
                         wa.z_2.t(coroutineScope, null, null, new app.ui.CoroutineTask(navigationState, selectedKeys, stateItems, null, 13), 3);
                         return Boolean.TRUE;
                     }
