@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies that the screens' actions launch, chosen by [kind]:
- * 4 (FilterUpdateAction, a favourites chip): scrolls the grid [a] back to the top and stores the
- * chosen chips [d] of user [c] under last_fav_filters_ (comma-separated; PreferenceLoader kind 1
- * reads them back).
+ * 4 (FilterUpdateAction, a favourites chip): stores the chosen chips [d] of user [c] under
+ * last_fav_filters_ (comma-separated; PreferenceLoader kind 1 reads them back) and scrolls the grid
+ * [a] back to the top.
  */
 class CoroutineLambda(
     private val a: Any?,
@@ -29,11 +29,13 @@ class CoroutineLambda(
     private suspend fun run() {
         when (kind) {
             4 -> {
-                (a as ListScrollState).scrollToItem(0)
+                // Stored first: another scroll of the grid (the page's own, after the list changes)
+                // cancels this one, and the choice must not be lost with it.
                 val store = (b as SettingsStore).context
                 ServerConfigFactory.of(store).store.edit {
                     it[stringPreferencesKey("last_fav_filters_$c")] = (d as Set<*>).joinToString(",")
                 }
+                (a as ListScrollState).scrollToItem(0)
             }
             else -> throw IllegalArgumentException("CoroutineLambda: unbekannte Art $kind")
         }
