@@ -18,7 +18,7 @@ import java.util.List;
 import s.k0_2;
 
 public final class WhatsNextItem implements ka.f_2 {
-    public final long itemId;
+    public final long accentColor;
     public final i3_2 itemsState;
     public final wa.x_2 coroutineScope;
     public final LibraryViewModel viewModel;
@@ -27,14 +27,14 @@ public final class WhatsNextItem implements ka.f_2 {
     public final i3_2 selectedState;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context context;
-    public final app.viewmodel.StreamingViewModel settings;
+    public final app.viewmodel.StreamingViewModel streamingViewModel;
     public final f1_2 visibleState;
-    public final v1.y_2 insets;
+    public final v1.y_2 focusRequester;
     public final f1_2 loadingState;
 
-    public WhatsNextItem(v1.y_2 insets, long itemId, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, app.viewmodel.StreamingViewModel settings, f1_2 visibleState, f1_2 loadingState) {
-        this.insets = insets;
-        this.itemId = itemId;
+    public WhatsNextItem(v1.y_2 focusRequester, long accentColor, i3_2 itemsState, wa.x_2 coroutineScope, LibraryViewModel viewModel, String title, String subtitle, i3_2 selectedState, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, app.viewmodel.StreamingViewModel streamingViewModel, f1_2 visibleState, f1_2 loadingState) {
+        this.focusRequester = focusRequester;
+        this.accentColor = accentColor;
         this.itemsState = itemsState;
         this.coroutineScope = coroutineScope;
         this.viewModel = viewModel;
@@ -43,7 +43,7 @@ public final class WhatsNextItem implements ka.f_2 {
         this.selectedState = selectedState;
         this.launcher = launcher;
         this.context = context;
-        this.settings = settings;
+        this.streamingViewModel = streamingViewModel;
         this.visibleState = visibleState;
         this.loadingState = loadingState;
     }
@@ -92,8 +92,7 @@ public final class WhatsNextItem implements ka.f_2 {
                     false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getTitleMedium(),
                     composerImpl, 390, 0, 65530);
             boolean visible = (Boolean) this.visibleState.getValue();
-            long currentItemId = this.itemId;
-            ItemIdLambda contentScope = new ItemIdLambda(currentItemId, 0);
+            ItemIdLambda contentScope = new ItemIdLambda(this.accentColor, 0);
             s.x_2.b(visible, null, k0_2.c(null, 3), k0_2.d(null, 3), null,
                     k1.h.d(1151318611, contentScope, composerImpl), composerImpl, 200064, 18);
             // Closes the row group opened above; items appear after the row.
@@ -101,9 +100,9 @@ public final class WhatsNextItem implements ka.f_2 {
             i3_2 stateHolder = this.itemsState;
             List items = (List) stateHolder.getValue();
             boolean loading = (Boolean) this.loadingState.getValue();
-            // Insets padding applies only when not loading; the negative offset of 15 pulls the
-            // content up.
-            q1.p_2 innerPadding = b0.b_2.q(!loading ? v1.d_2.k(m, this.insets) : m, 0.0F, -15, 1);
+            // The focus requester is attached only when not loading; the negative offset of 15 pulls
+            // the content up.
+            q1.p_2 innerPadding = b0.b_2.q(!loading ? v1.d_2.k(m, this.focusRequester) : m, 0.0F, -15, 1);
 
             // Remembered callbacks; the empty marker means nothing is cached yet.
             c1.h empty = c1.o_2.a;
@@ -185,11 +184,11 @@ public final class WhatsNextItem implements ka.f_2 {
             // Bitwise ORs are used for the same reason: each check must run to keep the slot
             // sequence aligned.
             boolean moreInfoInputsChanged = composerImpl.h(scope) | composerImpl.f(stateHolder) | composerImpl.h(vm);
-            app.viewmodel.StreamingViewModel settings = this.settings;
-            moreInfoInputsChanged = moreInfoInputsChanged | composerImpl.h(settings) | composerImpl.f(subtitle);
+            app.viewmodel.StreamingViewModel streamingViewModel = this.streamingViewModel;
+            moreInfoInputsChanged = moreInfoInputsChanged | composerImpl.h(streamingViewModel) | composerImpl.f(subtitle);
             cached = composerImpl.Q();
             if (moreInfoInputsChanged || cached == empty) {
-                DispatchLambda moreInfoAction = new DispatchLambda(scope, vm, settings, subtitle, stateHolder, 0);
+                DispatchLambda moreInfoAction = new DispatchLambda(scope, vm, streamingViewModel, subtitle, stateHolder, 0);
                 composerImpl.n0(moreInfoAction);
                 cached = moreInfoAction;
             }
@@ -197,7 +196,7 @@ public final class WhatsNextItem implements ka.f_2 {
 
             // Literal 5 and the packed change mask are passed through unchanged to the row
             // composable.
-            b9.u_2.a(items, currentItemId, innerPadding, onPressedDown, onPressedLeft, onPressedRight, onPressedPlay, onFocusDown, onFocusLeft, onFocusRight, 5, onItemClick, onMoreInfo, null, composerImpl, 920346630);
+            b9.u_2.a(items, accentColor, innerPadding, onPressedDown, onPressedLeft, onPressedRight, onPressedPlay, onFocusDown, onFocusLeft, onFocusRight, 5, onItemClick, onMoreInfo, null, composerImpl, 920346630);
             b0.b_2.f(composerImpl, x1_2.g(m, 10));
         } else {
             // Skipping tells the composer to reuse the previous output for this group.
