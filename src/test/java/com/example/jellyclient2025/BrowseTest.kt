@@ -82,7 +82,7 @@ class BrowseTest : StandInServersTest() {
         }
     }
 
-    /** Each card of "Specials & Events" opens its own collection. */
+    /** Each card of "Specials & Events" opens its own collection (the magic one with its first title focused). */
     @Test
     fun eachSpecialCardOpensItsCollection() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -100,6 +100,8 @@ class BrowseTest : StandInServersTest() {
                 openFromHome(card, row = "Winterzauber")
                 compose.waitForText(title, 20_000)
                 assertFalse(shown("Stahlfaust – Die Rückkehr", whole = true))
+                // The magic collection gives its first title the focus.
+                if (card == "Magische Welten") compose.waitUntil(5_000) { compose.onAllNodes(hasText(title) and isFocused()).fetchSemanticsNodes().isNotEmpty() }
             }
         }
     }
