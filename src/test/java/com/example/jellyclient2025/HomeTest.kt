@@ -55,16 +55,27 @@ class HomeTest : StandInServersTest() {
         }
     }
 
-    /** A genre on the categories page opens the genre results route (no filter or year in its query). */
+    /**
+     * A genre on the categories page opens the genre results route (no filter or year in its query); a title
+     * opened there has the focus again when its page is left.
+     */
     @Test
     fun aGenreOnTheCategoriesPageOpensItsResults() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             logIn()
             compose.onAllNodes(hasClickAction() and hasText("Kategorien")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Science Fiction")
             compose.onAllNodes(hasClickAction() and hasText("Science Fiction")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Roboterschule Zukunft")
             assertFalse(shown("Lametta und Lügen", whole = true))
+            val cell = hasClickAction() and hasText("Stahlfaust – Die Rückkehr")
+            compose.waitUntil(5_000) { compose.onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cell).onFirst().requestFocus()
+            compose.waitUntil(5_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(cell).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { shown("Abspielen") }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(10_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
