@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.requestFocus
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ServerConfigFactory
@@ -113,14 +112,7 @@ class BrowseTest : StandInServersTest() {
             logIn()
             openFromHome("Abenteuer für Kleine", row = "Winterzauber")
             compose.waitForText("Die kleinen Entdecker", 20_000)
-            val cell = hasClickAction() and hasText("Die kleinen Entdecker")
-            compose.waitUntil(5_000) { compose.onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(cell).onFirst().requestFocus()
-            compose.waitUntil(5_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(cell).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { shown("Abspielen") }
-            back(scenario)
-            compose.waitUntil(10_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            openAndComeBack(scenario, "Die kleinen Entdecker")
         }
     }
 

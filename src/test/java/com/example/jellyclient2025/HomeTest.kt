@@ -68,14 +68,7 @@ class HomeTest : StandInServersTest() {
             compose.onAllNodes(hasClickAction() and hasText("Science Fiction")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Roboterschule Zukunft")
             assertFalse(shown("Lametta und Lügen", whole = true))
-            val cell = hasClickAction() and hasText("Stahlfaust – Die Rückkehr")
-            compose.waitUntil(5_000) { compose.onAllNodes(isFocused()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(cell).onFirst().requestFocus()
-            compose.waitUntil(5_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(cell).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(20_000) { shown("Abspielen") }
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.waitUntil(10_000) { compose.onAllNodes(cell and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+            openAndComeBack(scenario, "Stahlfaust – Die Rückkehr")
         }
     }
 
