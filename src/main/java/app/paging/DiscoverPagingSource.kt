@@ -1,5 +1,6 @@
 package app.paging
 
+import androidx.paging.PagingSource
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.NewestItem
 import app.coroutine.p1_2
@@ -31,21 +32,25 @@ open class DiscoverPagingSource(
     val limit: Int? = null
 
     /**
-     * Keys here are item offsets, so the refresh key steps 60 items from a neighbouring page's
-     * key.
+     * Keys here are item offsets: a page's previous key is its own offset, so the refresh key is
+     * the closest page's offset, or 60 items before the next key of the page at 0.
      */
     override fun a(state: u1_2<Int, NewestItem>): Int? {
         return state.b?.let { anchorPosition ->
             val closestPage = state.a(anchorPosition)
-            closestPage?.j?.plus(60)
+            closestPage?.j
                 ?: closestPage?.k_2?.minus(60)
         }
     }
 
     override suspend fun b(params: p1_2<Int>) = try {
-        val offset = params.a() ?: 0
+        // A prepend's key is the offset where the page before ends: that page starts a load size
+        // earlier, at 0 at the least, and loads only up to the key.
+        val prepend = (params as Any) is PagingSource.LoadParams.Prepend<*>
+        val offset = if (prepend) maxOf(0, params.a()!! - params.a) else params.a() ?: 0
+        val loadSize = if (prepend) params.a()!! - offset else params.a
         val response = api.discoverItems(
-            params.a,
+            loadSize,
             offset,
             parentId,
             sortBy,
@@ -69,12 +74,12 @@ open class DiscoverPagingSource(
         )
 
         val items = response.items
-        // The previous key is clamped at 0, so offset 30 with load size 60 gives 0. The next key
-        // is the offset plus the items returned, so 120 + 60 = 180, and a short page ends paging.
+        // The previous key is this page's offset, where the page before it ends. The next key is
+        // the offset plus the items returned, so 120 + 60 = 180, and a short page ends paging.
         r1_2(
             items,
-            if (offset == 0) null else maxOf(0, offset - params.a),
-            if (items.size < params.a) null else offset + items.size,
+            if (offset == 0) null else offset,
+            if (items.size < loadSize) null else offset + items.size,
             Int.MIN_VALUE,
             Int.MIN_VALUE
         )

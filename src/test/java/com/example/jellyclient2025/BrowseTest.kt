@@ -17,8 +17,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.browse.MoviesPagingSource
 import app.settings.ServerConfigFactory
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
@@ -228,6 +230,22 @@ class BrowseTest : StandInServersTest() {
             click("Anwenden", whole = true)
             compose.waitUntil(20_000) { before("Das Amulett von Eldoria", "Sternenfall") }
         }
+    }
+
+    /** Pages that paging puts before a refreshed page in the middle of the Movies list (its load larger, as a first load is) join it without a gap or a repeat. */
+    @Test
+    fun theMoviesPagesBeforeARefreshedPageJoinIt() {
+        ActivityScenario.launch(MainActivity::class.java).use { logIn() }
+        val source = MoviesPagingSource("Alle", "date_created", "desc", null, null, "Alle", "Alle Genres")
+        fun page(params: PagingSource.LoadParams<Int>) = runBlocking { source.load(params) as PagingSource.LoadResult.Page }
+        val all = page(PagingSource.LoadParams.Refresh(null, 8, false)).data
+        var pages = page(PagingSource.LoadParams.Refresh(3, 4, false))
+        var titles = pages.data.map { it.title }
+        while (pages.prevKey != null) {
+            pages = page(PagingSource.LoadParams.Prepend(pages.prevKey!!, 2, false))
+            titles = pages.data.map { it.title } + titles
+        }
+        assertEquals(all.take(7).map { it.title }, titles)
     }
 
     /** The Series page lists the series only; a filter that matches none shows its empty state. */
