@@ -199,6 +199,8 @@ class BrowseTest : StandInServersTest() {
             waitForPoster("Nebel über Hamburg")
             click("Alle Genres", whole = true)
             click("Genre", whole = true)
+            // The dialog loads the genres from the backend.
+            compose.waitForText("Action")
             click("Action", whole = true)
             click("Anwenden", whole = true)
             compose.waitUntil(20_000) { poster("Nebel über Hamburg").isEmpty() }
@@ -258,6 +260,7 @@ class BrowseTest : StandInServersTest() {
             assertTrue(poster("Sternenfall").isEmpty())
             click("Filter & Sortierung", whole = true)
             click("Genre", whole = true)
+            compose.waitForText("Action")
             click("Action", whole = true)
             click("Anwenden", whole = true)
             compose.waitForText("Keine Serien gefunden.", 20_000)
