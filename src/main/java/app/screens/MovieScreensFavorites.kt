@@ -84,9 +84,10 @@ import app.viewmodel.StreamingViewModel
                 val unifiedData by viewModel.unifiedFavorites.collectAsState()
                 val allowedProviders by viewModel.allowedProviders.collectAsState()
                 // The chips and the sort last chosen by this profile (last_fav_filters_, last_fav_sort_),
-                // which FilterUpdateAction (modes 1 and 2) changes and saves.
-                val savedCategories by prefs.favoriteFiltersFlow(profileName).collectAsState(initial = setOf("Alles"))
-                val savedSort by prefs.favoriteSortFlow(profileName).collectAsState(initial = "Datum")
+                // which FilterUpdateAction (modes 1 and 2) changes and saves. Each flow is kept for the
+                // profile: one collected anew at a recomposition that meets a save can miss it.
+                val savedCategories by remember(profileName) { prefs.favoriteFiltersFlow(profileName) }.collectAsState(initial = setOf("Alles"))
+                val savedSort by remember(profileName) { prefs.favoriteSortFlow(profileName) }.collectAsState(initial = "Datum")
                 val categoriesState = remember(savedCategories) { mutableStateOf(savedCategories) }
                 val selectedCategories by categoriesState
                 val categories = listOf("Alles", "Filme", "Serien", "HD", "4K", "3D")
