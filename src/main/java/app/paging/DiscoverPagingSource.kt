@@ -46,9 +46,10 @@ open class DiscoverPagingSource(
     override suspend fun b(params: p1_2<Int>) = try {
         // A prepend's key is the offset where the page before ends: that page starts a load size
         // earlier, at 0 at the least, and loads only up to the key.
+        val key = params.a()
         val prepend = (params as Any) is PagingSource.LoadParams.Prepend<*>
-        val offset = if (prepend) maxOf(0, params.a()!! - params.a) else params.a() ?: 0
-        val loadSize = if (prepend) params.a()!! - offset else params.a
+        val offset = if (prepend) maxOf(0, key!! - params.a) else key ?: 0
+        val loadSize = if (prepend) key!! - offset else params.a
         val response = api.discoverItems(
             loadSize,
             offset,
