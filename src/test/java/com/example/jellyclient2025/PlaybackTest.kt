@@ -187,9 +187,9 @@ class PlaybackTest : StandInServersTest() {
                 playUntil { player(playing).currentMediaItemIndex == 1 }
                 playing.onActivity { assertEquals("S01E02 - Ebbe", it.viewModel.title.value) }
                 assertEquals(second, player(playing).currentMediaItem!!.mediaId)
+                // The episode left for the next one counts as watched (reported while the next one plays).
+                compose.waitUntil(10_000) { media.isPlayed(user, first) }
             }
-            // The episode left for the next one counts as watched.
-            compose.waitUntil(10_000) { media.isPlayed(user, first) }
             // The series header's third round button, the shuffle ("ZUFALL").
             compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Shape, CircleShape))[2]
                 .performSemanticsAction(SemanticsActions.OnClick)
