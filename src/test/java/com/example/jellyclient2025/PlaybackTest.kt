@@ -131,7 +131,7 @@ class PlaybackTest : StandInServersTest() {
                 // To the launcher and back: the player still holds the movie.
                 playing.moveToState(Lifecycle.State.CREATED)
                 playing.moveToState(Lifecycle.State.RESUMED)
-                assertEquals(Player.STATE_READY, player(playing).playbackState)
+                waitForState(playing, Player.STATE_READY)
             }
             // Leaving the player reports where it was.
             compose.waitUntil(10_000) { media.position(user, stahlfaust) / 10_000 in 20 * 60_000L..(20 * 60_000L + 5_000) }
